@@ -1,0 +1,31 @@
+package app;
+
+import android.content.res.AssetManager;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Asset fetcher whose data is the InputStream returned by AssetManager.open.
+ */
+public final class AssetStreamFetcher extends AssetFetcher {
+    @Override
+    protected final void closeData(Object data) throws IOException {
+        ((InputStream) data).close();
+    }
+
+    public AssetStreamFetcher(AssetManager assetManager, String path) {
+        super(assetManager, path);
+    }
+
+    @Override
+    public final Class<InputStream> dataClass() {
+        return InputStream.class;
+    }
+
+    @Override
+    protected final Object openData(AssetManager assetManager, String path) throws IOException {
+        // The path is relative to the assets root; a missing asset throws IOException.
+        return assetManager.open(path);
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+public final class BlockWrapper<T> extends SuspendLambda<T> {
+    private final Function2<Scope<? super T>, Continuation<? super Unit>, Object> block;
+
+    public BlockWrapper(Function2<? super Scope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
+        this.block = (Function2) block;
+    }
+
+    @Override
+    public final Object invoke(Scope<? super T> collector, Continuation<? super Unit> continuation) {
+        Object invoke = this.block.invoke(collector, continuation);
+        // The suspension marker passes through unchanged. Any other value the block returns is
+        // replaced by Unit, so callers only ever see these two.
+        return invoke == Sig.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
+    }
+}

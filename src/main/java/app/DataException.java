@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * Checked exception built from a message, a cause, or both.
+ */
+@Deprecated
+public class DataException extends Exception {
+    public DataException(String message) {
+        super(message);
+    }
+
+    public DataException(Throwable cause) {
+        super(cause);
+    }
+
+    public DataException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

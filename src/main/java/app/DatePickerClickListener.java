@@ -1,0 +1,17 @@
+package app;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+public final class DatePickerClickListener implements View.OnClickListener {
+    private DatePickerDialog dialog;
+
+    public DatePickerClickListener(DatePickerDialog datePickerDialog) {
+        this.dialog = datePickerDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DatePickerHost.access$3800(this.dialog);
+    }
+}

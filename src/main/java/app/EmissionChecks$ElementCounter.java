@@ -1,0 +1,52 @@
+package app;
+
+final class EmissionChecks$ElementCounter extends LambdaBase implements TwoArgFunction {
+    private CheckedCollector<?> collector;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Folds over the emission context, and obj carries the running count of matching elements.
+        int intValue = ((Number) obj).intValue();
+        ExecutionContext.Element element = (ExecutionContext.Element) obj2;
+        ExecutionContext.Key key = element.getKey();
+        ExecutionContext.Element collected = this.collector.collectContext.get(key);
+        // Non-job elements must be the identical instance the collector's context holds under the
+        // same key.
+        if (key != Job.KEY) {
+            if (element == collected) {
+                return intValue + 1;
+            }
+            // Any mismatch gives Integer.MIN_VALUE instead of a count.
+            return Integer.MIN_VALUE;
+        }
+        Job collectJob = (Job) collected;
+        Job emissionJob = (Job) element;
+        // Climb through scoped jobs until the collector's job or any other job is reached
+        while (emissionJob != null) {
+            if (emissionJob == collectJob || !(emissionJob instanceof ScopedJob)) {
+                break;
+            }
+            // A null parent handle ends the climb with no job found.
+            ParentHandle handle = (ParentHandle) ((ScopedJob) emissionJob)._parentHandle;
+            if (handle == null) {
+                emissionJob = null;
+                continue;
+            }
+            emissionJob = handle.getParent();
+        }
+        // Also thrown when the climb ends at null while the collector has a job.
+        if (emissionJob != collectJob) {
+            throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString().toString());
+        } else if (collectJob != null) {
+            return intValue + 1;
+        } else {
+            // With no job on either side, the job key adds nothing to the count.
+            return intValue;
+        }
+    }
+
+    EmissionChecks$ElementCounter(CheckedCollector<?> collector) {
+        super(2);
+        this.collector = collector;
+    }
+}

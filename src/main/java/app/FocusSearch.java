@@ -1,0 +1,47 @@
+package app;
+
+public final class FocusSearch {
+    /**
+     * Updates each node before its children, depth first, so recursion depth follows tree depth.
+     */
+    public static final void updateAll(FocusNode node) {
+        FocusNodes.update(node);
+        NodeVector children = node.children;
+        int size = children.size;
+        // The do-while body always runs once, so the size check must come first.
+        if (size > 0) {
+            Object[] items = children.items;
+            int index = 0;
+            do {
+                updateAll((FocusNode) items[index]);
+                index++;
+            } while (index < size);
+        }
+    }
+
+    // Follows focused children down to the node that holds focus, or null if none does.
+    public static final FocusNode findActive(FocusNode node) {
+        switch (node.state) {
+            case Inactive:
+            case Deactivated:
+                return null;
+            // A parent state requires a focused child that leads to an active node. Otherwise this
+            // throws.
+            case ActiveParent:
+            case DeactivatedParent:
+                node = node.focusedChild;
+                if (node != null) {
+                    node = findActive(node);
+                    if (node != null) {
+                        return node;
+                    }
+                }
+                throw new IllegalStateException("no child".toString());
+            case Active:
+            case Captured:
+                return node;
+            default:
+                throw new NoBranchMatchedException();
+        }
+    }
+}

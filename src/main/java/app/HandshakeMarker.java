@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker interface with no members, so it declares nothing to implement.
+ */
+public interface HandshakeMarker {
+}

@@ -1,0 +1,459 @@
+package app;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.mgm.membership.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Home screen. Guests see the latest offer, and logged-in users see their member ranking. Both see
+ * banners and pop-up promotions. All server replies come back through onResult and are routed by
+ * endpoint key.
+ */
+public class HomeFragment extends BaseFragment implements ResultCallbacks {
+
+    private static final String TAG = "HomeFragment";
+    private MainActivity mainActivity;
+    private ViewBinding binding;
+    private ImageView offerImage;
+    private ImageView rankingImage;
+    private RowView rowFirst;
+    private RowView memberLayout;
+    private RowView guestLayout;
+    private RowView infoLayout;
+    private RowView contentLayout;
+    SessionState session;
+    private TextView tierText;
+    private TextView nameText;
+    private TextView rankingText;
+    private TextView offerTitle;
+    private Button moreButton;
+    private ActionItem bannerRecycler;
+
+    private View rootView;
+    private OffersAdapter bannerAdapter;
+    private int screenWidth;
+    private boolean loaded = false;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View root = inflater.inflate(2131558532, container, false);
+        int viewId;
+        // Each lookup sets viewId before it runs, so a break leaves viewId on the first missing
+        // view, and the error below can name it.
+        missingId:
+        {
+            viewId = 2131361953;
+            RowView headerLayout = (RowView) ViewFinder.findView(root, viewId);
+            if (headerLayout == null) break missingId;
+            viewId = 2131361954;
+            RowView cardLayout = (RowView) ViewFinder.findView(root, viewId);
+            if (cardLayout == null) break missingId;
+            viewId = 2131362232;
+            Button topButton = (Button) ViewFinder.findView(root, viewId);
+            if (topButton == null) break missingId;
+            viewId = 2131362233;
+            Button offersButton = (Button) ViewFinder.findView(root, viewId);
+            if (offersButton == null) break missingId;
+            viewId = 2131362234;
+            RowView infoRow = (RowView) ViewFinder.findView(root, viewId);
+            if (infoRow == null) break missingId;
+            viewId = 2131362235;
+            RowView guestRow = (RowView) ViewFinder.findView(root, viewId);
+            if (guestRow == null) break missingId;
+            viewId = 2131362236;
+            RowView contentRow = (RowView) ViewFinder.findView(root, viewId);
+            if (contentRow == null) break missingId;
+            viewId = 2131362237;
+            RowView memberRow = (RowView) ViewFinder.findView(root, viewId);
+            if (memberRow == null) break missingId;
+            viewId = 2131362238;
+            ImageView offerImageView = (ImageView) ViewFinder.findView(root, viewId);
+            if (offerImageView == null) break missingId;
+            viewId = 2131362239;
+            ImageView rankingImageView = (ImageView) ViewFinder.findView(root, viewId);
+            if (rankingImageView == null) break missingId;
+            viewId = 2131362240;
+            LinearLayout buttonBar = (LinearLayout) ViewFinder.findView(root, viewId);
+            if (buttonBar == null) break missingId;
+            viewId = 2131362241;
+            Button leftButton = (Button) ViewFinder.findView(root, viewId);
+            if (leftButton == null) break missingId;
+            viewId = 2131362242;
+            Button rightButton = (Button) ViewFinder.findView(root, viewId);
+            if (rightButton == null) break missingId;
+            viewId = 2131362243;
+            RowView footerLayout = (RowView) ViewFinder.findView(root, viewId);
+            if (footerLayout == null) break missingId;
+            viewId = 2131362244;
+            RowView standbyRow = (RowView) ViewFinder.findView(root, viewId);
+            if (standbyRow == null) break missingId;
+            viewId = 2131362245;
+            ActionItem bannerListView = (ActionItem) ViewFinder.findView(root, viewId);
+            if (bannerListView == null) break missingId;
+            viewId = 2131362246;
+            TextView offerTitleView = (TextView) ViewFinder.findView(root, viewId);
+            if (offerTitleView == null) break missingId;
+            viewId = 2131362247;
+            TextView subtitleView = (TextView) ViewFinder.findView(root, viewId);
+            if (subtitleView == null) break missingId;
+            viewId = 2131362248;
+            TextView tierView = (TextView) ViewFinder.findView(root, viewId);
+            if (tierView == null) break missingId;
+            viewId = 2131362249;
+            TextView cardTypeView = (TextView) ViewFinder.findView(root, viewId);
+            if (cardTypeView == null) break missingId;
+            viewId = 2131362250;
+            TextView expiryView = (TextView) ViewFinder.findView(root, viewId);
+            if (expiryView == null) break missingId;
+            viewId = 2131362251;
+            TextView rankingView = (TextView) ViewFinder.findView(root, viewId);
+            if (rankingView == null) break missingId;
+            viewId = 2131362252;
+            TextView nameView = (TextView) ViewFinder.findView(root, viewId);
+            if (nameView == null) break missingId;
+            viewId = 2131362253;
+            TextView numberView = (TextView) ViewFinder.findView(root, viewId);
+            if (numberView == null) break missingId;
+            viewId = 2131362254;
+            TextView descriptionView = (TextView) ViewFinder.findView(root, viewId);
+            if (descriptionView == null) break missingId;
+            // The binding is built only when every required view was found.
+            this.binding = new ViewBinding((RowView) root, headerLayout, cardLayout, topButton, offersButton, infoRow, guestRow, contentRow, memberRow, offerImageView, rankingImageView, buttonBar, leftButton, rightButton, footerLayout, standbyRow, bannerListView, offerTitleView, subtitleView, tierView, cardTypeView, expiryView, rankingView, nameView, numberView, descriptionView);
+            rootView = this.binding.root;
+            this.session = new SessionState(getContext());
+            HostActivity mainHActivity = getActivity();
+            View loadingView = mainHActivity.findViewById(2131362388);
+            if (loadingView != null) {
+                TextView textView = (TextView) loadingView.findViewById(2131363155);
+                textView.setVisibility(View.VISIBLE);
+                textView.setText(getResources().getString(2132017578));
+            }
+            // This is the full system display width, not the window width. It is the target width
+            // for the latest offer image.
+            this.screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+            // Guests get the offer layout and the latest offer request.
+            if (!this.session.isLoggedIn()) {
+                this.contentLayout = ((RowView) rootView.findViewById(2131362236));
+                this.guestLayout = ((RowView) rootView.findViewById(2131362235));
+                this.memberLayout = ((RowView) rootView.findViewById(2131362237));
+                this.infoLayout = ((RowView) rootView.findViewById(2131362234));
+                this.rowFirst = ((RowView) rootView.findViewById(2131362244));
+                this.offerImage = ((ImageView) rootView.findViewById(2131362238));
+                this.memberLayout.setVisibility(View.GONE);
+                this.rowFirst.setVisibility(View.GONE);
+                this.guestLayout.setVisibility(View.VISIBLE);
+                // Place the info row below the guest row.
+                ViewStateHelper scroll = new ViewStateHelper();
+                scroll.copyFrom(this.contentLayout);
+                int id = this.infoLayout.getId();
+                int id2 = this.guestLayout.getId();
+                // Create a state entry for the info row if the copied layout has none, so the
+                // edits below always have a target.
+                if (!scroll.states.containsKey(id)) {
+                    scroll.states.put(id, new ViewStateHelper.ViewState());
+                }
+                ViewStateHelper.ViewState viewState = scroll.states.get(id);
+                if (viewState != null) {
+                    // The other top and baseline anchors are cleared, so the guest row is the only
+                    // vertical anchor for the info row.
+                    viewState.layout.belowId = id2;
+                    viewState.layout.topToTopId = -1;
+                    viewState.layout.baselineId = -1;
+                    viewState.layout.baselineTopId = -1;
+                    viewState.layout.baselineBottomId = -1;
+                    viewState.layout.topMargin = 0;
+                }
+                // The edits on the helper take effect only when they are written back here.
+                scroll.applyTo(this.contentLayout);
+                JSONObject jsonObject = new JSONObject();
+                JSONObject parameters = this.session.params;
+                HostActivity mainHActivity2 = getActivity();
+                Map endpointKey = EndpointKeys.latestOffer;
+                ResultCallbacks resultParser = this;
+                OfferRequestTask runnable = new OfferRequestTask(mainHActivity2, resultParser, endpointKey);
+                // The reply arrives in onResult under EndpointKeys.latestOffer.
+                runnable.send(parameters, jsonObject);
+            }
+            this.nameText = rootView.findViewById(2131362252);
+            this.tierText = rootView.findViewById(2131362248);
+            this.rankingImage = rootView.findViewById(2131362239);
+            this.rankingText = rootView.findViewById(2131362251);
+            this.offerTitle = rootView.findViewById(2131362246);
+            this.moreButton = rootView.findViewById(2131362233);
+            // This chained assignment sets both the field and the local.
+            ActionItem item = this.bannerRecycler = rootView.findViewById(2131362245);
+            item.setLayoutManager(new LinearLayoutManager(getActivity()));
+            this.bannerAdapter = new OffersAdapter();
+            this.bannerRecycler.setAdapter(this.bannerAdapter);
+            this.offerTitle.setText(getResources().getString(2132017318));
+            // These are the number, name, description and offer title views.
+            Arrays.stream(new TextView[]{rootView.findViewById(2131362253), nameText, rootView.findViewById(2131362254), offerTitle})
+                    .forEach(textView -> {
+                        // The vertical gradient runs from the top of the text to one text-size
+                        // down. CLAMP gives lower pixels the end colour.
+                        textView.getPaint().setShader(new LinearGradient(0.0f, 0.0f, 0.0f, textView.getTextSize(), Color.parseColor("#FFEED1"), Color.parseColor("#CEA369"), Shader.TileMode.CLAMP));
+                    });
+            return rootView;
+        }
+        // This is reached only through a break, with viewId naming the missing view.
+        String name = root.getResources().getResourceName(viewId);
+        String str = "Missing required view with ID: ".concat(name);
+        throw new NullPointerException(str);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Register as the callback before requesting, so the member reply is delivered to this
+        // fragment.
+        if (this.session.isLoggedIn()) {
+            this.mainActivity.setCallbacks((ResultCallbacks) this);
+            this.mainActivity.requestMemberData();
+        }
+        // mainActivity is set only in onAttach, and only when the host is a MainActivity.
+        this.mainActivity.trackScreen(this, "MainLatestOffer");
+        // The promotion check repeats on every resume until a pop-up has been dismissed, which
+        // sets promotionShown.
+        if (!SessionState.promotionShown) {
+            RequestManager.getInstance().executor.execute(new PromotionRequestJob(this));
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Async replies can arrive after this point, so code that reaches the views through the
+        // binding must check it for null.
+        binding = null;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof MainActivity)
+            this.mainActivity = (MainActivity) context;
+    }
+
+    @Override
+    public final void onResult(final Map map, String str) {
+        // Replies can come from any thread, and every branch below touches views, so the work is
+        // posted to the UI thread.
+        mainActivity.runOnUiThread(new RequestManager.Job() {
+            @Override
+            public final void doWork() {
+                // Any parse failure, missing array or view error stops this reply. It is printed
+                // and otherwise ignored.
+                try {
+                    JSONObject jsonObject = new JSONObject(str);
+                    if (map.equals(EndpointKeys.memberRanking)) {
+                        // Only a StatusCode of exactly "OK" is handled. Any other status leaves
+                        // the screen unchanged.
+                        if (jsonObject.optString("StatusCode").equals("OK")) {
+                            String rankingNumber = jsonObject.optString("RankingNumber");
+                            JSONObject userObject = new JSONObject();
+                            try {
+                                userObject.put("ranking", rankingNumber);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                            // Only the ranking number is saved to the session.
+                            session.save(userObject);
+                            nameText.setText(jsonObject.optString("FirstName") + " " + jsonObject.optString("LastName"));
+                            // Login state decides the tier text first. After that, only an
+                            // IsGlcTier of exactly "yes" picks the second string.
+                            if (!session.isLoggedIn()) {
+                                tierText.setText(getResources().getString(2132017323));
+                            } else if (jsonObject.optString("IsGlcTier").equals("yes")) {
+                                tierText.setText(getResources().getString(2132017321));
+                            } else {
+                                tierText.setText(getResources().getString(2132017322));
+                            }
+                            rankingText.setText(jsonObject.optString("RankingDescription"));
+                            ImageRequest placeholder = ImageLoader.getInstance().load(("https://app-images.example/" + jsonObject.optString("RankingImage")).replace("//", "/"));
+                            // The image already shown stays up as the placeholder while the new
+                            // one loads.
+                            Drawable drawable = rankingImage.getDrawable();
+                            if (placeholder.placeholderAllowed) {
+                                placeholder.placeholderDrawable = drawable;
+                                placeholder.into(rankingImage, null);
+                                return;
+                            } else
+                                throw new IllegalStateException("Already explicitly declared as no placeholder.");
+                        }
+                    } else if (map.equals(EndpointKeys.banners)) {
+                        if (jsonObject.optString("StatusCode").equals("OK")) {
+                            // optJSONArray returns null when "Banners" is absent. The loop then
+                            // throws, and the outer catch ends the reply.
+                            JSONArray bannerList = jsonObject.optJSONArray("Banners");
+                            ArrayList<Banner> banners = new ArrayList<>();
+                            for (int i = 0; i < bannerList.length(); i++) {
+                                JSONObject record = bannerList.getJSONObject(i);
+                                // Here i always equals the list size, so add(i, …) appends.
+                                banners.add(i, new Banner(record.optInt("bannerId"), record.optInt("sequence"), record.optInt("view"), record.optString("type"), record.optString("text"), record.optString("imageURL")));
+                            }
+                            // Banners are shown in "sequence" order, not in reply order.
+                            Collections.sort(banners, Banner.BY_SEQUENCE);
+                            // The adapter shows at most 5 banners: 8 received gives 5, and 3 gives
+                            // 3.
+                            bannerAdapter.maxCount = (bannerList.length() <= 5 ? bannerList.length() : 5);
+                            bannerAdapter.items = banners;
+                            // Observers are notified only after items is replaced, so the list
+                            // redraws with the new data.
+                            bannerAdapter.observers.notifyChanged();
+                            if (banners.size() > 0) {
+                                offerTitle.setVisibility(View.VISIBLE);
+                                moreButton.setVisibility(View.VISIBLE);
+                                // The session is recreated here to read the current login state.
+                                session = new SessionState(mainActivity);
+                                try {
+                                    if (session.isLoggedIn()) {
+                                        // The binding is null once the view is destroyed.
+                                        View view = (binding != null ? binding.root : null);
+                                        contentLayout = (view != null ? (RowView) view.findViewById(2131362236) : null);
+                                        return;
+                                    }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+                    } else if (map.equals(EndpointKeys.popUpPromotions)) {
+                        if (jsonObject.optString("StatusCode").equals("OK")) {
+                            JSONArray promotionList = jsonObject.optJSONArray("PopUpPromotions");
+                            ArrayList<PopUpPromotion> promotions = new ArrayList<>();
+                            for (int i = 0; i < promotionList.length(); i++) {
+                                JSONObject promotionObject = promotionList.getJSONObject(i);
+                                // Only promotions whose Type is exactly "main" are kept.
+                                if (promotionObject.optString("Type").equals("main"))
+                                    promotions.add(new PopUpPromotion(promotionObject.optInt("PromotionId"), promotionObject.optInt("Sequence"), promotionObject.optInt("Web"), promotionObject.optString("Type"), promotionObject.optString("Text"), promotionObject.optString("Image"), promotionObject.optString("Video")));
+                            }
+                            Collections.sort(promotions, PopUpPromotion.BY_SEQUENCE);
+                            if (promotions.size() > 0) {
+                                // The dialog is shown only when at least one promotion survived
+                                // the filter.
+                                PromotionDialog promotionDialog = new PromotionDialog((ParentActivityView) getActivity().findViewById(2131362385));
+                                promotionDialog.promotions = promotions;
+                                promotionDialog.showDialog(mainActivity.getDialogManager(), "dialog");
+                            }
+                        }
+                    } else if (map.equals(EndpointKeys.latestOffer)) {
+                        if (jsonObject.optString("StatusCode").equals("OK")) {
+                            ImageRequest placeholder = ImageLoader.getInstance().load(("https://app-images.example/" + jsonObject.optString("Image")).replace("//", "/"));
+                            int i = screenWidth;
+                            // This resizes to the screen width. The 0 height is left for the
+                            // loader to derive.
+                            placeholder.data.resize(i, 0);
+                            Drawable drawable = offerImage.getDrawable();
+                            if (placeholder.placeholderAllowed) {
+                                placeholder.placeholderDrawable = drawable;
+                                placeholder.into(offerImage, null);
+                                return;
+                            } else
+                                throw new IllegalStateException("Already explicitly declared as no placeholder.");
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onError(Map map) {
+        // The activity's own error handling always runs first.
+        mainActivity.onError(map);
+        Context context = getContext();
+        // A missing context or connectivity service also leaves networkInfo null, which counts as
+        // having no network.
+        Object systemService = context != null ? context.getSystemService(Context.CONNECTIVITY_SERVICE) : null;
+        NetworkInfo networkInfo = systemService instanceof ConnectivityManager ? ((ConnectivityManager) systemService).getActiveNetworkInfo() : null;
+        // Show the no-network dialog only once until it is reset.
+        if (Objects.isNull(networkInfo) && !GamingAreaActivity.networkDialogShown) {
+            GamingAreaActivity.networkDialogShown = true;
+            AlertDialogBuilder map2 = new AlertDialogBuilder();
+            map2.message = getResources().getString(2132017243);
+            map2.setListener(new SetAlphaListener());
+            map2.showDialog(mainActivity.getDialogManager(), "dialog");
+        }
+    }
+
+    static void clearNetworkDialogFlag() {
+        GamingAreaActivity.networkDialogShown = false;
+    }
+
+    @Override
+    public final void sendRequest(Context context, ResultCallbacks resultParser, Map requestMap, JSONObject responseAction, JSONObject responseOnFail) {
+        // A request is forwarded only when the host is a MainActivity. Otherwise it is dropped
+        // without a callback.
+        String str = (String) requestMap.get("url");
+        HostActivity mainHActivity = getActivity();
+        if (mainHActivity instanceof MainActivity) {
+            ((MainActivity) mainHActivity).sendRequest(context, resultParser, requestMap, responseAction, responseOnFail);
+        }
+    }
+
+    /**
+     * This pop-up lists the "main" promotions. It blocks the parent screen's controls while it is
+     * open.
+     */
+    public static final class PromotionDialog extends PopUpDialogFragment {
+        // Controls of the parent screen that stay disabled while the pop-up is shown.
+        private static final int[] DISABLED_VIEW_IDS = {2131362560, 2131362564, 2131362562, 2131362561};
+        private final ParentActivityView parentView;
+
+        public PromotionDialog(ParentActivityView parentView) {
+            this.parentView = parentView;
+        }
+
+        @Override
+        public final Dialog createDialog(Bundle bundle) {
+            for (int id : DISABLED_VIEW_IDS) {
+                parentView.findViewById(id).setEnabled(false);
+            }
+            return super.createDialog(bundle);
+        }
+
+        @Override
+        public final void onDismiss(DialogInterface dialog) {
+            super.onDismiss(dialog);
+            if (parentView != null) {
+                for (int id : DISABLED_VIEW_IDS) {
+                    parentView.findViewById(id).setEnabled(true);
+                }
+            }
+            SessionState.promotionShown = true;
+        }
+    }
+
+}

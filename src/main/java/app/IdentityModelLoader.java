@@ -1,0 +1,82 @@
+package app;
+
+/**
+ * Loader whose loaded data is the model object itself.
+ */
+public final class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
+    private static final IdentityModelLoader<?> INSTANCE = new IdentityModelLoader<>();
+
+    @Deprecated
+    public IdentityModelLoader() {
+    }
+
+    @Override
+    public final boolean canHandle(Model model) {
+        // Accepts every model, including ones other loaders could handle.
+        return true;
+    }
+
+    @Override
+    public final ModelLoader.LoadData<Model> createLoadData(Model model, int i, int i2, LoadOptions options) {
+        // Width, height and options are ignored, and the key wraps only the model.
+        return new ModelLoader.LoadData<>(new ModelKey(model), new ModelFetcher<>(model));
+    }
+
+    public static final class Factory<Model> implements ModelLoaderFactory<Model, Model> {
+        private static final Factory<?> INSTANCE = new Factory<>();
+
+        @Deprecated
+        public Factory() {
+        }
+
+        public static <Model> Factory<Model> getInstance() {
+            // One shared instance serves every Model type, because the factory holds no typed
+            // state.
+            return (Factory<Model>) INSTANCE;
+        }
+
+        @Override
+        public final ModelLoader<Model, Model> build(LoaderRegistry registry) {
+            return IdentityModelLoader.getInstance();
+        }
+    }
+
+    public static <T> IdentityModelLoader<T> getInstance() {
+        return (IdentityModelLoader<T>) INSTANCE;
+    }
+
+    static final class ModelFetcher<Model> implements DataFetcher<Model> {
+        private final Model model;
+
+        ModelFetcher(Model model) {
+            this.model = model;
+        }
+
+        @Override
+        public final Class<Model> getDataClass() {
+            // Uses the model's runtime class, so a null model throws here.
+            return (Class<Model>) this.model.getClass();
+        }
+
+        @Override
+        public final void stop() {
+        }
+
+        @Override
+        public final void cleanup() {
+        }
+
+        @Override
+        public final DataOrigin getDataOrigin() {
+            // Reported as LOCAL because nothing is fetched.
+            return DataOrigin.LOCAL;
+        }
+
+        @Override
+        public final void loadData(Priority priority, DataFetcher.DataCallback<? super Model> callback) {
+            // Delivers synchronously on the calling thread, so stop and cleanup have nothing to
+            // release.
+            callback.onDataReady(this.model);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ImageAdapter extends RecyclerView.Adapter {
+   public List<Item> items = new ArrayList<>();
+   private int nextId = 0;
+
+   @Override
+   public final int getItemCount() {
+      List<Item> items = this.items;
+      // A null list counts as empty.
+      return items == null ? 0 : items.size();
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      View view = LayoutInflater.from(parent.getContext()).inflate(2131558473, parent, false);
+      // Each new holder takes the next counter value, so ids are distinct within this adapter and
+      // never reused.
+      int id = this.nextId++;
+      return new ImageViewHolder(view, id);
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      ImageViewHolder thisHolder = (ImageViewHolder)holder;
+      String imagePath = this.items.get(position).path;
+      // Resources.getSystem() reports the whole display, not this view's window.
+      int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+      RequestBuilderFactory factory = RequestBuilderFactory.getInstance();
+      Item item = this.items.get(position);
+      // base address joined with the item's path, doubled slashes collapsed
+      RequestBuilder request = factory.load(new StringBuilder("https://images.example/")
+            .append(item.path).toString().replace("//", "/"));
+      request.sizer.override(screenWidth, 0);
+      Drawable current = thisHolder.imageView.getDrawable();
+      if (!request.hasPlaceholder) {
+         throw new IllegalStateException("Already explicitly declared as no placeholder.");
+      }
+      int fallbackId = request.fallbackId;
+      // The image currently shown stays in place as the placeholder until the new load replaces
+      // it.
+      request.placeholder = current;
+      request.into(thisHolder.imageView, null);
+      // The listener captures the position as it was at bind time.
+      thisHolder.titleView.setOnClickListener(new ItemClickListener(this, position));
+   }
+
+   public static final class ImageViewHolder extends RecyclerView.ViewHolder {
+      private final ImageView imageView;
+      private final ItemLabel titleView;
+
+      public ImageViewHolder(View view, int id) {
+         super(view);
+         this.imageView = (ImageView)view.findViewById(2131362026);
+         this.titleView = (ItemLabel)view.findViewById(2131362025);
+         // Replaces the id from the layout with the counter value.
+         this.titleView.setId(id);
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package app;
+
+import java.util.List;
+
+public interface ItemResolver extends Resolver {
+    /**
+     * The callback takes a ResolveTarget and an Integer and returns UnitValue.
+     */
+    List<ResolvedItem> resolve(Object source, BiCallback<? super ResolveTarget, ? super Integer, UnitValue> callback);
+}

@@ -1,0 +1,46 @@
+package app;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+public final class JsonConverterFactory extends BodyConverter.Creator {
+    private final Gson gson;
+
+    public static JsonConverterFactory create() {
+        return create(new Gson());
+    }
+
+    private JsonConverterFactory(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public final BodyConverter<ResponseBody, ?> responseConverter(Type type, Annotation[] annotations,
+            RestClient client) {
+        // Each call looks up an adapter for the given type, and every converter shares this
+        // factory's Gson.
+        return new JsonResponseConverter(this.gson,
+                this.gson.getAdapter(TypeToken.get(type)));
+    }
+
+    @Override
+    public final BodyConverter<?, RequestBody> requestConverter(Type type) {
+        return new JsonRequestConverter(this.gson, this.gson.getAdapter(TypeToken.get(type)));
+    }
+
+    /**
+     * A null Gson is rejected here, so no converter is ever built around a null instance.
+     */
+    public static JsonConverterFactory create(Gson gson) {
+        if (gson != null) {
+            return new JsonConverterFactory(gson);
+        }
+        throw new NullPointerException("gson == null");
+    }
+}

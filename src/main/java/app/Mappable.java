@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Maps T through a mapper into a deferred Entity subtype.
+ */
+public interface Mappable<T> {
+    <V extends Entity> Deferred<V> map(Mapper<T, V> mapper);
+}

@@ -1,0 +1,14 @@
+package app;
+
+public final class NullValueSource implements ValueSource {
+    public static final NullValueSource INSTANCE = new NullValueSource();
+
+    private NullValueSource() {
+    }
+
+    @Override
+    public final Object resolve(ResolveScope scope) {
+        SharedState state = SharedStates.DEFAULT;
+        return null;
+    }
+}

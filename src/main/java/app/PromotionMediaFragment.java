@@ -1,0 +1,177 @@
+package app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+/**
+ * Shows a promotion's video when its URL ends in ".mp4", otherwise its image. The player field is
+ * static, so every instance of this fragment shares the one most recently created.
+ */
+public class PromotionMediaFragment extends BaseFragment {
+
+    private static VideoPlayer player;
+    private VideoPlayerView playerView;
+    private Button pauseButton;
+    private ImageView imageView;
+    private Button imageButton;
+    private int screenWidth;
+
+    public PromotionMediaFragment() {
+
+    }
+
+    /**
+     * Both URLs are the promotion's paths with the content host prefixed; the id is stored
+     * alongside them.
+     */
+    public static PromotionMediaFragment newInstance(Promotion promotion) {
+        PromotionMediaFragment fragment = new PromotionMediaFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("image_url", "https://content.example/" + promotion.imagePath);
+        bundle.putInt("promotion_id", promotion.id);
+        bundle.putString("video_url", "https://content.example/" + promotion.videoPath);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        ViewGroup viewGroup = (ViewGroup) inflater.inflate(R.layout.video_fragment,
+                container, false);
+        // Full system display width in pixels, used below as the target width of the image
+        // request.
+        int width = Resources.getSystem().getDisplayMetrics().widthPixels;
+
+        screenWidth = width;
+
+        this.playerView = (VideoPlayerView) viewGroup.findViewById(R.id.video_view);
+        this.pauseButton = (Button) viewGroup.findViewById(R.id.pause);
+        this.imageView = (ImageView) viewGroup.findViewById(R.id.imageView);
+        this.imageButton = (Button) viewGroup.findViewById(R.id.imageViewClick);
+        String videoMain = getArguments().getString("video_url");
+        String imageMain = getArguments().getString("image_url");
+        if (getArguments() != null) {
+            // Only URLs ending exactly in ".mp4" take the player path; any other suffix falls back
+            // to the image views.
+            if (videoMain.endsWith(".mp4")) {
+                // A player builder may only be built once
+                CorePlayer.Builder coreBuilder = new VideoPlayer.Builder(getContext()).coreBuilder;
+                if (coreBuilder.buildCalled) {
+                    throw new IllegalStateException();
+                }
+                coreBuilder.buildCalled = true;
+                VideoPlayer ExoPlayer = new VideoPlayer(coreBuilder);
+                // Each video view replaces the shared static player; onPause, onResume and
+                // releasePlayer act on whichever instance was stored last.
+                player = ExoPlayer;
+                MediaEntry.Builder mediaItemBuilder = new MediaEntry.Builder();
+
+                Uri fileObject = videoMain != null ? Uri.parse(videoMain) : null;
+                mediaItemBuilder.uri = fileObject;
+                player.addMediaItems(Integer.MAX_VALUE, ListFactory.of(mediaItemBuilder.build()));
+
+                playerView.setPlayer(ExoPlayer);
+                player.prepare();
+                player.setPlayWhenReady(true);
+                VideoPlayer exoPlayer = player;
+                // Blocks until initSignal opens, so corePlayer is touched only after that point.
+                exoPlayer.initSignal.block();
+                exoPlayer.corePlayer.setRepeatMode(2);
+                playerView.setOnClickListener(new VideoViewClickListener(this));
+                pauseButton.setOnClickListener(new PauseClickListener(this));
+
+            } else {
+                playerView.setVisibility(View.GONE);
+                pauseButton.setVisibility(View.GONE);
+                imageView.setVisibility(View.VISIBLE);
+                imageButton.setVisibility(View.VISIBLE);
+                ImageRequest requestBuilder = ImageLoader.get().load(imageMain.replace("//", "/"));
+                requestBuilder.requestData.resize(width, 0);
+                // The image view's current drawable becomes the placeholder, so whatever it shows
+                // stays visible while loading.
+                Drawable drawable = imageView.getDrawable();
+
+                // Setting a placeholder is rejected when the request has already disabled
+                // placeholders.
+                if (!requestBuilder.placeholderAllowed) {
+                    throw new IllegalStateException("Already explicitly declared as no placeholder.");
+                }
+                int placeholderResId = requestBuilder.placeholderResId;
+                requestBuilder.placeholderDrawable = drawable;
+
+                requestBuilder.into(imageView, null);
+                imageView.setOnClickListener(new ImageClickListener(this));
+                imageButton.setOnClickListener(new ImageButtonClickListener(this));
+            }
+        }
+
+        return viewGroup;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        try {
+            player.setPlayWhenReady(false);
+        } catch (Exception e) {
+            e.getMessage();
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        try {
+            if (player != null) {
+                player.setPlayWhenReady(true);
+            }
+        } catch (Exception e) {
+            e.getMessage();
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The extra key is "promotionId", not the "promotion_id" argument key used by newInstance.
+     */
+    public static void showPromotion(View view, int i) {
+        Context context = view.getContext();
+        Intent intent = new Intent().setClass(context, PromotionDetailActivity.class);
+        intent.putExtra("promotionId", i);
+        context.startActivity(intent);
+    }
+
+    public static void openPromotion(View v, int i) {
+        Context context = v.getContext();
+        Intent intent = new Intent().setClass(context, PromotionDetailActivity.class);
+        intent.putExtra("promotionId", i);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Static: releases the shared player if one exists; failures are printed and swallowed.
+     */
+    public static void releasePlayer() {
+        try {
+            if (player != null) {
+                player.release();
+            }
+        } catch (Exception e) {
+            e.getMessage();
+            e.printStackTrace();
+        }
+
+    }
+}

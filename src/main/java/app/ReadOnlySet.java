@@ -1,0 +1,9 @@
+package app;
+
+import java.util.Set;
+
+/**
+ * Combines Set with ReadOnlyCollection and adds no members of its own.
+ */
+public interface ReadOnlySet<E> extends Set<E>, ReadOnlyCollection<E> {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker interface for a result type R that declares no methods.
+ */
+public interface ResultSource<R> {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Package-private type with no members.
+ */
+final class Streams {
+}

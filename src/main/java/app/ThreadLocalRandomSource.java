@@ -1,0 +1,15 @@
+package app;
+
+import java.util.Random;
+
+public final class ThreadLocalRandomSource extends PlatformRandom {
+    private final ThreadLocalRandomSource$LocalRandom threadRandom = new ThreadLocalRandomSource$LocalRandom();
+
+    @Override
+    public final Random getRandom() {
+        // Each thread gets its own Random, created on that thread's first call.
+        Object random = this.threadRandom.get();
+        NullChecks.checkValue(random, "");
+        return (Random) random;
+    }
+}

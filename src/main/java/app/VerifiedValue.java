@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; it gives a NullableValue its own type.
+ */
+public interface VerifiedValue<V> extends NullableValue<V> {
+}

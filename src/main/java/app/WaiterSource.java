@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * accepts decides whether a value applies; collect returns resumptions for it.
+ */
+public abstract class WaiterSource<F> {
+    public abstract boolean accepts(F value);
+
+    public abstract Resumption<NoResult>[] collect(F value);
+}

@@ -1,0 +1,57 @@
+package com.bramerel.map.mapxusmap;
+
+import com.google.gson.Gson;
+import com.bramerel.map.mapxusmap.services.model.ErrorBody;
+
+import java.io.IOException;
+
+import internal.CloseableHelpers;
+import internal.LazyFactory;
+import internal.LazyValue;
+
+import okhttp3.ResponseBody;
+
+public final class ErrorBodyParser {
+    /**
+     * Gson is created on first use through GsonFactory and then shared.
+     */
+    public static final LazyValue gson$delegate = LazyFactory.create(GsonFactory.INSTANCE);
+    public static final ErrorBodyParser INSTANCE = new ErrorBodyParser();
+
+    public final Gson getGson() {
+        return (Gson) gson$delegate.getValue();
+    }
+
+    /**
+     * A null body yields code -1 "Unknown error". JSON that fails to parse is logged, and the raw
+     * body text becomes the message.
+     */
+    public final ErrorBody parseErrorBody(ResponseBody responseBody) throws IOException {
+        if (responseBody == null) {
+            return new ErrorBody(-1, "Unknown error");
+        }
+        ResponseBody responseBody2 = responseBody;
+        ErrorBody errorBody = null;
+        Throwable th = null;
+        try {
+            String string = responseBody.string();
+            try {
+                errorBody = ErrorBodyParser.INSTANCE.getGson().fromJson(string, ErrorBody.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+                e.getMessage();
+            }
+            if (errorBody == null) {
+                // Fall back to the raw body text as the error message.
+                errorBody = new ErrorBody(0, string, 1, null);
+            }
+            return errorBody;
+        } catch (Throwable th2) {
+            th = th2;
+            throw th2;
+        } finally {
+            // Closes the body on every path, passing along any throwable that is propagating.
+            CloseableHelpers.closeFinally(responseBody2, th);
+        }
+    }
+}

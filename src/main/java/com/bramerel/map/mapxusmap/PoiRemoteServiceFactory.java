@@ -1,0 +1,46 @@
+/*
+ * Builds the remote service used by every POI search. It creates a builder that uses the client
+ * from getEndTime.buildHttpClient(true), sets the base URL from MapUrlProvider for the application
+ * context, and adds a converter built on Gson with FlattenTypeAdapterFactory. It then asks the
+ * built object for an implementation of PoiRemoteService.
+ */
+package com.bramerel.map.mapxusmap;
+
+import android.content.Context;
+
+import com.google.gson.GsonBuilder;
+import com.bramerel.map.mapxusmap.api.map.BramerelMapContext;
+import com.bramerel.map.mapxusmap.services.utils.FlattenTypeAdapterFactory;
+
+import o.changeOnBuilding;
+import o.connectEnd;
+import o.requestApplyInsets;
+import o.setExpandActivityOverflowButtonContentDescription;
+import o.startActivityForResult;
+
+public final class PoiRemoteServiceFactory extends changeOnBuilding implements startActivityForResult {
+    public static final PoiRemoteServiceFactory INSTANCE = new PoiRemoteServiceFactory();
+
+    public PoiRemoteServiceFactory() {
+        super(0);
+    }
+
+    public final PoiRemoteService createPoiRemoteService() {
+        setExpandActivityOverflowButtonContentDescription.dispatchDisplayHint setexpandactivityoverflowbuttoncontentdescription = new setExpandActivityOverflowButtonContentDescription.dispatchDisplayHint()
+                .dispatchDisplayHint(getEndTime.buildHttpClient(true));
+        MapUrlProvider mapUrlProvider = MapUrlProvider.INSTANCE;
+        Context context = BramerelMapContext.getContext();
+        // The application context goes through requestApplyInsets.getDrawableState before it is
+        // used to look up the base URL, so it must be available when the first service is built.
+        requestApplyInsets.getDrawableState(context, "getContext()");
+        return setexpandactivityoverflowbuttoncontentdescription.findIgnoreUnknownProperties(mapUrlProvider.getBaseUrl(context))
+                .dispatchDisplayHint(connectEnd.getDrawableState(new GsonBuilder()
+                .registerTypeAdapterFactory(new FlattenTypeAdapterFactory()).create())).cancel()
+                .getDrawableState(PoiRemoteService.class);
+    }
+
+    @Override // o.startActivityForResult
+    public final Object invoke() {
+        return createPoiRemoteService();
+    }
+}

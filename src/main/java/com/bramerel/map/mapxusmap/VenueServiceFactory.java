@@ -1,0 +1,50 @@
+package com.bramerel.map.mapxusmap;
+
+import android.content.Context;
+
+import com.google.gson.GsonBuilder;
+import com.bramerel.map.mapxusmap.api.map.BramerelMapContext;
+import com.bramerel.map.mapxusmap.services.utils.FlattenTypeAdapterFactory;
+
+import repackaged.FunctionBase;
+import repackaged.GsonConverters;
+import repackaged.NullChecks;
+import repackaged.RestClient;
+import repackaged.NoArgFunction;
+
+/**
+ * Acts as the no-argument factory behind VenueSearchImpl's lazy remote service. The service is
+ * created when that lazy value is first read.
+ */
+public final class VenueServiceFactory extends FunctionBase implements NoArgFunction {
+    public static final VenueServiceFactory INSTANCE = new VenueServiceFactory();
+
+    public VenueServiceFactory() {
+        super(0);
+    }
+
+    public final VenueApi createVenueService() {
+        // BramerelMapContext must already hold a context. A null context fails here, on the first
+        // venue request.
+        Context context = BramerelMapContext.getContext();
+        NullChecks.checkExpression(context, "getContext()");
+        var builder = new RestClient.Builder()
+                .httpClient(ParamFactory.create(true))
+                .baseUrl(MapUrlProvider.INSTANCE.getBaseUrl(context));
+
+        // Lenient parsing accepts JSON that strict Gson would reject. The flatten adapter factory
+        // is registered before create(), so it applies to every venue response.
+        var gson = new GsonBuilder()
+                .registerTypeAdapterFactory(new FlattenTypeAdapterFactory())
+                .setLenient()
+                .create();
+
+        return builder.converterFactory(GsonConverters.create(gson))
+                .build().create(VenueApi.class);
+    }
+
+    @Override // repackaged.NoArgFunction
+    public Object invoke() {
+        return createVenueService();
+    }
+}

@@ -1,0 +1,398 @@
+package com.bramerel.map.mapxusmap.api.services.model.planning;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.SystemClock;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+import android.widget.Toast;
+
+import com.google.gson.annotations.SerializedName;
+import com.bramerel.map.mapxusmap.api.services.model.IndoorLatLng;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.List;
+
+import guard.ClassResolver;
+
+/**
+ * Route step as returned by the planning service. Gson fills the fields, but the Parcel round trip
+ * carries only some of them: indoorPoints is never written, so it is always null after
+ * unparceling.
+ */
+public class InstructionDto implements Parcelable {
+
+    private String           venueId;
+    private String           ordinal;
+    @SerializedName("building_id")
+    private String           buildingId;
+    /**
+     * The JSON key "venue_id" lands here, not in venueId. With Gson's default naming, venueId is
+     * filled only from a key named "venueId". This field has no accessor and is not parceled.
+     */
+    @SerializedName("venue_id")
+    private String           venueIdSerialized$unused;
+    private Double           distance;
+    private Double           heading;
+    private Integer          sign;
+    private Integer[]        interval;
+    private List<IndoorLatLng> indoorPoints;
+    private String           text;
+    private Long             time;
+
+    @Deprecated
+    private String           floor;
+
+    @SerializedName("floor_id")
+    private String           floorId;
+    private String           type;
+    @SerializedName("street_name")
+    private String           streetName;
+
+    public String getBuildingId() {
+        return buildingId;
+    }
+
+    public Double getDistance() {
+        return distance;
+    }
+
+    @Deprecated
+    public String getFloor() {
+        return floor;
+    }
+
+    public String getFloorId() {
+        return floorId;
+    }
+
+    public Double getHeading() {
+        return heading;
+    }
+
+    public List<IndoorLatLng> getIndoorPoints() {
+        return indoorPoints;
+    }
+
+    public Integer[] getInterval() {
+        return interval;
+    }
+
+    public String getOrdinal() {
+        return ordinal;
+    }
+
+    public Integer getSign() {
+        return sign;
+    }
+
+    public String getStreetName() {
+        return streetName;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public Long getTime() {
+        return time;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getVenueId() {
+        return venueId;
+    }
+
+    public void setBuildingId(String buildingId) {
+        this.buildingId = buildingId;
+    }
+
+    public void setDistance(Double distance) {
+        this.distance = distance;
+    }
+
+    @Deprecated
+    public void setFloor(String floor) {
+        this.floor = floor;
+    }
+
+    public void setFloorId(String floorId) {
+        this.floorId = floorId;
+    }
+
+    public void setHeading(Double heading) {
+        this.heading = heading;
+    }
+
+    public void setIndoorPoints(List<IndoorLatLng> indoorPoints) {
+        this.indoorPoints = indoorPoints;
+    }
+
+    public void setInterval(Integer[] interval) {
+        this.interval = interval;
+    }
+
+    public void setOrdinal(String ordinal) {
+        this.ordinal = ordinal;
+    }
+
+    public void setSign(Integer sign) {
+        this.sign = sign;
+    }
+
+    public void setStreetName(String streetName) {
+        this.streetName = streetName;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setTime(Long time) {
+        this.time = time;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setVenueId(String venueId) {
+        this.venueId = venueId;
+    }
+
+    @Override
+    public String toString() {
+        return "InstructionDto{" +
+                "venueId='" +
+                venueId +
+                '\'' +
+                ", ordinal='" +
+                ordinal +
+                '\'' +
+                ", buildingId='" +
+                buildingId +
+                '\'' +
+                ", distance=" +
+                distance +
+                ", heading=" +
+                heading +
+                ", sign=" +
+                sign +
+                ", interval=" +
+                Arrays.toString(interval) +
+                ", indoorPoints=" +
+                indoorPoints +
+                ", text='" +
+                text +
+                '\'' +
+                ", time=" +
+                time +
+                ", floor='" +
+                floor +
+                '\'' +
+                ", floorId='" +
+                floorId +
+                '\'' +
+                ", type='" +
+                type +
+                '\'' +
+                ", streetName='" +
+                streetName +
+                '\'' +
+                '}';
+    }
+
+    /**
+     * Each write must match the read at the same position in InstructionDto(Parcel). Inserting or
+     * reordering one value shifts every later read.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.buildingId);
+        dest.writeString(this.venueId);
+        dest.writeString(this.ordinal);
+        dest.writeValue(this.distance);
+        dest.writeValue(this.heading);
+        dest.writeValue(this.sign);
+        // Writing a null array is allowed; readArray then gives back null.
+        dest.writeArray(this.interval);
+        dest.writeString(this.text);
+        dest.writeString(this.floor);
+        dest.writeValue(this.time);
+        dest.writeString(this.floorId);
+        dest.writeString(this.type);
+        dest.writeString(this.streetName);
+    }
+
+    public InstructionDto() {
+    }
+
+    /**
+     * Reads in exactly the order writeToParcel writes. Boxed fields may come back null because
+     * writeValue accepts null.
+     */
+    public InstructionDto(Parcel in) {
+        this.buildingId = in.readString();
+        this.venueId = in.readString();
+        this.ordinal = in.readString();
+        this.distance = (Double) in.readValue(Double.class.getClassLoader());
+        this.heading = (Double) in.readValue(Double.class.getClassLoader());
+        this.sign = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.interval = (Integer[]) in.readArray(Integer[].class.getClassLoader());
+        this.text = in.readString();
+        this.floor = in.readString();
+        this.time = (Long) in.readValue(Long.class.getClassLoader());
+        this.floorId = in.readString();
+        this.type = in.readString();
+        this.streetName = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<InstructionDto> CREATOR = new Creator<InstructionDto>() {
+        @Override
+        public InstructionDto createFromParcel(Parcel source) {
+            // Anything thrown by the check or by construction reaches the caller unchanged through
+            // sneakyThrow, including checked throwables.
+            try {
+                // Runtime integrity check; skipped when no application context is available
+                verify: {
+                    Object[] state;
+                    // Reaching the end of "loaded" means state was taken from the cache. Leaving
+                    // "refresh" early means state must be recomputed.
+                    loaded: {
+                        refresh: {
+                            try {
+                                long lastCheck = ((Class) ClassResolver.resolveClass(4
+                                        - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
+                                        (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 795,
+                                        (char) (ViewConfiguration.getDoubleTapTimeout() >> 16)))
+                                        .getField("onWillStartLoadingMap").getLong(null);
+                                // -1 marks that no check has been stored yet.
+                                if (lastCheck == -1L) {
+                                    break refresh;
+                                }
+                                // The cached state is reused only within 2043 ms of the stored
+                                // elapsedRealtime. For example, a value stored at 10000 is reused
+                                // until 12043 and recomputed after that.
+                                if (lastCheck + 2043L < (Long) Class.forName("android.os.SystemClock")
+                                        .getDeclaredMethod("elapsedRealtime").invoke(null)) {
+                                    break refresh;
+                                }
+                            } catch (Exception e) {
+                                // Reflection failures become a bare RuntimeException, and the
+                                // cause is dropped.
+                                throw new RuntimeException();
+                            }
+                            // Cached result is still fresh
+                            int classId = (ViewConfiguration.getEdgeSlop() >> 16) + 4;
+                            long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+                            state = (Object[]) ((Class) ClassResolver.resolveClass(classId,
+                                    (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 796,
+                                    (char) TextUtils.getTrimmedLength(""))).getField("cancel").get(null);
+                            break loaded;
+                        }
+                        // A Creator receives no Context, so the application is fetched from
+                        // ActivityThread by reflection. It is null before the application exists.
+                        Context context = (Context) Class.forName("android.app.ActivityThread")
+                                .getMethod("currentApplication").invoke(null, null);
+                        if (context != null) {
+                            context = context.getApplicationContext();
+                        }
+                        if (context == null) {
+                            break verify;
+                        }
+                        // The identity hash of this Creator instance is passed as the second
+                        // argument.
+                        int identityHashCode = System.identityHashCode(this);
+                        try {
+                            Object[] args = new Object[2];
+                            args[1] = identityHashCode;
+                            args[0] = context;
+                            // The reflective lookup happens once. After that the Method comes from
+                            // methodCache under this fixed key.
+                            Object method = ClassResolver.methodCache.get(-936827614);
+                            if (method == null) {
+                                long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                                method = ((Class) ClassResolver.resolveClass(5
+                                        - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
+                                        795 - (ViewConfiguration.getJumpTapTimeout() >> 16), (char) Color.red(0)))
+                                        .getMethod("getDrawableState", Context.class, int.class);
+                                ClassResolver.methodCache.put(-936827614, method);
+                            }
+                            // The check is skipped entirely if the lookup returns null, whereas a
+                            // non-null result of the wrong shape fails the casts below.
+                            state = (Object[]) ((Method) method).invoke(null, args);
+                        } catch (Throwable e) {
+                            // Unwraps the exception from Method.invoke so the callee's own
+                            // exception is rethrown rather than the reflective wrapper.
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        // The fresh state is cached first and the timestamp second. Storing the
+                        // timestamp is what starts the reuse window checked above.
+                        long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                        ((Class) ClassResolver.resolveClass(4
+                                - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
+                                View.MeasureSpec.getSize(0) + 795, (char) View.resolveSize(0, 0))).getField("cancel")
+                                .set(null, state);
+                        long now;
+                        try {
+                            now = (Long) Class.forName("android.os.SystemClock")
+                                    .getDeclaredMethod("elapsedRealtime").invoke(null);
+                        } catch (Exception e) {
+                            throw new RuntimeException();
+                        }
+                        Long timestamp = now;
+                        ((Class) ClassResolver.resolveClass(TextUtils.indexOf("", "") + 4,
+                                843 - AndroidCharacter.getMirror('0'),
+                                (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
+                                .getField("onWillStartLoadingMap").set(null, timestamp);
+                    }
+                    // state[1] holds the expected value and state[0] the actual one, each as the
+                    // first element of an int array.
+                    int expected = ((int[]) state[1])[0];
+                    int actual = ((int[]) state[0])[0];
+                    if (actual != expected) {
+                        // The divisor is always zero. (actual - 1) * actual is a product of
+                        // consecutive ints, so it is even even after overflow, and % 2 yields 0.
+                        // The division therefore throws ArithmeticException before makeText runs,
+                        // which aborts createFromParcel.
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    }
+                }
+                // Reached only when no application context exists or the two values match.
+                return new InstructionDto(source);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        @Override
+        public InstructionDto[] newArray(int size) {
+            return new InstructionDto[size];
+        }
+
+        // Rethrows a checked throwable without declaring it
+        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            // The cast to T is erased, so the original throwable propagates as is. The return type
+            // only lets callers write "throw sneakyThrow(...)".
+            throw (T) thrown;
+        }
+    };
+}

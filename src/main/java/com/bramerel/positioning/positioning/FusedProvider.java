@@ -1,0 +1,138 @@
+package com.bramerel.positioning.positioning;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+
+import androidx.core.app.ActivityCompat;
+
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.Priority;
+import com.bramerel.positioning.R;
+
+import o._writeBinary;
+import o.documentBuilder;
+import o.setBackgroundPatternTransition;
+
+/**
+ * Provider of location readings. The class field instance holds the one object made by
+ * getInstance.
+ */
+public class FusedProvider extends SensorProvider {
+
+    public static FusedProvider instance;
+
+    public setBackgroundPatternTransition fusedLocationClient;
+
+    public LocationRequest locationRequest;
+    public _writeBinary locationCallback;
+
+    public FusedProvider(Context context, int sampleRate) {
+        this.context = context;
+        this.sampleRate = sampleRate;
+        sensorType = SensorType.GPS;
+
+        fusedLocationClient = documentBuilder.cancel(context);
+
+        // The first argument is twice sampleRate, for example 1000 becomes 2000. The 2L makes the
+        // product a long, so a large int sampleRate cannot overflow.
+        locationRequest = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, sampleRate * 2L)
+                .cancel(sampleRate)
+                .build();
+
+        locationCallback = new _writeBinary() {
+
+            @Override
+            public void onLocationResult(LocationResult locationResult) {
+                // Null entries in a result are skipped. Each remaining location gets its own
+                // reading stamped at dispatch time.
+                for (Location location : locationResult.getLocations()) {
+                    if (location == null) {
+                        continue;
+                    }
+
+                    GpsReading gpsReading = GpsReading.builder()
+                            .setTimestamp(System.currentTimeMillis())
+                            .location(location)
+                            .build();
+
+                    dispatchReading(gpsReading);
+                }
+                // stop() only clears running and never touches the client. The next result after
+                // stopping hands this callback to getDrawableState.
+                if (!running && fusedLocationClient != null) {
+                    fusedLocationClient.getDrawableState(locationCallback);
+                }
+            }
+        };
+
+    }
+
+    @Override
+    public void start() {
+        running = true;
+
+        if (sampleRate != -1) {
+            // Either fine or coarse permission is enough here, unlike GpsProvider, which requires
+            // fine.
+            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                    == PackageManager.PERMISSION_GRANTED ||
+                    ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+                            == PackageManager.PERMISSION_GRANTED) {
+                // Any location returned here is dispatched once, separately from the periodic
+                // callback. A null result is dropped.
+                fusedLocationClient.findIgnoreUnknownProperties()
+                        .onWillStartLoadingMap(location -> {
+                            if (location != null) {
+                                GpsReading gpsReading = GpsReading.builder()
+                                        .setTimestamp(System.currentTimeMillis())
+                                        .location(location)
+                                        .build();
+
+                                dispatchReading(gpsReading);
+                            }
+                        });
+                fusedLocationClient.getDrawableState(locationRequest, locationCallback, null);
+            } else {
+                // the message is looked up but not reported
+                context.getString(R.string.lacks_location_permission);
+            }
+            // The listener is notified whether or not a permission was granted.
+            if (listener != null) {
+                listener.onSensorStopped(sensorType);
+            }
+        }
+    }
+
+    @Override
+    public void stop() {
+        running = false;
+        if (listener != null) {
+            listener.onSensorStarted(sensorType);
+        }
+    }
+
+    @Override
+    public SensorType getSensorType() {
+        return sensorType;
+    }
+
+    /**
+     * Only the first call constructs the object. Later context and sampleRate arguments are
+     * ignored once instance is set.
+     */
+    public static FusedProvider getInstance(Context context, int sampleRate) {
+        if (instance == null) {
+            synchronized (FusedProvider.class) {
+                if (instance == null) {
+                    instance = new FusedProvider(context, sampleRate);
+                } else {
+                    instance.sampleRate = sampleRate;
+                }
+            }
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,52 @@
+package com.bramerel.positioning.positioning;
+
+public class GyroscopeReading extends GyroscopeUncalibratedReading {
+
+    public static GyroscopeReadingBuilder<?, ?> builder() {
+        return new GyroscopeReadingBuilderImpl();
+    }
+
+    public SensorType getSensorType() {
+        return SensorType.Gyroscope;
+    }
+
+    /**
+     * Copies nothing itself. All kept values come through super(b).
+     */
+    public GyroscopeReading(GyroscopeReadingBuilder<?, ?> b) {
+        super(b);
+    }
+
+    /**
+     * Self-typed builder, so accuracy(...) chains on the concrete subclass builder.
+     */
+    public static abstract class GyroscopeReadingBuilder<C extends GyroscopeReading, B extends GyroscopeReading.GyroscopeReadingBuilder<C, B>> extends GyroscopeUncalibratedReadingBuilder {
+        public int accuracy;
+
+        public B accuracy(int accuracy) {
+            this.accuracy = accuracy;
+            return this.self();
+        }
+
+        public abstract B self();
+
+        public abstract C build();
+
+        public String toString() {
+            return "GyroscopeReading.GyroscopeReadingBuilder(super=" + super.toString() + ", accuracy=" + this.accuracy + ")";
+        }
+    }
+
+    public static final class GyroscopeReadingBuilderImpl extends GyroscopeReadingBuilder<GyroscopeReading, GyroscopeReadingBuilderImpl> {
+        public GyroscopeReadingBuilderImpl() {
+        }
+
+        public GyroscopeReadingBuilderImpl self() {
+            return this;
+        }
+
+        public GyroscopeReading build() {
+            return new GyroscopeReading(this);
+        }
+    }
+}

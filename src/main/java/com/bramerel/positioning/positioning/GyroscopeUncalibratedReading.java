@@ -1,0 +1,36 @@
+package com.bramerel.positioning.positioning;
+
+import java.util.Arrays;
+
+/**
+ * Gyroscope reading whose builder carries the raw values array.
+ */
+public class GyroscopeUncalibratedReading extends SensorReading2 {
+
+    public GyroscopeUncalibratedReading(
+            GyroscopeUncalibratedReadingBuilder<?, ?> builder) {
+        super(builder);
+    }
+
+    public static abstract class GyroscopeUncalibratedReadingBuilder<C extends GyroscopeUncalibratedReading, B extends GyroscopeUncalibratedReadingBuilder<C, B>>
+            extends SensorReadingBuilder<C, B> {
+
+        public float[] values;
+
+        /**
+         * The array is stored by reference, not copied. Returning self12() keeps the concrete
+         * builder type for chained calls.
+         */
+        public B setValues(float[] values) {
+            this.values = values;
+            return self12();
+        }
+
+        public abstract B self12();
+
+        @Override
+        public String toString() {
+            return "GyroscopeUncalibratedReading.GyroscopeUncalibratedReadingBuilder(super=" + super.toString() + ", values=" + Arrays.toString(this.values) + ")";
+        }
+    }
+}

@@ -1,0 +1,501 @@
+package com.bramerel.positioning.positioning;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+import o.dispatchDisplayHint;
+import o.findIgnoreUnknownProperties;
+
+/**
+ * Kalman-style filter over a latitude/longitude pair. GPS readings are merged on a single worker
+ * thread, and steps are predicted from sigma points moved by step length and heading.
+ */
+public class     PositionFilter extends ReadingSource {
+
+    public static class FilterConfig {
+
+        public double processNoise;
+
+        public double measurementNoise;
+
+        public double decayRate;
+
+        public double spread;
+
+        public double gain;
+
+        public int dimension;
+
+        public int sigmaCount;
+
+        public findIgnoreUnknownProperties weights;
+
+        // The first argument is not stored.
+        public FilterConfig(double scale, double processNoise, double measurementNoise, double decayRate, double spread, double gain, int dimension, int sigmaCount, findIgnoreUnknownProperties weights) {
+            this.processNoise = processNoise;
+            this.measurementNoise = measurementNoise;
+            this.decayRate = decayRate;
+            this.spread = spread;
+            this.gain = gain;
+            this.dimension = dimension;
+            this.sigmaCount = sigmaCount;
+            this.weights = weights;
+        }
+
+        public FilterConfig() {
+        }
+
+        @Override
+        public String toString() {
+            // Gson writes every public field, including the weights matrix.
+            return new Gson().toJson(this);
+        }
+
+        public double getProcessNoise() {
+            return processNoise;
+        }
+
+        public double getMeasurementNoise() {
+            return measurementNoise;
+        }
+
+        public double getGain() {
+            return gain;
+        }
+
+        public int getSigmaCount() {
+            return sigmaCount;
+        }
+
+        public findIgnoreUnknownProperties getWeights() {
+            return weights;
+        }
+
+        public int getDimension() {
+            return dimension;
+        }
+
+        public static class FilterConfigBuilder {
+
+            public static final findIgnoreUnknownProperties DEFAULT_WEIGHTS = findIgnoreUnknownProperties.dispatchDisplayHint(2, 2).getDrawableState(1E-11);
+
+            public double processNoise = 3;
+
+            public double measurementNoise = 0.8;
+
+            public double decayRate = 1;
+
+            public double spread = 15;
+
+            public double gain = 3;
+
+            public findIgnoreUnknownProperties weights = DEFAULT_WEIGHTS;
+
+            public static FilterConfigBuilder create() {
+                return new FilterConfigBuilder();
+            }
+
+            /**
+             * With the defaults, config ends with processNoise 0.8, measurementNoise 1, decayRate
+             * 15, spread 3, gain 0.8*0.8*(3+2)-2 = 1.2, dimension 2 and sigmaCount 5.
+             */
+            public FilterConfig build() {
+                return new FilterConfig(
+                        processNoise,
+                        measurementNoise,
+                        decayRate,
+                        spread,
+                        gain,
+                        measurementNoise * measurementNoise * (processNoise + 2) - 2,
+                        2,
+                        5,
+                        weights
+                );
+            }
+
+        }
+
+    }
+
+    /**
+     * Holds at most about config.spread states, oldest first. isNovel compares each new GPS fix
+     * against this list.
+     */
+    public final List<PositionState> history = new ArrayList<>();
+
+    public AtomicReference<PositionState> latestState = new AtomicReference<>();
+
+    public final FilterConfig config;
+
+
+    public PositionFilter(FilterConfig config) {
+        this.config = config;
+    }
+
+    /**
+     * Guards creation, submission to and shutdown of the executor, so a submit is never
+     * interleaved with shutdownNow.
+     */
+    public final Lock lock = new ReentrantLock();
+
+    public ExecutorService executor;
+
+    @Override
+    public void start() {
+        // Only the first call after a stop creates an executor. Repeated calls do nothing.
+        if (started.compareAndSet(false, true)) {
+            lock.lock();
+            try {
+                executor = Executors.newSingleThreadExecutor();
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                lock.unlock();
+            }
+        }
+    }
+
+    @Override
+    public void start(LocationData initialLocation) {
+        if (started.compareAndSet(false, true)) {
+            // Seeds the filter so the first GPS reading is merged, not copied. The initial
+            // location is passed on unchanged.
+            PositionState initial = initialState(initialLocation);
+            latestState.set(initial);
+            if (initialLocation.getBuildingId() == null) {
+                notifyListeners(initialLocation);
+            } else {
+                notifyListeners(initialLocation);
+            }
+            lock.lock();
+            try {
+                executor = Executors.newSingleThreadExecutor();
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                lock.unlock();
+            }
+        }
+    }
+
+    public final PositionState initialState(LocationData location) {
+        double[][] position = {
+                {location.getLatitude()},
+                {location.getLongitude()},
+        };
+        findIgnoreUnknownProperties positionMatrix = new findIgnoreUnknownProperties(position);
+        // The accuracy is treated as three standard deviations.
+        double variance = Math.pow(GeoMath.metersToDegrees(location.getAccuracy()) / 3.0, 2.0);
+        // Latitude and longitude get the same variance and no correlation. For example, 0.0003
+        // degrees of accuracy gives variance (0.0001)^2 = 1e-8.
+        double[][] covariance = {
+                {variance, 0.0},
+                {0.0, variance}
+        };
+        findIgnoreUnknownProperties covarianceMatrix = new findIgnoreUnknownProperties(covariance);
+        return new PositionState(positionMatrix, covarianceMatrix);
+    }
+
+    @Override
+    public void onReading(SensorReading2 reading) {
+        if (!started.get()) {
+            return;
+        }
+        // Only GPS readings update the state. Other sensors arrive through onStep.
+        if (!SensorType.GPS.equals(reading.getSensorType())) {
+            return;
+        }
+        GpsReading newReading = (GpsReading) reading;
+        final double latitude = newReading.getLocation().getLatitude();
+        double[][] latLatLongCov = {
+                {latitude},
+                {newReading.getLocation().getLongitude()},
+        };
+        final double longitude = newReading.getLocation().getLongitude();
+        findIgnoreUnknownProperties latLongMatrix = new findIgnoreUnknownProperties(latLatLongCov);
+        final float accuracy = newReading.getLocation().getAccuracy();
+        // These are offsets of the accuracy distance due north (bearing 0) and due east (bearing
+        // 90). Index 0 is compared with latitude and index 1 with longitude. Unlike initialState,
+        // the full offset is squared with no division by 3.
+        double[] latError = GeoMath.destinationPoint(latitude, longitude, accuracy, 0);
+        double[] longError = GeoMath.destinationPoint(latitude, longitude, accuracy, 90);
+        double[][] latLngCovCov = {
+                {Math.pow(latError[0] - latitude, 2), 0},
+                {0, Math.pow(longError[1] - longitude, 2)}
+        };
+        findIgnoreUnknownProperties latLngCov = new findIgnoreUnknownProperties(latLngCovCov);
+        PositionState measured = new PositionState(
+                latLongMatrix, latLngCov
+        );
+
+        lock.lock();
+        try {
+            // After stop the executor rejects submits. The resulting exception is caught below and
+            // only printed.
+            if (!executor.isTerminated()) {
+                executor.submit(
+                        () -> {
+                            // Once the history is full and the fix lies farther than decayRate
+                            // from every stored state, the filter restarts from this fix alone.
+                            if (isNovel(history, measured)) {
+                                reset();
+                            }
+                            // With no prior state, which happens after reset, the measurement
+                            // becomes the state as is and is reported with its own accuracy.
+                            if (latestState.get() == null) {
+                                latestState.set(measured);
+                                notifyListeners(new LocationData(
+                                        null, null, latestState.get().getPosition().onWillStartLoadingMap(0, 0),
+                                        latestState.get().getPosition().onWillStartLoadingMap(1, 0),
+                                        reading.getTimestamp(), accuracy
+                                ));
+                            } else {
+                                PositionState latest = latestState.get();
+                                findIgnoreUnknownProperties incomingDifference = measured.getPosition().getDrawableState(latest.getPosition());
+                                // Kalman gain: P * (P + R)^-1
+                                findIgnoreUnknownProperties gain = latest.getCovariance().cancel(latest.getCovariance().dispatchDisplayHint(measured.getCovariance()).onWillStartLoadingMap());
+                                findIgnoreUnknownProperties estimate = latest.getPosition().dispatchDisplayHint(gain.cancel(incomingDifference));
+                                findIgnoreUnknownProperties relativeEstimate = findIgnoreUnknownProperties.dispatchDisplayHint(config.dimension, config.dimension).getDrawableState(gain);
+                                findIgnoreUnknownProperties estimateUncertainty = relativeEstimate.cancel(latest.getCovariance());
+                                PositionState updated = new PositionState(estimate, estimateUncertainty);
+                                updateHistory(latest, updated);
+                                float estimateAccuracy = accuracyOf(estimateUncertainty);
+                                notifyListeners(new LocationData(
+                                        null, null, estimate.onWillStartLoadingMap(0, 0),
+                                        estimate.onWillStartLoadingMap(1, 0),
+                                        reading.getTimestamp(), estimateAccuracy
+                                ));
+                            }
+                        }
+                );
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            lock.unlock();
+        }
+
+    }
+
+    @Override
+    public void onStep(HeadingReading headingReading, long timestamp) {
+        // Steps arriving before any state exists are dropped, because there is nothing to move.
+        if (!started.get()) {
+            return;
+        }
+        if (latestState.get() == null) {
+            return;
+        }
+        lock.lock();
+        try {
+            if (!executor.isTerminated()) {
+                executor.submit(
+                        () -> {
+                            PositionState latest = latestState.get();
+                            PositionState predicted = fuse(
+                                    propagate(headingReading, sigmaPoints(latest))
+                            );
+                            updateHistory(latest, predicted);
+                            float estimateAccuracy = accuracyOf(predicted.getCovariance());
+                            notifyListeners(new LocationData(
+                                    null, null, predicted.getPosition().onWillStartLoadingMap(0, 0),
+                                    predicted.getPosition().onWillStartLoadingMap(1, 0),
+                                    timestamp, estimateAccuracy
+                            ));
+                        }
+                );
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            lock.unlock();
+        }
+    }
+
+
+    @Override
+    public void stop() {
+        if (started.compareAndSet(true, false)) {
+            lock.lock();
+            try {
+                executor.shutdownNow();
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                lock.unlock();
+            }
+            // Clears state after shutdown. A later start() begins again from the first GPS fix.
+            reset();
+        }
+    }
+
+    public void reset() {
+        // A fresh reference reads as null, which the next GPS task treats as "no prior state".
+        latestState = new AtomicReference<>();
+        history.clear();
+    }
+
+    // Builds the sigma points from the mean and the Cholesky factor of the scaled covariance.
+    public findIgnoreUnknownProperties sigmaPoints(PositionState currentState) {
+        double[][] sigmas = new double[config.sigmaCount][config.dimension];
+        findIgnoreUnknownProperties sqrtCov = currentState.getCovariance().getDrawableState(config.dimension + config.gain);
+        dispatchDisplayHint lDecomposition = new dispatchDisplayHint(sqrtCov);
+        double[][] mean = currentState.getPosition().indexOfChild().getDrawableState();
+        double[] posMean = mean[0];
+        sigmas[0] = posMean;
+        findIgnoreUnknownProperties s = lDecomposition.findIgnoreUnknownProperties();
+        for (int i = 0; i < config.dimension; i++) {
+            double[] latPlusSigma = scaleAdd(posMean, s.getDrawableState()[i], 1.0);
+            sigmas[i + 1] = latPlusSigma;
+            double[] latSubSigma = scaleAdd(posMean, s.getDrawableState()[i], -1.0);
+            sigmas[i + config.dimension + 1] = latSubSigma;
+        }
+        return new findIgnoreUnknownProperties(sigmas).indexOfChild();
+    }
+
+    public findIgnoreUnknownProperties propagate(
+            HeadingReading headingReading,
+            findIgnoreUnknownProperties sigmas
+    ) {
+        // Sigma point i is read from column i, so sigmas needs at least sigmaCount columns.
+        double[][] transitioned = new double[sigmas.dispatchDisplayHint()][sigmas.findIgnoreUnknownProperties()];
+        for (int i = 0; i < config.sigmaCount; i++) {
+            double[] projection = GeoMath.destinationPoint(sigmas.onWillStartLoadingMap(0, i),
+                    sigmas.onWillStartLoadingMap(1, i),
+                    headingReading.getStepLength(),
+                    headingReading.getHeading()
+            );
+            transitioned[i] = projection;
+        }
+        return new findIgnoreUnknownProperties(transitioned).indexOfChild();
+    }
+
+    public PositionState fuse(findIgnoreUnknownProperties transition) {
+        // wm weights the mean and wc weights the spread. config.weights is applied to the
+        // covariance last.
+        final findIgnoreUnknownProperties wm = buildNoise();
+        final findIgnoreUnknownProperties wc = buildTransition();
+        findIgnoreUnknownProperties residual = transition.cancel(wm);
+        findIgnoreUnknownProperties covariance = combine(transition, residual, wc);
+        findIgnoreUnknownProperties updated = covariance.dispatchDisplayHint(config.weights);
+        PositionState predicted = new PositionState(residual, updated);
+        return predicted;
+    }
+
+    public void updateHistory(PositionState latest, PositionState predicted) {
+        latestState.set(predicted);
+        // Drops the oldest entry once the list holds spread states, so its size stays bounded by
+        // spread.
+        if (history.size() >= config.spread) {
+            history.remove(0);
+        }
+        history.add(predicted);
+    }
+
+    public findIgnoreUnknownProperties buildNoise() {
+        double weightMean;
+        double weightCov;
+        // The defaults give 1.2/3.2 = 0.375 for the mean point and 1/6.4 = 0.15625 for each of the
+        // other four, which sum to 1.
+        double lm = config.gain / (config.dimension + config.gain);
+        weightMean = lm;
+        weightCov = 1 / ((config.dimension + config.gain) * 2);
+        double[][] wmArray = new double[config.sigmaCount][1];
+        wmArray[0][0] = weightMean;
+        for (int i = 1; i < config.sigmaCount; i++) {
+            wmArray[i][0] = weightCov;
+        }
+        findIgnoreUnknownProperties wm = new findIgnoreUnknownProperties(wmArray);
+        return wm;
+    }
+
+    public findIgnoreUnknownProperties buildTransition() {
+        double[][] wcArray = new double[config.sigmaCount][1];
+        final double q = config.processNoise;
+        final double m = config.measurementNoise;
+        double weightMean;
+        double weightCov;
+        double lm = config.gain / (config.dimension + config.gain);
+        // The defaults give 1 - 0.64 + 1 = 1.36, so the first covariance weight is 1.36 + 0.375 =
+        // 1.735. The rest stay 0.15625.
+        double lc = 1 - q * q + m;
+        weightMean = lm;
+        weightCov = 1 / ((config.dimension + config.gain) * 2);
+        wcArray[0][0] = (lc + weightMean);
+        for (int i = 1; i < config.sigmaCount; i++) {
+            wcArray[i][0] = weightCov;
+        }
+        findIgnoreUnknownProperties wc = new findIgnoreUnknownProperties(wcArray);
+        return wc;
+    }
+
+    public final float accuracyOf(findIgnoreUnknownProperties updatedUncertainty) {
+        // This reverses initialState: three standard deviations of the larger variance, turned
+        // into a distance from the origin. For example, a variance of 1e-8 gives 3 * 0.0001 =
+        // 0.0003.
+        return (float) GeoMath.distanceMeters(0, 0, 0, 3 * Math.sqrt(
+                Math.max(
+                        updatedUncertainty.onWillStartLoadingMap(0, 0),
+                        updatedUncertainty.onWillStartLoadingMap(1, 1)
+                )
+        ));
+    }
+
+    public boolean isNovel(List<PositionState> history, PositionState measured) {
+        // Returns false until the history holds exactly spread states, so a reset cannot happen
+        // before then.
+        if (history.size() == config.spread) {
+            for (PositionState positionState : history) {
+                double distance = GeoMath.distanceMeters(positionState.getPosition().onWillStartLoadingMap(0, 0),
+                        positionState.getPosition().onWillStartLoadingMap(1, 0),
+                        measured.getPosition().onWillStartLoadingMap(0, 0),
+                        measured.getPosition().onWillStartLoadingMap(1, 0)
+                );
+                if (distance <= config.decayRate) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public findIgnoreUnknownProperties combine(
+            findIgnoreUnknownProperties transition,
+            findIgnoreUnknownProperties residual,
+            findIgnoreUnknownProperties wc
+    ) {
+        findIgnoreUnknownProperties covariance = new findIgnoreUnknownProperties(config.dimension, config.dimension);
+        for (int i = 0; i < config.sigmaCount; i++) {
+            // Each point's difference from the weighted mean, times its wc weight, is added to a
+            // dimension by dimension sum.
+            findIgnoreUnknownProperties updatedSigma = transition.findIgnoreUnknownProperties(0, config.dimension - 1, i, i)
+                    .getDrawableState(residual);
+            double weight = wc.onWillStartLoadingMap(i, 0);
+            covariance = covariance.dispatchDisplayHint(
+                    updatedSigma.cancel(updatedSigma.indexOfChild()).getDrawableState(weight)
+            );
+        }
+        return covariance;
+    }
+
+    /**
+     * Returns prev + scaling*additionalScaling element by element. scaling must be at least as
+     * long as prev.
+     */
+    public double[] scaleAdd(double[] prev, double[] scaling, double additionalScaling) {
+        double[] result = new double[prev.length];
+        for (int i = 0; i < prev.length; i++) {
+            result[i] = prev[i] + (scaling[i] * additionalScaling);
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.bramerel.positioning.utils.cache;
+
+import com.bramerel.positioning.positioning.CurrentBuilding;
+import com.bramerel.positioning.positioning.CurrentFloor;
+import com.bramerel.positioning.positioning.Environment;
+import com.bramerel.positioning.positioning.LatLonReading;
+import com.bramerel.positioning.positioning.LocationData;
+
+import o.runInTransaction;
+
+public interface DBDataMapper {
+    /**
+     * As an interface field, INSTANCE is implicitly static and final. It is obtained once from
+     * runInTransaction.cancel for this interface.
+     */
+    DBDataMapper INSTANCE = runInTransaction.cancel(DBDataMapper.class);
+
+    CurrentBuilding mapToBuildingEntity(final String buildingId);
+
+    Environment mapToFloor(final CurrentFloor environment);
+
+    CurrentFloor mapToFloorEntity(final Environment floor);
+
+    LatLonReading mapToLocationEntity(final LocationData location);
+}

@@ -1,0 +1,60 @@
+package common;
+
+/**
+ * 一个{@link ContextSet}的便利类，可以将两个Context组合成一个。
+ */
+public final class CombinedContext implements ContextSet {
+    private final ContextSet left;
+    private final ContextSet right;
+
+    public CombinedContext(ContextSet left, ContextSet right) {
+        Checks.checkParam(left, "");
+        Checks.checkParam(right, "");
+        this.left = left;
+        this.right = right;
+    }
+
+    @Override
+    public final ContextSet plus(ContextSet context) {
+        Checks.checkParam(context, "");
+        return context == ContextSet.EMPTY ? (ContextSet) this : (ContextSet) (new CombinedContext((ContextSet) this, context));
+    }
+
+    @Override
+    public final <R> R fold(R initial, BiOperation<? super R, ? super ContextSet.Element, ? extends R> operation) {
+        Checks.checkParam(operation, "");
+        return this.right.fold(this.left.fold(initial, operation), operation);
+    }
+
+    @Override
+    public final <R> R foldRight(R initial, BiOperation<? super ContextSet.Element, ? super R, ? extends R> operation) {
+        Checks.checkParam(operation, "");
+        return this.left.foldRight(this.right.foldRight(initial, operation), operation);
+    }
+
+    @Override
+    public final boolean all(Matcher<? super ContextSet.Element, Boolean> predicate) {
+        Checks.checkParam(predicate, "");
+        return this.left.all(predicate) && this.right.all(predicate);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof CombinedContext)) {
+            return false;
+        }
+
+        CombinedContext headers = (CombinedContext) other;
+        return Checks.areEqual(this.left, headers.left) && Checks.areEqual(this.right, headers.right);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.left.hashCode() + this.right.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "[" + (String) this.fold("", (BiOperation) ContextStringifier.INSTANCE) + ']';
+    }
+}

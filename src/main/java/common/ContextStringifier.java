@@ -1,0 +1,19 @@
+package common;
+
+final class ContextStringifier extends LambdaBase implements BiOperation {
+
+    public static final ContextStringifier INSTANCE = new ContextStringifier();
+
+    @Override
+    public final Object invoke(Object acc, Object item) {
+        String accumulated = (String) acc;
+        ContextSet.Element element = (ContextSet.Element) item;
+        Checks.checkParam(accumulated, "");
+        Checks.checkParam(element, "");
+        return ((CharSequence) accumulated).length() == 0 ? element.toString() : accumulated + ", " + element;
+    }
+
+    ContextStringifier() {
+        super(2);
+    }
+}

@@ -1,0 +1,229 @@
+package common;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.mgm.membership.R;
+import com.mgm.membership.activity.MainActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class NotificationFragment extends BaseFragment implements ResponseHandler {
+
+    private static final String TAG = "NotificationFragment";
+    private MainActivity mainActivity;
+    private ActionItem recyclerView;
+    private NotificationAdapter adapter;
+    private LinearLayout emptyView;
+    private SessionManager session;
+    private NotificationViewHolder holder;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        session = new SessionManager(getContext());
+        if (!session.isLoggedIn()) {
+            ApiFactory.getInstance(getActivity()).clearSession();
+            ((MainActivity) getActivity()).goLogin(null);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof MainActivity) {
+            this.mainActivity = (MainActivity) context;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        session = new SessionManager(getContext());
+        if (!session.isLoggedIn()) return;
+
+        EmptyStateView emptyStateView = getActivity().findViewById(R.id.empty_state);
+
+        if (emptyStateView != null) {
+            TextView message = emptyStateView.findViewById(R.id.empty_state_description);
+            message.setText(getResources().getString(R.string.no_data));
+            View description = emptyStateView.findViewById(R.id.empty_state_title);
+            description.setVisibility(View.GONE);
+            message.setVisibility(View.VISIBLE);
+        }
+
+        if (((MainActivity) getActivity()).canAccess(false, true) && GamingAreaActivity.currentZone == GamingAreaActivity.zones.INSIDE_GAMING_AREA) {
+            if (!((MainActivity) getActivity()).needsRefresh(false, true)) {
+                MessageLoader.load(getContext(), this);
+            }else {
+                JSONObject params = new JSONObject();
+                JSONObject headers = new SessionManager(getActivity()).userInfo;
+                new UserInfoRequest(getActivity(), this, Constants.NOTIFICATION_LIST).execute(headers, params);
+            }
+        } else {
+            MessageLoader.load(getContext(), this);
+        }
+    }
+
+    @Override
+    public final void refreshMessages() {
+        mainActivity.runOnUiThread(() -> MessageLoader.load(getContext(), this));
+    }
+
+    @Override
+    public View onCreateView(
+            @NonNull LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+
+        View rootLayout = inflater.inflate(R.layout.fragment_notifications, container, false);
+
+        // Look up the required child views; a missing one is reported by its resource name
+        int missingId = R.id.empty_layout;
+        LinearLayout emptyLayout = (LinearLayout) ViewFinder.findChildViewById(rootLayout, R.id.empty_layout);
+        if (emptyLayout != null) {
+            ActionItem notificationList = (ActionItem) ViewFinder.findChildViewById(rootLayout, R.id.notification_recycler_view);
+            if (notificationList != null) {
+                // Initialize holder to hold view references
+                holder = new NotificationViewHolder(
+                        (NotificationLayout) rootLayout,
+                        emptyLayout,
+                        notificationList
+                );
+
+                // Get references to views from the holder
+                this.recyclerView = holder.root.findViewById(R.id.notification_recycler_view);
+                this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                this.emptyView = holder.root.findViewById(R.id.empty_layout);
+
+                // Set up RecyclerView adapter
+                this.adapter = new NotificationAdapter(getContext());
+                this.recyclerView.setAdapter(this.adapter);
+
+                return holder.root;
+            }
+            missingId = R.id.notification_recycler_view;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootLayout.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        holder = null;
+    }
+
+    @Override
+    public final void onRequest(
+            @NonNull Context context, @NonNull ResponseHandler owner,
+            @NonNull Map<String, String> map, @NonNull JSONObject jsonObject, JSONObject jsonObject2
+    ) {
+        String url = map.get("url");
+        ((MainActivity) getActivity()).onRequest(context, owner, map, jsonObject, jsonObject2);
+    }
+
+    @Override
+    public final void onResponse(Map<String, String> map, String payload) {
+        String url = map.get("url");
+
+        try {
+            if (getActivity() != null) {
+                ((MainActivity) getActivity()).onResponse(map, payload);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        FragmentActivity activity = getActivity();
+        if (!(activity instanceof MainActivity)) {
+            return;
+        } else {
+            ((MainActivity) activity).runOnUiThread(() -> {
+                try {
+                    JSONObject jsonObject = new JSONObject(payload);
+                    if (map.equals(Constants.NOTIFICATION_LIST)) {
+                        JSONArray datas = jsonObject.optJSONArray("Datas");
+                        if (datas.length() == 0) {
+                            this.emptyView.setVisibility(View.VISIBLE);
+                            this.recyclerView.setVisibility(View.GONE);
+                        } else {
+                            this.emptyView.setVisibility(View.GONE);
+                            this.recyclerView.setVisibility(View.VISIBLE);
+                            List<NotificationItem> items = new ArrayList<>();
+                            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                            for (int i = 0; i < datas.length(); i++) {
+                                JSONObject jsonDataItem = datas.getJSONObject(i);
+                                String receivedTime = jsonDataItem.optString("ReceivedTime");
+                                Date date = null;
+                                if (DateValidator.isValid(receivedTime, "yyyy-MM-dd HH:mm:ss")) {
+                                    date = dateFormat.parse(receivedTime);
+                                }
+                                String readTime = jsonDataItem.optString("ReadTime");
+                                Date read = null;
+                                if (DateValidator.isValid(readTime, "yyyy-MM-dd HH:mm:ss")) {
+                                    read = dateFormat.parse(readTime);
+                                }
+                                String id = jsonDataItem.optString("ID");
+                                String title = jsonDataItem.optString("Title");
+                                String content = jsonDataItem.optString("Content");
+                                String category = jsonDataItem.optString("Category");
+                                String link = jsonDataItem.optString("Link");
+                                int unreadMessageCount = jsonDataItem.optInt("UnreadMessageCount");
+                                String status = jsonDataItem.optString("Status");
+                                String customerId = jsonDataItem.optString("CustomerId");
+                                String viewType = null;
+                                if (!"null".equalsIgnoreCase(jsonDataItem.optString("ViewType")))
+                                    viewType = jsonDataItem.optString("ViewType");
+                                String groupId = jsonDataItem.optString("GroupId");
+                                items.add(i, new NotificationItem(
+                                        id,
+                                        title,
+                                        content,
+                                        date,
+                                        category,
+                                        link,
+                                        unreadMessageCount,
+                                        status,
+                                        read,
+                                        customerId,
+                                        viewType,
+                                        groupId
+                                ));
+                            }
+
+                            adapter.items = items;
+                            adapter.dataObservable.notifyChanged();
+
+                            items.stream()
+                                    .filter(item -> item.readTime == null && "unread".equalsIgnoreCase(item.status))
+                                    .forEach(new MarkAsReadConsumer(this));
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            });
+        }
+    }
+
+    @Override
+    public final void onEvent(Map<String, String> map) {
+
+    }
+}

@@ -1,0 +1,12 @@
+package common;
+
+import java.io.IOException;
+
+@Deprecated
+interface SourceReader {
+    public void close();
+
+    public void prepare(OutputSink output);
+
+    public boolean read(SeekableInput input) throws IOException;
+}

@@ -1,0 +1,8 @@
+package core;
+
+public final class EmptyHolder {
+    /**
+     * One shared zero-length array, so a free that has nothing to resume allocates nothing.
+     */
+    public static final Resumable<Signal>[] EMPTY = new Resumable[0];
+}

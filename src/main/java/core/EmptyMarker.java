@@ -1,0 +1,6 @@
+package core;
+
+/**
+ * Declares no fields or methods and carries no state.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,5 @@
+package core;
+
+public interface EntryFactory {
+    Entry create(long id, EntrySource source, EntryContext context);
+}

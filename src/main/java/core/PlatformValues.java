@@ -1,0 +1,18 @@
+package core;
+
+public final class PlatformValues {
+    static {
+        // Lazily picks a tick source depending on whether a main looper exists.
+        NoArgFunction initializer = (NoArgFunction) PlatformValues$defaultTickSource.INSTANCE;
+        NullChecks.checkParameter(initializer, "");
+        LazyValue tickSource = (LazyValue) new DefaultLazyValue<>(initializer);
+    }
+
+    /**
+     * Only policy is checked, so value may be null.
+     */
+    public static final <T> MutableValue<T> createMutableValue(T value, ChangePolicy<T> policy) {
+        NullChecks.checkParameter(policy, "");
+        return (MutableValue) new PolicyMutableValue<>(value, policy);
+    }
+}

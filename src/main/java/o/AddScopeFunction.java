@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Inspector hook that records the stream handler on the transform's target under the name "scope".
+ */
+public final class AddScopeFunction extends Lambda implements Function1 {
+    final StreamHandler streamHandler;
+
+    @Override
+    public final Object invoke(Object o1) {
+        Transform transform = (Transform) o1;
+        Intrinsics.checkNotNullParameter(transform, "");
+        Target target = transform.target;
+        StreamHandler streamHandler = this.streamHandler;
+        Intrinsics.checkNotNullParameter("scope", "");
+        // Appends on every call, so running it twice adds two holders.
+        target.items.add(new ScopeHolder("scope", streamHandler));
+        return Unit.INSTANCE;
+    }
+
+    public AddScopeFunction(StreamHandler streamHandler) {
+        super(1);
+        this.streamHandler = streamHandler;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * It is package-private and has no members, so it only tags types inside package o.
+ */
+interface AnnotationIconMarker {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ArgsInvoker<R> {
+    /**
+     * Callers may pass any number of arguments, including none, as one array.
+     */
+    R invoke(Object... args);
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Passes the receiver, owner, name and signature up with a fixed 1.
+ */
+public class BoundPropertyReference extends StreamKey1 {
+    @Override
+    public Object setIconSize() {
+        // Reads the value through the object getObbDir returns.
+        return getObbDir().onWillStartLoadingMap();
+    }
+
+    public BoundPropertyReference(Object receiver, Class owner, String name, String signature) {
+        super(receiver, owner, name, signature, 1);
+    }
+}

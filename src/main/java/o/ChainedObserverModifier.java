@@ -1,0 +1,71 @@
+package o;
+
+/**
+ * It reads the enclosing observer through the same key it provides, so nested instances chain up
+ * to outer ones.
+ */
+final class ChainedObserverModifier implements LocalConsumer, LocalProvider, UnaryFunction {
+
+    private UnaryFunction<? super ObservedItem, VoidValue> parent;
+    private ObservedItem lastItem;
+    private final UnaryFunction<ObservedItem, VoidValue> handler;
+
+    public ChainedObserverModifier(UnaryFunction<? super ObservedItem, VoidValue> handler) {
+        this.handler = (UnaryFunction<ObservedItem, VoidValue>) handler;
+    }
+
+    @Override
+    public final Object foldForward(Object initial, BinaryFunction operation) {
+        // Both folds visit this single element only.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final boolean allMatch(UnaryFunction predicate) {
+        return (Boolean) predicate.invoke(this);
+    }
+
+    // Remembers the item, passes it to the own handler and then to the parent observer, if any.
+    @Override
+    public final Object invoke(Object o1) {
+        ObservedItem item = (ObservedItem) o1;
+        // The item is stored before the handlers run, so it is kept even if a handler throws.
+        this.lastItem = item;
+        this.handler.invoke(item);
+        UnaryFunction<? super ObservedItem, VoidValue> currentParent = this.parent;
+        if (currentParent != null) {
+            currentParent.invoke(item);
+        }
+        return VoidValue.INSTANCE;
+    }
+
+    @Override
+    public final Object foldBackward(Object initial, BinaryFunction operation) {
+        return operation.invoke(this, initial);
+    }
+
+    @Override
+    public final UiModifier combine(UiModifier other) {
+        // Combining with EMPTY returns this instance unchanged.
+        return other != UiModifier.EMPTY ? new CombinedUiModifier(this, other) : this;
+    }
+
+    @Override
+    public final ProvidedLocalKey<UnaryFunction<ObservedItem, VoidValue>> getKey() {
+        return ObserverLocals.observerKey();
+    }
+
+    @Override
+    public final void onLocalsUpdated(LocalReadScope scope) {
+        UnaryFunction newParent = (UnaryFunction) scope.getCurrent((LocalKey) ObserverLocals.observerKey());
+        // The parent is replaced only when the new one differs.
+        if (!RuntimeChecks.areEqual(newParent, this.parent)) {
+            this.parent = newParent;
+        }
+    }
+
+    @Override
+    public final Object getValue() {
+        return this;
+    }
+}

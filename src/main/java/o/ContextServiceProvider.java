@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that adds no members beyond ProviderBase.
+ */
+public interface ContextServiceProvider extends ProviderBase {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Declaration order fixes ordinal() and the order of values().
+ */
+public enum CoroutineMarker {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
+}

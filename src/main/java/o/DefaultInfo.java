@@ -1,0 +1,7 @@
+package o;
+
+class DefaultInfo extends _getSetterInfo {
+
+    public DefaultInfo() {
+    }
+}

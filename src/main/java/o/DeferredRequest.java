@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Holds its arguments so the request can run later. Each run builds a fresh
+ * setSearchResultHighlightColor, so running twice repeats the work.
+ */
+final public class DeferredRequest implements Runnable {
+
+    private GamingAreaActivity activity;
+    private Context context;
+    private setResultData resultData;
+    private Map params;
+    private JSONObject payload;
+
+    @Override
+    public void run() {
+        new setSearchResultHighlightColor(this.context, this.resultData, this.params).findIgnoreUnknownProperties(new decodeIpv4Suffix(this.activity).getTitleAbbreviated, payload);
+    }
+
+    public DeferredRequest(GamingAreaActivity gamingArea, Context context1, setResultData resultData1, Map params, JSONObject payload) {
+        this.activity = gamingArea;
+        this.context = context1;
+        this.resultData = resultData1;
+        this.params = params;
+        this.payload = payload;
+    }
+
+}

@@ -1,0 +1,32 @@
+package o;
+
+import java.io.File;
+
+public class DiskCacheFactory implements DiskCache.Factory {
+    private final long maxSize;
+    private final CacheDirectoryProvider directoryProvider;
+
+    // The size argument is ignored; a fixed limit of 250 MiB is used.
+    public DiskCacheFactory(CacheDirectoryProvider provider, long size) {
+        maxSize = 262144000L;
+        directoryProvider = provider;
+    }
+
+    @Override
+    public final DiskCache build() {
+        // build returns null when no directory is given or it cannot be created.
+        File b = directoryProvider.getCacheDirectory();
+        if (b == null) {
+            return null;
+        }
+        // An existing directory is used as is; mkdirs runs only when it is missing.
+        if (b.isDirectory() || b.mkdirs()) {
+            return new DiskLruCacheWrapper(b, maxSize);
+        }
+        return null;
+    }
+
+    public interface CacheDirectoryProvider {
+        File getCacheDirectory();
+    }
+}

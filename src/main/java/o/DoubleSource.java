@@ -1,0 +1,9 @@
+package o;
+
+public interface DoubleSource
+{
+    /**
+     * Failures surface as the checked DataException, which callers must handle or declare.
+     */
+    int read(final double[] buffer, int offset, final int length) throws DataException;
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Adds an "onDraw" entry that holds the draw lambda to the inspection properties.
+ */
+public final class DrawPropertyRecorder extends LambdaBase implements Func1 {
+    final Func1 polyline;
+
+    @Override
+    public final Object invoke(Object obj) {
+        InspectionInfo info = (InspectionInfo) obj;
+        Checks.requireParam(info, "");
+        info.properties.entries.add(new PropertyEntry("onDraw", this.polyline));
+        return UnitValue.INSTANCE;
+    }
+
+    public DrawPropertyRecorder(Func1 polyline) {
+        this.polyline = polyline;
+        super(1);
+    }
+}

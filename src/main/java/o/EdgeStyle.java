@@ -1,0 +1,10 @@
+package o;
+
+public class EdgeStyle {
+    /**
+     * Draws a straight edge of the given length. Position and fraction are ignored.
+     */
+    public void buildEdge(final float length, final float position, final float fraction, final PathBuilder path) {
+        path.lineTo(length, 0.0f);
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Has no message or cause; only its type signals the condition.
+ */
+@Deprecated
+public final class EmptyAnnotationMapException extends IOException {
+}

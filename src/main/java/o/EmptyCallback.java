@@ -1,0 +1,11 @@
+package o;
+
+import android.os.RemoteException;
+
+public class EmptyCallback extends BaseCallback {
+  /**
+   * Ignores every result; the payload is never read.
+   */
+  public @Override void onResult(CallbackPayload instance) throws RemoteException {
+  }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import android.app.AlertDialog;
+
+final class ExitConfirmDialog extends EventSource.Listener {
+    final HostActivity activity;
+
+    ExitConfirmDialog(HostActivity hostActivity) {
+        super();
+        this.activity = hostActivity;
+    }
+
+    @Override
+    public final void onTriggered() {
+        // The dialog is not cancelable, so OK, which finishes the activity, is the only way out.
+        new AlertDialog.Builder(this.activity).setMessage(this.activity.getString(2132017232)).setPositiveButton("OK", new ExitDialogClickListener(this)).setCancelable(false).show();
+    }
+}

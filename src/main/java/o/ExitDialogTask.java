@@ -1,0 +1,18 @@
+package o;
+
+import android.app.AlertDialog;
+
+final class ExitDialogTask extends StatusCheck.Callback {
+    final HostActivity activity;
+
+    ExitDialogTask(HostActivity activity) {
+        this.activity = activity;
+    }
+
+    // Shows a dialog that can only be confirmed and then closes the activity
+    @Override
+    public final void onFailure() {
+        // Not cancelable, so back and outside taps are ignored and OK is the only way out.
+        new AlertDialog.Builder(this.activity).setMessage(this.activity.getString(2132017232)).setPositiveButton("OK", new ExitDialogClickListener(this)).setCancelable(false).show();
+    }
+}

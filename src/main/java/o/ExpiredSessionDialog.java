@@ -1,0 +1,16 @@
+package o;
+
+import android.app.AlertDialog;
+
+final class ExpiredSessionDialog extends UiActions.Action {
+    final HttpRequestTask task;
+
+    ExpiredSessionDialog(HttpRequestTask httpRequestTask) {
+        this.task = httpRequestTask;
+    }
+
+    @Override
+    public final void perform() {
+        new AlertDialog.Builder(this.task.context).setMessage(this.task.context.getResources().getString(2132017853)).setPositiveButton("", new ExpiredSessionOkListener(this)).setCancelable(false).show();
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import android.media.MediaFormat;
+
+@Deprecated
+public interface FormatCallback {
+    /**
+     * Deprecated. Implementations receive both time values together with the TrackFormat and the
+     * platform MediaFormat.
+     */
+    void configure(long presentationTime, long releaseTime, TrackFormat format, MediaFormat mediaFormat);
+}

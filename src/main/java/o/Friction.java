@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Context element found under the shared TYPE key singleton.
+ */
+public interface Friction extends ContextMap.Element
+{
+    Type TYPE = Type.INSTANCE;
+
+    public static final class Type implements ContextMap.Key<Friction>
+    {
+        static final Type INSTANCE;
+        
+        private Type() {
+        }
+        
+        static {
+            INSTANCE = new Type();
+        }
+    }
+}

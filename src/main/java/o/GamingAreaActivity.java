@@ -1,0 +1,1362 @@
+package o;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.media.AudioTrack;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.PersistableBundle;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.telephony.cdma.CdmaCellLocation;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+import android.widget.Toast;
+
+import com.bramerel.positioning.positioning.api.ErrorInfo;
+import com.bramerel.positioning.positioning.api.BramerelLocation;
+import com.bramerel.positioning.positioning.api.BramerelPositioningClient;
+import com.bramerel.positioning.positioning.api.BramerelPositioningListener;
+import com.bramerel.positioning.positioning.api.PositioningState;
+import com.mgm.membership.activity.MainActivity;
+
+import java.lang.reflect.Method;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class GamingAreaActivity extends CoreActivity implements ApiCallback {
+
+    public static boolean abbreviatedFlag;
+    public static boolean dialogShown = false;
+    public final String tag = "AbstractActivity";
+    public static BramerelLocation lastLocation;
+    private static boolean sourceLayerEnabled = true;
+    private static boolean locationPromptShown = false;
+    private static boolean networkPromptShown = false;
+    private static long xorKey;
+    private static final byte[] encodedData = new byte[]{};
+    private static final byte[] encodedTable = new byte[]{};
+    private static final int keySeed = 0xaf;
+
+    private static final int encodedOffset = 8;
+
+    static {
+        initXorKey();
+    }
+
+    public static long lastPromptTime = 0;
+    static final GeofenceRegistry geofenceRegistry = new GeofenceRegistry();
+    public static GamingAreaStatus gamingAreaStatus = GamingAreaStatus.OUTSIDE_GAMING_AREA;
+    public static long reserved = 0;
+
+    private TaskWorkItem workItem;
+
+    private ScheduledFuture<?> locationTask;
+
+    private ScheduledFuture<?> spareTask;
+
+    private int retryDelay = 1;
+    private int refreshCount = 0;
+
+    public static ConnectionState connectionState;
+
+    private SessionStore sessionStore;
+    BramerelPositioningClient positioningClient; // 定位SDK 的入口
+    private boolean inGamingArea = false;
+    private int locationErrorCount; // 定位失败计数器
+    private long lastLocationUpdate; // 最后一次定位时间
+
+
+    static final String[] geofenceNames = new String[]{null, "", ""};
+    static final double[][][] geofenceCoordinates =
+            new double[][][]{GeofenceConstants.polygonOne, GeofenceConstants.polygonTwo, GeofenceConstants.polygonThree};
+    final BramerelPositioningListener positioningListener = new BramerelPositioningListener() {
+        @Override
+        public final void onStateChange(PositioningState state) {
+        }
+
+        @Override
+        public final void onError(ErrorInfo errorInfo) { // 定位错误回调函数
+            if (errorInfo.getErrorCode() != 108 && errorInfo.getErrorCode() != 109) {
+                GamingAreaActivity.this.locationErrorCount++; // 觸發計數器
+                if (setLocalDefinitions.checkSelfPermission(GamingAreaActivity.this.getApplicationContext(),
+                        Manifest.permission.ACCESS_FINE_LOCATION)
+                        != PackageManager.PERMISSION_GRANTED) {
+                    setLocalDefinitions.checkSelfPermission(GamingAreaActivity.this.getApplicationContext(),
+                            Manifest.permission.ACCESS_COARSE_LOCATION);
+                }
+            }
+        }
+
+        @Override
+        public final void onLocationChange(BramerelLocation location) {
+            if (lastLocationUpdate == 0) {
+                lastLocationUpdate = System.currentTimeMillis();
+            }
+            lastLocationUpdate = System.currentTimeMillis();
+            lastLocation = new BramerelLocation();
+            lastLocation.setLatitude(location.getLatitude());
+            lastLocation.setLongitude(location.getLongitude());
+            lastLocation.setTime(System.currentTimeMillis());
+
+            // 首先拿需要的地址值，比如楼层啥的
+            String floorCode = location.getBramerelFloor() == null ? null : location.getBramerelFloor().getCode();
+
+            // 這裡就是關鍵Code: ray casting test against each polygon on the current floor
+            GeoPoint point = new GeoPoint(location.getLatitude(), location.getLongitude());
+            boolean inside = false;
+            for (int polygonIndex = 0; polygonIndex < geofenceRegistry.polygons.size(); polygonIndex++) {
+                GeofencePolygon polygon = geofenceRegistry.polygons.get(polygonIndex);
+                String polygonFloor = polygon.floorCode;
+                if (polygonFloor == null || polygonFloor.equals(floorCode)) {
+                    int size = polygon.points.size();
+                    if (size >= 3) {
+                        int previous = size - 1;
+                        boolean crossed = false;
+                        for (int current = 0; current < size; current++) {
+                            GeoPoint start = polygon.points.get(current);
+                            GeoPoint end = polygon.points.get(previous);
+                            if ((start.latitude > point.latitude) != (end.latitude > point.latitude)
+                                    && point.longitude < (end.longitude - start.longitude)
+                                    * (point.latitude - start.latitude)
+                                    / (end.latitude - start.latitude) + start.longitude) {
+                                crossed = !crossed;
+                            }
+                            previous = current;
+                        }
+                        if (crossed) {
+                            inside = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            GamingAreaActivity.this.inGamingArea = inside;
+
+            gamingAreaStatus = GamingAreaActivity.this.inGamingArea ? GamingAreaStatus.INSIDE_GAMING_AREA : GamingAreaStatus.OUTSIDE_GAMING_AREA;
+        }
+
+        @Override
+        public final void onOrientationChange(float x, int accuracy) {
+        }
+    };
+
+    public GamingAreaActivity() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            new Handler(Looper.getMainLooper()).post(new PositioningStarter(this));
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
+        super.onCreate(savedInstanceState, persistentState);
+        try {
+            new Handler(Looper.getMainLooper()).post(new PositioningStarter(this));
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+        TaskWorkItem.Listener workItemListener = new TaskWorkItem.Listener() {
+            @Override
+            public final void onStart() {
+            }
+
+            @Override
+            public final void onStop() {
+            }
+        };
+        this.workItem = new TaskWorkItem(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (positioningClient != null) {
+            positioningClient.stop();
+        }
+        locationTask.cancel(true);
+        locationTask = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (positioningClient != null) {
+            positioningClient.start();
+        }
+        if (locationTask != null) {
+            locationTask.cancel(true);
+        }
+        locationTask = TaskScheduler.getInstance().executor.scheduleWithFixedDelay(new TaskScheduler.Task() {
+            @Override
+            public final void execute() {
+                if (lastLocationUpdate == 0) {
+                    lastLocationUpdate = System.currentTimeMillis();
+                }
+                long period = System.currentTimeMillis() - lastLocationUpdate;
+                if (period > 35000) {
+                    // Restart positioning only when a location permission is granted
+                    boolean hasFinePermission = setLocalDefinitions.checkSelfPermission(getApplicationContext(),
+                            Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+                    boolean hasCoarsePermission = setLocalDefinitions.checkSelfPermission(getApplicationContext(),
+                            Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+
+                    if (!hasFinePermission && !hasCoarsePermission) {
+                        return;
+                    }
+                    try {
+                        if (positioningClient != null) {
+                            positioningClient.stop();
+                        }
+                    }
+                    catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        new Handler(Looper.getMainLooper()).post(new PositioningStarter(GamingAreaActivity.this));
+                    }
+                    catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }, 5000L, 5000L, TimeUnit.MILLISECONDS);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (positioningClient != null) {
+            positioningClient.removePositioningListener(positioningListener);
+            positioningClient.stop();
+        }
+        if (locationTask != null) {
+            locationTask.cancel(true);
+            locationTask = null;
+        }
+    }
+
+    public final void navigateToMain() {
+        final Intent intent = new Intent().setClass(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        this.startActivity(intent);
+        if (!this.isFinishing())
+            this.finish();
+    }
+
+    public static String generateUniqueKey() {
+        String clip = "ABCDEFGHIJKLMNOPQRSTUVWXYZ" + "0123456789" + "abcdefghijklmnopqrstuvxyz";
+        SecureRandom random = new SecureRandom();
+        StringBuilder sb = new StringBuilder(35);
+
+        for (int i = 0; i < 35; ++i)
+            sb.append(clip.charAt(random.nextInt(clip.length())));
+
+        return sb.toString();
+    }
+
+    public final void requestGuestSession() {
+
+        JSONObject sessionValues = new JSONObject();
+        JSONObject requestValues = new SessionStore(this).sessionData;
+
+        new ApiRequest(this, this, ApiEndpoints.guestSession).send(requestValues, sessionValues);
+    }
+
+    private void loginAsGuest() {
+
+        this.sessionStore = new SessionStore(this);
+        this.sessionStore.clear();
+
+        JSONObject sessionData = new JSONObject();
+
+        try {
+            sessionData.put("isGuest", true);
+            sessionData.put("customerId", "");
+            sessionData.put("uniqueKey", GamingAreaActivity.generateUniqueKey());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        MainActivity.guestSession = true;
+        this.sessionStore.save(sessionData);
+
+        sourceLayerEnabled = false;
+
+        JSONObject responseData = new JSONObject();
+        new ApiRequest(this, this, ApiEndpoints.memberLogin).send(sessionData, responseData);
+    }
+
+    public void goPromotion(View v) {
+        this.navigateToFragment(2131362564);
+    }
+
+    public void goNotification(View v) {
+        this.openScreen(NotificationActivity.class);
+    }
+
+    public void goMyEvent(View v) {
+        this.navigateToFragment(2131362562);
+    }
+
+    public void goMyAccount(View v) {
+        this.navigateToFragment(2131362561);
+    }
+
+    public void goLogin(View v) {
+        this.openScreen(LoginActivity.class);
+    }
+
+    public void goSignUp(View v) {
+        this.openScreen(SignUpActivity.class);
+    }
+
+    public void goSetting(View v) {
+        this.openScreen(SettingActivity.class);
+    }
+
+    public void goMemberBenefit(View v) {
+        this.openScreen(MemberBenefitActivity.class);
+    }
+
+    public void goBannerList(View v) {
+        this.openScreen(BannerListActivity.class);
+    }
+
+    public void goMemberCard(View v) {
+        this.openScreen(MemberCardActivity.class);
+    }
+
+    public void goPointEarnedDetail(View v) {
+        this.openScreen(PointEarnedDetailActivity.class);
+    }
+
+    public void goGiftCollection(View v) {
+        this.openScreen(GiftCollectionActivity.class);
+    }
+
+    public final void startPlayerDetail(View v, String id, String type) {
+
+        Context context = v.getContext();
+        Intent intent = new Intent().setClass(context, PlayerDetailActivity.class);
+
+        intent.putExtra("playerId", id);
+        intent.putExtra("type", type);
+
+        context.startActivity(intent);
+
+    }
+
+    public void goMyRedeemHistory(View v) {
+        this.openScreen(RedeemHistoryActivity.class);
+    }
+
+    public void goMyWallet(View v) {
+        this.openScreen(WalletActivity.class);
+    }
+
+    public void goTeaser(View v) {
+        this.openScreen(TeaserActivity.class);
+    }
+
+    public final void navigateToFragment(int fragmentId) {
+        final Intent intent = new Intent().setClass(this.getApplicationContext(), MainActivity.class);
+        intent.putExtra("com.mgm.membership.NAVIGATION_FRAGMENT_ID", fragmentId);
+
+        this.startActivity(intent);
+        if (!this.isFinishing())
+            this.finish();
+    }
+
+    private void openScreen(Class destination) {
+        Intent intent = new Intent().setClass(GamingAreaActivity.this, destination);
+        intent.putExtra("com.mgm.membership.PREVIOUS_ACTIVITY_CLASS", GamingAreaActivity.this.getClass().toString());
+        startActivity(intent);
+    }
+
+    public static void initializeApp() {
+        AppInitializer.initialize();
+    }
+
+    // uniqueKey
+    public final void requestUniqueKey(ApiCallback callback) {
+
+        JSONObject responseData = new JSONObject();
+        JSONObject sessionData = new SessionStore(this).sessionData;
+
+        String uniqueKey = GamingAreaActivity.generateUniqueKey();
+        try {
+            sessionData.put("uniqueKey", uniqueKey);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        this.sessionStore = new SessionStore(this);
+        this.sessionStore.save(sessionData);
+
+        new ApiRequest(this, callback, ApiEndpoints.memberLogin).send(sessionData, responseData);
+    }
+
+    // Logout
+    public final void requestLogout() {
+
+        JSONObject responseData = new JSONObject();
+        JSONObject sessionData = new SessionStore(this).sessionData;
+        new ApiRequest(this, this, ApiEndpoints.logout).send(sessionData, responseData);
+    }
+
+    // openTeaserScreen
+    public void openTeaserScreen() {
+
+        MainActivity.resetNavigation();
+
+        Intent intent = new Intent().setClass(this, TeaserActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        if (!this.isFinishing())
+            finish();
+    }
+
+    public final void requestByType(ApiCallback callback, String type) {
+        try {
+            // Integrity check: reuse the stored result while it is fresh, otherwise recompute and store it
+            Object[] checkResult;
+            cached: {
+                byte[] table;
+                refresh: {
+                    try {
+                        Class stateClass = (Class) ReflectionHelper.resolveClass(TextUtils.indexOf("", "") + 10,
+                                (ViewConfiguration.getKeyRepeatDelay() >> 16) + 101,
+                                (char) (View.getDefaultSize(0, 0) + 59924));
+                        table = encodedData;
+                        Object[] timestampName = new Object[1];
+                        decodeBytes(table[50], table[3], (byte) -table[9], timestampName);
+                        long timestamp = stateClass.getField((String) timestampName[0]).getLong(null);
+                        if (timestamp == -1L) {
+                            break refresh;
+                        }
+                        Object[] clockClassName = new Object[1];
+                        decodeString(getPackageName().length() + 58137, new char[]{}, clockClassName);
+                        Class<?> clockClass = Class.forName((String) clockClassName[0]);
+                        long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                        Object[] clockMethodName = new Object[1];
+                        decodeString(33248 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
+                                new char[]{}, clockMethodName);
+                        if (timestamp + 2031L < ((Long) clockClass.getDeclaredMethod((String) clockMethodName[0])
+                                .invoke(null)).longValue()) {
+                            break refresh;
+                        }
+                    } catch (Exception e) {
+                        throw new RuntimeException();
+                    }
+                    Class resultClass = (Class) ReflectionHelper.resolveClass(9 - TextUtils.indexOf("", '0'),
+                            View.MeasureSpec.getMode(0) + 101, (char) (59924 - Drawable.resolveOpacity(0, 0)));
+                    Object[] resultName = new Object[1];
+                    decodeBytes(table[49], table[44], (byte) 65, resultName);
+                    checkResult = (Object[]) resultClass.getField((String) resultName[0]).get(null);
+                    break cached;
+                }
+                int length = type.length();
+                try {
+                    Object[] args = {length};
+                    Object checkMethod = ReflectionHelper.methodCache.get(-1068188002);
+                    if (checkMethod == null) {
+                        long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                        Class stateClass = (Class) ReflectionHelper.resolveClass(10 - TextUtils.getOffsetAfter("", 0),
+                                101 - View.combineMeasuredStates(0, 0),
+                                (char) (59925 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)));
+                        Object[] methodName = new Object[1];
+                        decodeBytes(table[50], table[3], (byte) -table[9], methodName);
+                        checkMethod = stateClass.getMethod((String) methodName[0], int.class);
+                        ReflectionHelper.methodCache.put(-1068188002, checkMethod);
+                    }
+                    checkResult = (Object[]) ((Method) checkMethod).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                Class resultClass = (Class) ReflectionHelper.resolveClass((ViewConfiguration.getTouchSlop() >> 8) + 10,
+                        101 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                        (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 59924));
+                Object[] resultName = new Object[1];
+                decodeBytes(table[49], table[44], (byte) 65, resultName);
+                resultClass.getField((String) resultName[0]).set(null, checkResult);
+                long now;
+                try {
+                    Object[] clockClassName = new Object[1];
+                    decodeString(getApplicationInfo().targetSdkVersion + 58114, new char[]{}, clockClassName);
+                    Class<?> clockClass = Class.forName((String) clockClassName[0]);
+                    Object[] clockMethodName = new Object[1];
+                    decodeString(getApplicationInfo().targetSdkVersion + 33214, new char[]{}, clockMethodName);
+                    now = ((Long) clockClass.getDeclaredMethod((String) clockMethodName[0]).invoke(null)).longValue();
+                } catch (Exception e) {
+                    throw new RuntimeException();
+                }
+                long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                Class timestampClass = (Class) ReflectionHelper.resolveClass(View.resolveSize(0, 0) + 10,
+                        100 - TextUtils.indexOf("", '0'),
+                        (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 59923));
+                Object[] timestampName = new Object[1];
+                decodeBytes(table[50], table[3], (byte) -table[9], timestampName);
+                timestampClass.getField((String) timestampName[0]).set(null, Long.valueOf(now));
+            }
+            int expected = ((int[]) checkResult[1])[0];
+            int actual = ((int[]) checkResult[0])[0];
+            if (actual != expected) {
+                new ArrayList<>().add((String) checkResult[2]);
+                throw new RuntimeException(String.valueOf(actual));
+            }
+
+            JSONObject responseValues = new JSONObject();
+            JSONObject requestValues = new SessionStore(this).sessionData;
+
+            try {
+                responseValues.put("type", type);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            final Map enhancedControlPointRequest = "privacy".equals(type) ? ApiEndpoints.privacy : ApiEndpoints.generalEndpoint;
+            new ApiRequest(this, callback, enhancedControlPointRequest).send(requestValues, responseValues);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Query
+    public final void requestProfile(ApiCallback callback) {
+
+        JSONObject responseData = new JSONObject();
+        JSONObject requestData = new SessionStore(this).sessionData;
+
+        new ApiRequest(this, callback, ApiEndpoints.profile).send(requestData, responseData);
+    }
+
+    public final void requestBanner(ApiCallback callback, String bannerType) {
+
+
+        JSONObject responseData = new JSONObject();
+        JSONObject sessionData = new SessionStore(this).sessionData;
+
+        try {
+            responseData.put("bannerType", bannerType);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        new ApiRequest(this, callback, ApiEndpoints.banner).send(sessionData, responseData);
+    }
+
+    public final void requestType(String type) {
+
+        JSONObject responseData = new JSONObject();
+        JSONObject sessionData = new SessionStore(this).sessionData;
+
+        try {
+            responseData.put("type", type);
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        new ApiRequest(this, this, ApiEndpoints.typeQuery).send(sessionData, responseData);
+    }
+
+
+    // Query for Geofence Status
+    public final void requestGeofencingStatus(ApiCallback callback) {
+
+        JSONObject responseData = new JSONObject();
+        JSONObject sessionData = new SessionStore(this).sessionData;
+
+        try {
+            responseData.put("geofencing", gamingAreaStatus != null ? gamingAreaStatus : GamingAreaStatus.OUTSIDE_GAMING_AREA);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        new ApiRequest(this, callback, ApiEndpoints.geofencing).send(sessionData, responseData);
+    }
+
+    // SyncData
+    public final void requestSyncData() {
+
+        JSONObject responseData = new JSONObject();
+        JSONObject sessionData = new SessionStore(this).sessionData;
+
+        new ApiRequest(this, this, ApiEndpoints.syncData).send(sessionData, responseData);
+    }
+
+    // 切換語言
+    public void changeLanguageSetting(View v) {
+        String language = v.getTag().toString().trim();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
+
+        editor.putString("setting.language", language);
+        editor.commit();
+
+        // 重新開啟頁面
+        this.recreate();
+    }
+
+    public final void requestGroup(ApiCallback callback, String groupId) {
+        try {
+            // Integrity check: reuse the stored result while it is fresh, otherwise recompute and store it
+            Object[] checkResult;
+            cached: {
+                byte[] table;
+                refresh: {
+                    try {
+                        Class stateClass = (Class) ReflectionHelper.resolveClass(10 - View.resolveSizeAndState(0, 0, 0),
+                                101 - Color.alpha(0), (char) (59924 - View.resolveSize(0, 0)));
+                        table = encodedData;
+                        Object[] timestampName = new Object[1];
+                        decodeBytes(table[50], table[3], (byte) -table[9], timestampName);
+                        long timestamp = stateClass.getField((String) timestampName[0]).getLong(null);
+                        if (timestamp == -1L) {
+                            break refresh;
+                        }
+                        Object[] clockClassName = new Object[1];
+                        decodeString(58147 - Color.green(0), new char[]{}, clockClassName);
+                        Class<?> clockClass = Class.forName((String) clockClassName[0]);
+                        Object[] clockMethodName = new Object[1];
+                        decodeString((android.os.Process.myPid() >> 22) + 33247, new char[]{}, clockMethodName);
+                        if (timestamp + 1962L < ((Long) clockClass.getDeclaredMethod((String) clockMethodName[0])
+                                .invoke(null)).longValue()) {
+                            break refresh;
+                        }
+                    } catch (Exception e) {
+                        throw new RuntimeException();
+                    }
+                    Class resultClass = (Class) ReflectionHelper.resolveClass(TextUtils.indexOf("", "", 0, 0) + 10,
+                            101 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                            (char) (59923 - (byte) KeyEvent.getModifierMetaStateMask()));
+                    Object[] resultName = new Object[1];
+                    decodeBytes(table[49], table[44], (byte) 65, resultName);
+                    checkResult = (Object[]) resultClass.getField((String) resultName[0]).get(null);
+                    break cached;
+                }
+                int length = groupId != null ? groupId.length() : 0;
+                try {
+                    Object[] args = {length};
+                    Object checkMethod = ReflectionHelper.methodCache.get(-1068188002);
+                    if (checkMethod == null) {
+                        float pointLength = PointF.length(0.0F, 0.0F);
+                        float minVolume = AudioTrack.getMinVolume();
+                        Class stateClass = (Class) ReflectionHelper.resolveClass(
+                                9 - (byte) KeyEvent.getModifierMetaStateMask(),
+                                101 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
+                                (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 59924));
+                        Object[] methodName = new Object[1];
+                        decodeBytes(table[50], table[3], (byte) -table[9], methodName);
+                        checkMethod = stateClass.getMethod((String) methodName[0], int.class);
+                        ReflectionHelper.methodCache.put(-1068188002, checkMethod);
+                    }
+                    checkResult = (Object[]) ((Method) checkMethod).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                double quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                Class resultClass = (Class) ReflectionHelper.resolveClass(
+                        (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 10,
+                        101 - View.MeasureSpec.getMode(0),
+                        (char) (59924 - (quartSecDegrees > 0.0 ? 1 : quartSecDegrees == 0.0 ? 0 : -1)));
+                Object[] resultName = new Object[1];
+                decodeBytes(table[49], table[44], (byte) 65, resultName);
+                resultClass.getField((String) resultName[0]).set(null, checkResult);
+                long now;
+                try {
+                    Object[] clockClassName = new Object[1];
+                    decodeString((ViewConfiguration.getScrollBarSize() >> 8) + 58147, new char[]{}, clockClassName);
+                    Class<?> clockClass = Class.forName((String) clockClassName[0]);
+                    Object[] clockMethodName = new Object[1];
+                    decodeString(33247 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), new char[]{},
+                            clockMethodName);
+                    now = ((Long) clockClass.getDeclaredMethod((String) clockMethodName[0]).invoke(null)).longValue();
+                } catch (Exception e) {
+                    throw new RuntimeException();
+                }
+                Class timestampClass = (Class) ReflectionHelper.resolveClass(TextUtils.lastIndexOf("", '0', 0) + 11,
+                        TextUtils.indexOf("", '0', 0, 0) + 102, (char) (TextUtils.indexOf("", "") + 59924));
+                Object[] timestampName = new Object[1];
+                decodeBytes(table[50], table[3], (byte) -table[9], timestampName);
+                timestampClass.getField((String) timestampName[0]).set(null, Long.valueOf(now));
+            }
+            int expected = ((int[]) checkResult[1])[0];
+            int actual = ((int[]) checkResult[0])[0];
+            if (actual != expected) {
+                new ArrayList<>().add((String) checkResult[2]);
+                throw new RuntimeException(String.valueOf(actual));
+            }
+
+            JSONObject responseData = new JSONObject();
+            JSONObject sessionData = new SessionStore(this).sessionData;
+            try {
+                responseData.put("groupId", groupId);
+                responseData.put("geofencing", gamingAreaStatus != null ? gamingAreaStatus : GamingAreaStatus.OUTSIDE_GAMING_AREA);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            new ApiRequest(this, callback, ApiEndpoints.groupLookup).send(sessionData, responseData);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void requestGroupUpdate(ApiCallback callback, String groupId) {
+
+        JSONObject responseData = new JSONObject();
+        JSONObject sessionData = new SessionStore(this).sessionData;
+
+        try {
+            responseData.put("groupId", groupId);
+
+            responseData.put(
+                    "geofencing",
+                    gamingAreaStatus != null ? gamingAreaStatus : GamingAreaStatus.OUTSIDE_GAMING_AREA);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        new ApiRequest(this, callback, ApiEndpoints.groupUpdate).send(sessionData, responseData);
+    }
+
+    public final void requestGeofencing(ApiCallback callback) {
+
+        JSONObject responseData = new JSONObject();
+        JSONObject sessionData = new SessionStore(this).sessionData;
+
+
+        try {
+            responseData.put(
+                    "geofencing",
+                    gamingAreaStatus != null ? gamingAreaStatus : GamingAreaStatus.OUTSIDE_GAMING_AREA);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        new ApiRequest(this, callback, ApiEndpoints.locationCheck).send(sessionData, responseData);
+    }
+
+    // 詢問用戶定位權限
+    public final boolean checkLocationPermission(Boolean background, Boolean showDialog) {
+        try {
+            // Check Permission
+            if (setLocalDefinitions.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                return true;
+            }
+            if (showDialog) {
+                long currentTimeMillis = System.currentTimeMillis();
+                long previousPrompt = lastPromptTime;
+                if (currentTimeMillis - previousPrompt > 604800000L) {
+                    integrity: {
+                        // Integrity check: reuse the stored result while it is fresh, otherwise recompute and store it
+                        Object[] checkResult;
+                        cached: {
+                            byte[] table;
+                            refresh: {
+                                try {
+                                    Class stateClass = (Class) ReflectionHelper.resolveClass(
+                                            TextUtils.lastIndexOf("", '0') + 5, ImageFormat.getBitsPerPixel(0) + 796,
+                                            (char) KeyEvent.keyCodeFromString(""));
+                                    table = encodedData;
+                                    Object[] timestampName = new Object[1];
+                                    decodeBytes(table[44], table[17], (byte) (table[17] | 0x21), timestampName);
+                                    long timestamp = stateClass.getField((String) timestampName[0]).getLong(null);
+                                    if (timestamp == -1L) {
+                                        break refresh;
+                                    }
+                                    Object[] clockClassName = new Object[1];
+                                    decodeString(super.getResources().getString(2132017637).substring(10, 11)
+                                            .codePointAt(0) + 58099, new char[]{}, clockClassName);
+                                    Class<?> clockClass = Class.forName((String) clockClassName[0]);
+                                    Object[] clockMethodName = new Object[1];
+                                    decodeString(getApplicationInfo().targetSdkVersion + 33214, new char[]{},
+                                            clockMethodName);
+                                    if (timestamp + 1973L < ((Long) clockClass
+                                            .getDeclaredMethod((String) clockMethodName[0]).invoke(null)).longValue()) {
+                                        break refresh;
+                                    }
+                                } catch (Exception e) {
+                                    throw new RuntimeException();
+                                }
+                                long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+                                Class resultClass = (Class) ReflectionHelper.resolveClass(
+                                        4 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                                        (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 794,
+                                        (char) KeyEvent.getDeadChar(0, 0));
+                                Object[] resultName = new Object[1];
+                                decodeBytes(table[41], table[50], table[54], resultName);
+                                checkResult = (Object[]) resultClass.getField((String) resultName[0]).get(null);
+                                break cached;
+                            }
+                            Context baseContext = getBaseContext();
+                            if (baseContext == null) {
+                                Object[] holderClassName = new Object[1];
+                                decodeString("Reservation No.\n\u8a02\u7968\u7de8\u865f".codePointAt(16) - 6853,
+                                        new char[]{}, holderClassName);
+                                Class<?> holderClass = Class.forName((String) holderClassName[0]);
+                                Object[] holderMethodName = new Object[1];
+                                decodeString(59333 - View.combineMeasuredStates(0, 0), new char[]{}, holderMethodName);
+                                baseContext = (Context) holderClass.getMethod((String) holderMethodName[0])
+                                        .invoke(null, (Object[]) null);
+                            }
+                            if (baseContext != null) {
+                                baseContext = baseContext.getApplicationContext();
+                            }
+                            if (baseContext == null) {
+                                break integrity;
+                            }
+                            int seedValue;
+                            try {
+                                Object[] args = {this};
+                                byte classStart = (byte) (encodedOffset | 6);
+                                byte[] tableBytes = encodedTable;
+                                byte classKey = (byte) (tableBytes[5] + 1);
+                                Object[] seedClassName = new Object[1];
+                                decodeBytesShort(classStart, classKey, classKey, seedClassName);
+                                Class<?> seedClass = Class.forName((String) seedClassName[0]);
+                                byte methodStart = tableBytes[5];
+                                Object[] seedMethodName = new Object[1];
+                                decodeBytesShort(methodStart, (byte) (methodStart + 1), (byte) -methodStart, seedMethodName);
+                                seedValue = (Integer) seedClass.getMethod((String) seedMethodName[0], Object.class)
+                                        .invoke(null, args);
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw e;
+                            }
+                            try {
+                                Object[] args = new Object[2];
+                                args[1] = seedValue;
+                                args[0] = baseContext;
+                                Object checkMethod = ReflectionHelper.methodCache.get(-936827614);
+                                if (checkMethod == null) {
+                                    float maxVolume = AudioTrack.getMaxVolume();
+                                    Class stateClass = (Class) ReflectionHelper.resolveClass(
+                                            (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 3,
+                                            TextUtils.indexOf("", "") + 795,
+                                            (char) (ViewConfiguration.getFadingEdgeLength() >> 16));
+                                    byte nameStart = (byte) -table[43];
+                                    byte nameKey = (byte) -table[9];
+                                    Object[] methodName = new Object[1];
+                                    decodeBytes(nameStart, nameKey, (byte) (nameKey | 0x1a), methodName);
+                                    checkMethod = stateClass.getMethod((String) methodName[0], Context.class, int.class);
+                                    ReflectionHelper.methodCache.put(-936827614, checkMethod);
+                                }
+                                checkResult = (Object[]) ((Method) checkMethod).invoke(null, args);
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw e;
+                            }
+                            long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                            Class resultClass = (Class) ReflectionHelper.resolveClass(TextUtils.getOffsetAfter("", 0) + 4,
+                                    (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 794,
+                                    (char) TextUtils.indexOf("", ""));
+                            Object[] resultName = new Object[1];
+                            decodeBytes(table[41], table[50], table[54], resultName);
+                            resultClass.getField((String) resultName[0]).set(null, checkResult);
+                            long now;
+                            try {
+                                Object[] clockClassName = new Object[1];
+                                decodeString(Drawable.resolveOpacity(0, 0) + 58147, new char[]{}, clockClassName);
+                                Class<?> clockClass = Class.forName((String) clockClassName[0]);
+                                Object[] clockMethodName = new Object[1];
+                                decodeString(getApplicationInfo().targetSdkVersion + 33214, new char[]{},
+                                        clockMethodName);
+                                now = ((Long) clockClass.getDeclaredMethod((String) clockMethodName[0]).invoke(null))
+                                        .longValue();
+                            } catch (Exception e) {
+                                throw new RuntimeException();
+                            }
+                            Class timestampClass = (Class) ReflectionHelper.resolveClass(
+                                    3 - TextUtils.lastIndexOf("", '0', 0), KeyEvent.keyCodeFromString("") + 795,
+                                    (char) ExpandableListView.getPackedPositionType(0L));
+                            Object[] timestampName = new Object[1];
+                            decodeBytes(table[44], table[17], (byte) (table[17] | 0x21), timestampName);
+                            timestampClass.getField((String) timestampName[0]).set(null, Long.valueOf(now));
+                        }
+                        int expected = ((int[]) checkResult[1])[0];
+                        int actual = ((int[]) checkResult[0])[0];
+                        if (actual != expected) {
+                            Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        }
+                    }
+                    if (!locationPromptShown) {
+                        locationPromptShown = true;
+                        final DialogRequest dialog = new DialogRequest();
+                        dialog.title = this.getString(2132017651);
+                        dialog.setPositiveListener(new LocationPermissionListener(this, background));
+                        dialog.positiveText = this.getString(2132017662);
+                        dialog.cancelable = true;
+                        dialog.negativeText = this.getString(2132017650);
+                        dialog.negativeListener = new LocationSettingsListener(this, background);
+                        dialog.setCancelable(true);
+                        dialog.show(this.getFloorIdMap(), "dialog");
+                    }
+                    lastPromptTime = System.currentTimeMillis();
+                } else {
+                    long remaining = (604800000L - (currentTimeMillis - previousPrompt)) / 1000L;
+                }
+            }
+            return false;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // 檢查網路連線
+    public final boolean checkNetworkConnection(Boolean background, Boolean showDialog) {
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+
+        if (networkInfo != null && networkInfo.isConnected() && connectionState == ConnectionState.CONNECTED) {
+
+            return true;
+        }
+
+        if (showDialog) {
+            long currentTimeMillis = System.currentTimeMillis();
+            long previousPrompt = lastPromptTime;
+            if (currentTimeMillis - previousPrompt > 604800000L) {
+                if (!networkPromptShown) {
+                    networkPromptShown = true;
+
+                    DialogRequest dialog = new DialogRequest();
+                    dialog.title = this.getString(2132017653);
+                    dialog.setPositiveListener(new NetworkOkListener(this, background));
+                    dialog.positiveText = this.getString(2132017662);
+                    dialog.cancelable = true;
+                    dialog.negativeText = this.getString(2132017650);
+                    dialog.negativeListener = new NetworkCancelListener(this, background);
+
+                    dialog.setCancelable(true);
+                    dialog.show(this.getFloorIdMap(), "dialog");
+                }
+                lastPromptTime = System.currentTimeMillis();
+            } else {
+                long dismissTimeout = (604800000L - (currentTimeMillis - previousPrompt)) / 1000L;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        String language = LanguageHelper.getLanguage(newBase);
+        Locale locale;
+
+        if (!language.equals("")) {
+            if (!language.equals("")) {
+                locale = Locale.ENGLISH;
+            } else {
+                locale = Locale.TRADITIONAL_CHINESE;
+            }
+        } else {
+            locale = Locale.SIMPLIFIED_CHINESE;
+        }
+        Locale.setDefault(locale);
+
+        Configuration configuration = newBase.getResources().getConfiguration();
+        configuration.setLocale(locale);
+
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
+    }
+
+    // 註冊裝置設備
+    public final void registerDevice() {
+        JSONObject responseData = new JSONObject();
+        SessionStore sessionStore = new SessionStore(this);
+        JSONObject sessionData = sessionStore.sessionData;
+        String deviceToken = sessionData.optString("deviceToken");
+
+        // Skip when no device token is stored
+        if (deviceToken == null || deviceToken.isEmpty()) {
+            return;
+        }
+
+        // No need to proceed if session invalid
+        if (!sessionStore.isSessionValid()) {
+            return;
+        }
+
+        try {
+            responseData.put("platformType", "Android");
+            responseData.put("deviceToken", deviceToken);
+
+            String language = LanguageHelper.getLanguage(this);
+            Map<String, String> languageMap = new HashMap<String, String>() {
+                {
+                    put("", "");
+                    put("", "zh-hant");
+                    put("", "zh-hans");
+                }
+            };
+            responseData.put("language", languageMap.get(language) != null ? languageMap.get(language) : language);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        new ApiRequest(this, this, ApiEndpoints.deviceRegistration).send(sessionData, responseData);
+    }
+
+    @Override
+    public void onResponse(Map endpoint, String responseData) {
+        JSONObject jsonData;
+        try {
+            jsonData = new JSONObject(responseData);
+            if (jsonData.optString("StatusDescription").equals("The player is banned")) {
+                this.loginAsGuest();
+                return;
+            }
+
+            if (jsonData.optString("StatusDescription").equals("The player is not a member")) {
+                this.loginAsGuest();
+                return;
+            }
+
+            if (jsonData.optString("StatusDescription").equals("The login is expired")) {
+                this.loginAsGuest();
+                return;
+            }
+
+            if (jsonData.optString("StatusDescription").equals("The player is locked")) {
+                this.loginAsGuest();
+                return;
+            }
+
+            if (jsonData.optString("StatusDescription").equals("The login is invalid")) {
+                this.loginAsGuest();
+                return;
+            }
+
+            if (jsonData.optString("StatusDescription").equals("In Maintenance Mode")) {
+                this.setContentView(2131558520);
+                return;
+            }
+
+            if (endpoint.equals(ApiEndpoints.memberLogin)) {
+                if (jsonData.optString("StatusCode").equals("")) {
+                    String token = jsonData.optString("Token");
+                    JSONObject sessionData = new JSONObject();
+
+                    sessionData.put("authorization", token);
+                    this.sessionStore = new SessionStore(this);
+                    this.sessionStore.save(sessionData);
+
+                    if (TextUtils.isEmpty(this.sessionStore.get("customerId"))) {
+                        final JSONObject sessionValues = new JSONObject();
+                        final JSONObject requestValues = new SessionStore(this).sessionData;
+
+                        try {
+                            sessionValues.put("authorization", token);
+                            sessionValues.put("uniqueKey", GamingAreaActivity.generateUniqueKey());
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+
+                        new ApiRequest(this, this, ApiEndpoints.customerInfo).send(requestValues, sessionValues);
+                    } else {
+                        JSONObject sessionValues = new JSONObject();
+                        JSONObject requestValues = new SessionStore(this).sessionData;
+
+                        try {
+                            sessionValues.put("authorization", token);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+
+                        new ApiRequest(this, this, ApiEndpoints.tokenLogin).send(requestValues, sessionValues);
+                    }
+                }
+            } else if (endpoint.equals(ApiEndpoints.customerInfo)) {
+                if (jsonData.optString("StatusCode").equals("")) {
+                    String customerId = jsonData.optString("CustomerID");
+                    JSONObject sessionData = new JSONObject();
+                    sessionData.put("customerId", customerId);
+
+                    this.sessionStore = new SessionStore(this);
+                    this.sessionStore.save(sessionData);
+
+                    this.requestUniqueKey(this);
+                }
+            } else if (endpoint.equals(ApiEndpoints.tokenLogin)) {
+                if (jsonData.optString("StatusCode").equals("")) {
+                    String token = jsonData.optString("Token");
+
+                    JSONObject sessionData = new JSONObject();
+                    sessionData.put("authorization", token);
+                    this.sessionStore = new SessionStore(this);
+                    this.sessionStore.save(sessionData);
+
+                    this.retryDelay = 1;
+
+                    if (!sourceLayerEnabled) {
+                        sourceLayerEnabled = true;
+                        this.openTeaserScreen();
+                    }
+                }
+            } else if (endpoint.equals(ApiEndpoints.deviceRegistration)) {
+                jsonData.optString("StatusCode").equals("");
+            } else if (endpoint.equals(ApiEndpoints.geofenceCheck)) {
+                if (jsonData.optString("StatusCode").equals("")) {
+                    gamingAreaStatus = GamingAreaStatus.INSIDE_GAMING_AREA;
+                } else if (jsonData.optString("StatusCode").equals("FAIL")) {
+                    if (jsonData.optString("StatusDescription").equals("Not in Acme gaming area")) {
+                        gamingAreaStatus = GamingAreaStatus.OUTSIDE_GAMING_AREA;
+                    } else {
+                        jsonData.optString("StatusDescription");
+                    }
+                }
+            } else if (endpoint.equals(ApiEndpoints.connectionCheck)) {
+                connectionState = "".equals(jsonData.optString("StatusCode")) ? ConnectionState.CONNECTED : ConnectionState.DISCONNECT;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onPreRequest(Map endpoint) {
+        boolean isBackground = (endpoint.get("background") != null && (Boolean) endpoint.get("background"));
+
+        if (!isBackground) {
+            if (Objects.isNull(((ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo())) {
+                if (!dialogShown) {
+                    dialogShown = true;
+                    final DialogRequest dialog = new DialogRequest();
+                    dialog.title = this.getString(2132017243);
+                    dialog.setPositiveListener(new EmptyDialogListener());
+                    dialog.show(this.getFloorIdMap(), "dialog");
+                }
+            } else {
+                if (!SessionStore.refreshInProgress) {
+                    refreshCount++;
+                    SessionStore.refreshInProgress = true;
+                    final DialogRequest dialog = new DialogRequest();
+                    dialog.title = this.getResources().getString(2132017181);
+                    dialog.setPositiveListener(new NetworkErrorListener());
+                    final setPushObserverokhttp host = this.getFloorIdMap();
+                    if (host != null && !host.findIgnoreUnknownProperties && (!this.isFinishing() || !this.isDestroyed())) {
+                        runOnUiThread(new TaskScheduler.Task() {
+                            @Override
+                            public final void execute() {
+                                dialog.show(host, "dialog");
+                            }
+                        });
+                    }
+                }
+            }
+        }
+
+
+        if (endpoint.equals(ApiEndpoints.connectionCheck)) {
+            connectionState = ConnectionState.DISCONNECT;
+        }
+    }
+
+    static void clearRefreshInProgress() {
+        SessionStore.refreshInProgress = false;
+    }
+
+    static void resetDialogShown() {
+        dialogShown = false;
+    }
+
+    @Override
+    public void onRetry(Context context, ApiCallback callback, Map endpoint, JSONObject responseData, JSONObject sessionData) {
+        if (this.retryDelay <= 50) {
+            String url = (String) endpoint.get("url");
+
+            if (this.retryDelay <= 1) {
+                this.requestUniqueKey(this);
+            }
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.postDelayed(new RetryTask(this, context, callback, endpoint, sessionData), this.retryDelay * 1000);
+            this.retryDelay++;
+        }
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
+
+    @Override
+    public Context getBaseContext() {
+        return super.getBaseContext();
+    }
+
+    @Override
+    public Resources getResources() {
+        return super.getResources();
+    }
+
+    static void initXorKey() {
+        xorKey = 5431954683603977641L;
+    }
+
+    private static void decodeString(int keyA, char[] cipherText, Object[] plainTextOut) {
+        DecodeState state = new DecodeState();
+        state.key = keyA;
+        long[] mulData = new long[cipherText.length];
+        state.index = 0;
+        while (state.index < cipherText.length) {
+            long encryptedBlock = cipherText[state.index];
+            long blockOffset = (long) state.index * state.key;
+            long xorMask = encryptedBlock ^ blockOffset;
+            xorMask ^= (xorKey ^ 0xddae92969d27327bL);
+
+            mulData[state.index] = xorMask;
+            state.index++;
+        }
+        // Pass 2: Convert long[] to result char[]
+        char[] decodedChars = new char[mulData.length];
+        state.index = 0;
+        while (state.index < cipherText.length) {
+            decodedChars[state.index] = (char) mulData[state.index];
+            state.index++;
+        }
+
+        // Provide the decoded result to the caller
+        plainTextOut[0] = new String(decodedChars);
+    }
+
+    private static void decodeBytes(int keyA, byte seed, int baseKey, Object[] bytes) {
+        int pos = baseKey + 4;
+        int current = seed + 99;
+        byte[] encoded = encodedData;
+        byte[] decoded = new byte[27 - keyA];
+        int targetLength = 26 - keyA;
+        int cur;
+
+        if (encoded == null) {
+            current = current + -pos - 1;
+            cur = 0;
+        } else {
+            cur = 0;
+        }
+
+        while (true) {
+            decoded[cur] = (byte) current;
+
+            if (cur == targetLength) {
+                bytes[0] = new String(decoded, 0);
+                return;
+            }
+
+            pos++;
+            cur++;
+            current = current + -encoded[pos] - 1;
+        }
+    }
+
+    private static void decodeBytesShort(short start, byte lengthKey, short seed, Object[] out) {
+        int pos = start + 4;
+        int current = 106 - seed;
+        byte[] table = encodedTable;
+        int span = lengthKey * 3;
+        byte[] decoded = new byte[16 - span];
+        int last = 15 - span;
+        int index;
+        if (table == null) {
+            current = last + current + 2;
+            index = 0;
+        } else {
+            index = 0;
+        }
+
+        while (true) {
+            decoded[index] = (byte) current;
+            int next = index + 1;
+            if (index == last) {
+                out[0] = new String(decoded, 0);
+                return;
+            }
+
+            pos++;
+            current = current + table[pos] + 2;
+            index = next;
+        }
+    }
+
+    // Rethrows checked exceptions from the reflective calls without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static enum ConnectionState {
+        CONNECTED,
+        DISCONNECT;
+    }
+
+    public static enum GamingAreaStatus {
+        INSIDE_GAMING_AREA,
+        OUTSIDE_GAMING_AREA;
+
+        private GamingAreaStatus() {
+        }
+
+        @Override
+        public final String toString() {
+            switch (this) {
+                case INSIDE_GAMING_AREA:
+                    return "";
+                case OUTSIDE_GAMING_AREA:
+                    return "out";
+                default:
+                    return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares nothing of its own beyond what MaxPitchPreference provides.
+ */
+public interface HttpRequestSpec extends MaxPitchPreference
+{
+}

@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Immutable pair of ints, set only in the constructor.
+ */
+public final class IntPair {
+
+    public final int first;
+	public final int second;
+
+    public IntPair(int first, int second){
+        this.first = first;
+        this.second = second;
+    }
+}

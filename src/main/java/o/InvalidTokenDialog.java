@@ -1,0 +1,16 @@
+package o;
+
+import android.app.AlertDialog;
+
+final class InvalidTokenDialog extends UiActions.Action {
+    final HttpRequestTask task;
+
+    InvalidTokenDialog(HttpRequestTask httpRequestTask) {
+        this.task = httpRequestTask;
+    }
+
+    @Override
+    public final void perform() {
+        new AlertDialog.Builder(this.task.context).setMessage(this.task.context.getResources().getString(2132017181)).setPositiveButton("", new InvalidTokenOkListener(this)).setCancelable(false).show();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Raw Iterable: the element type is unchecked, so callers cast each item.
+ */
+interface JobIdIterable extends Iterable {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface KeyType {
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+public final class LaunchClickListener implements View.OnClickListener {
+    private UiOptions options;
+
+    @Override
+    public final void onClick(View view) {
+        Context context = view.getContext();
+        context.startActivity(new Intent().setClass(context, LaunchedActivity.class));
+    }
+
+    public LaunchClickListener(UiOptions options) {
+        this.options = options;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface LifecycleAwareListener extends OwnerObserver {
+   @Override
+   default void onOwnerEvent(db db) {
+   }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface LineSortKeyProvider {
+    /**
+     * Implementers return their own LineSortKey.
+     */
+    LineSortKey provideLineSortKey();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; the related action classes forward calls to LinkCallbacks.
+ */
+public final class LinkToDeathHelper {
+}

@@ -1,0 +1,15 @@
+package o;
+
+final class ListItemIterator<E> extends IndexedIterator<E> {
+  private final ElementList<E> source;
+
+  ListItemIterator(ElementList<E> source, int offset) {
+    // Gives the base iterator the list size as read now and the start offset.
+    super(source.size(), offset);
+    this.source = source;
+  }
+
+  @Override protected final E elementAt(int index) {
+    return source.get(index);
+  }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Ordinals follow declaration order, so reordering changes ordinal() and compareTo results.
+ */
+public enum LoadPhase {
+  Initial, Main,
+  Final
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Single-method callback; onEvent takes no arguments and returns nothing.
+ */
+public interface MapLoadingListener
+{
+    void onEvent();
+}

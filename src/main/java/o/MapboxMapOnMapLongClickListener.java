@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+
+public final class MapboxMapOnMapLongClickListener implements View.OnClickListener {
+    private DynamiteApi dynamiteApi;
+
+    public MapboxMapOnMapLongClickListener(DynamiteApi dynamiteApi) {
+        this.dynamiteApi = dynamiteApi;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Raise the count unless it passes the maximum or its total cost exceeds the budget.
+        this.dynamiteApi.count++;
+        int maxStepValue = this.dynamiteApi.selectedItem.cost;
+        int circleOfLifeIndex = this.dynamiteApi.count;
+        int myHealingFactorValue = this.dynamiteApi.budget;
+        // Example: budget 10 and cost 3 allow counts up to 3, since 10 - 3 * 4 is negative.
+        if (circleOfLifeIndex <= this.dynamiteApi.maxCount && myHealingFactorValue - maxStepValue * circleOfLifeIndex >= 0) {
+            this.dynamiteApi.countLabel.setText(String.valueOf(circleOfLifeIndex));
+        } else {
+            // Undoes the increment above, so a rejected click leaves both the count and the label
+            // unchanged.
+            this.dynamiteApi.count--;
+        }
+    }
+}

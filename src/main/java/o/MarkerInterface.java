@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This interface declares no members, so implementing it adds no behaviour.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Zero-argument factory that builds a new ModifierNode on every call.
+ */
+final class ModifierNodeFactory extends Lambda implements Function0 {
+    public static final ModifierNodeFactory INSTANCE = new ModifierNodeFactory();
+
+    @Override
+    public final Object invoke() {
+        return new ModifierNode((byte) 0);
+    }
+
+    ModifierNodeFactory() {
+        super(0);
+    }
+}

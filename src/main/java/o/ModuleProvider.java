@@ -1,0 +1,19 @@
+package o;
+
+public final class ModuleProvider implements setAttribution.findIgnoreUnknownProperties {
+  private setCurrentPageCapacity.dispatchDisplayHint dispatchDisplayHint;
+  
+  /**
+   * Passes the owner's setIconSize to the listener; any other listener type throws
+   * ClassCastException.
+   */
+  @Override
+  public final void findIgnoreUnknownProperties(Object listener) {
+    setCurrentPageCapacity.dispatchDisplayHint owner = this.dispatchDisplayHint;
+    ((PageCapacityListener.dispatchDisplayHint)listener).findIgnoreUnknownProperties(owner.this$0.setIconSize);
+  }
+  
+  public ModuleProvider(setCurrentPageCapacity.dispatchDisplayHint owner) {
+    this.dispatchDisplayHint = owner;
+  }
+}

@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * This is a shared singleton. dispose() does nothing, there is no parent, and it never takes over
+ * a child's cancellation.
+ */
+public final class NonDisposableHandle implements CancellableHandle {
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override
+    public final String toString() {
+        return "NonDisposableHandle";
+    }
+
+    private NonDisposableHandle() {
+    }
+
+    @Override
+    public final boolean onChildCancelled(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public final void dispose() {
+    }
+
+    @Override
+    public final JobParent getParent() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public final class OpaqueEntry {
+	public int code;
+	public char character;
+}

@@ -1,0 +1,9 @@
+package o;
+
+final class OrientationUtil {
+    public final setOnDragListener findIgnoreUnknownProperties;
+
+    public OrientationUtil(setOnDragListener dragListener) {
+        this.findIgnoreUnknownProperties = dragListener;
+    }
+}

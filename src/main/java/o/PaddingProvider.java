@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Supplies an offset and size for each card, plus overall offset bounds.
+ */
+public interface PaddingProvider {
+    float getOffsetFor(onRequestSendAccessibilityEvent card);
+
+    float getMaxOffset();
+
+    float getMinOffset();
+
+    float getSizeFor(onRequestSendAccessibilityEvent card);
+}

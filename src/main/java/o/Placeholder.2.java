@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Empty class with no fields, methods or behaviour of its own.
+ */
+final class Placeholder
+{
+}

@@ -1,0 +1,60 @@
+package o;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PrivacyPolicyDialogFragment extends DialogFragment {
+    private static final String TAG = "PrivacyPolicyDialogFragment";
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        View view = getActivity().getLayoutInflater().inflate(2131558517, null);
+        AlertDialog dialog = new AlertDialog.Builder(getActivity()).setView(view).create();
+        // Back and outside taps do not close the dialog. In this code only the accept view
+        // dismisses it.
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        // A transparent window background lets the inflated layout supply its own look.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        TextView acceptView = (TextView) view.findViewById(2131362696);
+        TextView detailsView = (TextView) view.findViewById(2131362697);
+        final PrivacyPolicyDialogFragment fragment = this;
+        acceptView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                // The dialog is dismissed before logging, so it closes even if logging throws.
+                dialog.dismiss();
+                JSONObject json = new JSONObject();
+                EventLogger eventLogger = new EventLogger(fragment.getActivity());
+                // A failed put is only printed. The event is still logged, possibly without the
+                // isShownPrivacy field.
+                try {
+                    json.put("isShownPrivacy", true);
+                } catch (JSONException e) {
+                    String tag = PrivacyPolicyDialogFragment.TAG;
+                    e.getMessage();
+                    e.printStackTrace();
+                }
+                eventLogger.logEvent(json);
+            }
+        });
+        detailsView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                // This opens a second dialog on top. The privacy dialog stays open underneath it.
+                DialogData dialogData = new DialogData();
+                dialogData.title = fragment.getResources().getString(2132017858);
+                dialogData.message = fragment.getResources().getString(2132017856);
+                dialogData.show(fragment.getActivity().getSupportFragmentManager(), "dialog");
+            }
+        });
+        return dialog;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+// Hides the dialog once two minutes have passed since the last show
+final class ProgressDialogTimeoutTask extends AppExecutors.TaskRunnable {
+    @Override
+    public final void runTask() {
+        long elapsed = System.currentTimeMillis() - ProgressDialogUtil.lastShowTime;
+        ProgressDialogUtil.access$2000();
+        // 120000 ms is the same 120 s the scheduler waits before its first run.
+        if (elapsed < 120000L) {
+            return;
+        }
+        if (ProgressDialogUtil.dialog != null && ProgressDialogUtil.dialog.isShowing()) {
+            ProgressDialogUtil.dismiss();
+            // Cancelling with false lets a check that is already running finish.
+            ProgressDialogUtil.timeoutFuture.cancel(false);
+            ProgressDialogUtil.access$2300();
+            ProgressDialogUtil.access$2400();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package o;
+
+import android.graphics.drawable.Drawable;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+
+final class PromotionBinder extends UiTasks.Task {
+    final PromotionDetailActivity activity;
+    private JSONObject promotion;
+
+    PromotionBinder(PromotionDetailActivity activity, JSONObject promotion) {
+        this.activity = activity;
+        this.promotion = promotion;
+    }
+
+    @Override
+    public final void run() {
+        ImageView imageView = (ImageView) activity.findViewById(2131362637);
+        TextView textView = (TextView) activity.findViewById(2131362639);
+        TextView textView2 = (TextView) activity.findViewById(2131362638);
+        Button button = (Button) activity.findViewById(2131362636);
+        RequestCreator imgUrl = Picasso.get()
+                .load(("https://mobileapp-non-gaming.example/" + promotion.optString("ImageUrl")).replace("//", "/"));
+        // The current image stays visible as placeholder while the new one loads.
+        Drawable drawable = imageView.getDrawable();
+        // Picasso rejects a placeholder once noPlaceholder was called, and this check keeps that
+        // rule.
+        if (!imgUrl.setPlaceholder) {
+            throw new IllegalStateException("Already explicitly declared as no placeholder.");
+        }
+        int i = imgUrl.placeholderResId;
+        Drawable drawable2 = drawable;
+        imgUrl.placeholderDrawable = drawable2;
+        imgUrl.into(imageView, null);
+        textView.setText(promotion.optString("Name"));
+        textView2.setText(promotion.optString("Description"));
+        String str = PromotionDetailActivity.TAG;
+        String str2 = PromotionDetailActivity.TAG;
+        this.promotion.optBoolean("IsLinkATLPromotions");
+        // When IsLinkATLPromotions is true, the button opens the link.
+        if (this.promotion.optBoolean("IsLinkATLPromotions")) {
+            PromotionLinkClickListener linkListener = new PromotionLinkClickListener(this);
+            button.setOnClickListener(linkListener);
+        } else {
+            // 8 is View.GONE, so the button takes no layout space.
+            button.setVisibility(8);
+        }
+        // This is set after the link listener, so when both flags are true the redeem listener
+        // replaces it. It does not make a hidden button visible again.
+        Boolean canRedeem = Boolean.valueOf(promotion.optBoolean("PlayerCanRedeem"));
+        if (canRedeem.booleanValue()) {
+            RedeemClickListener redeemListener = new RedeemClickListener(this);
+            button.setOnClickListener(redeemListener);
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package o;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.function.UnaryOperator;
+
+/**
+ * A List view that throws UnsupportedOperationException on every mutator and forwards every read
+ * to delegate.
+ */
+public final class ReadOnlyList extends FontFamilyBase implements List, CollectionMarker {
+    private List<FontItem> delegate;
+    /**
+     * equals, hashCode and toString use fonts, not delegate, so equality follows fonts even where
+     * reads differ.
+     */
+    List<FontItem> fonts;
+
+    public final void add(int i, Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public final boolean add(Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public final boolean addAll(int i, Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public final boolean addAll(Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public final void clear() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public final boolean contains(Object obj) {
+        // null and non-FontItem values return false without reaching delegate; instanceof already
+        // excludes null, so the following check cannot fail.
+        if (!(obj instanceof FontItem)) {
+            return false;
+        }
+        Checks.checkNotNull(obj, "");
+        return this.delegate.contains((FontItem) obj);
+    }
+
+    public final boolean containsAll(Collection collection) {
+        Checks.checkNotNull(collection, "");
+        return this.delegate.containsAll(collection);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReadOnlyList)) {
+            return false;
+        }
+        // Only another ReadOnlyList can be equal, and it is compared by fonts alone.
+        if (!Checks.areEqual(this.fonts, ((ReadOnlyList) obj).fonts)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.fonts.hashCode();
+    }
+
+    public final boolean isEmpty() {
+        return this.delegate.isEmpty();
+    }
+
+    public final Iterator iterator() {
+        // The iterators come straight from delegate, so the throwing mutators above do not govern
+        // them.
+        return this.delegate.iterator();
+    }
+
+    public final ListIterator listIterator() {
+        return this.delegate.listIterator();
+    }
+
+    public final ListIterator listIterator(int i) {
+        return this.delegate.listIterator(i);
+    }
+
+    public final Object remove(int i) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public final boolean remove(Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public final boolean removeAll(Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public final boolean retainAll(Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public final Object set(int i, Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public final int size() {
+        return this.delegate.size();
+    }
+
+    public final List subList(int fromIndex, int toIndex) {
+        // The sublist is delegate's own, returned without the throwing mutators of this class.
+        return this.delegate.subList(fromIndex, toIndex);
+    }
+
+    public final String toString() {
+        return "FontListFontFamily(fonts=" + this.fonts + ')';
+    }
+
+    public final Object[] toArray() {
+        return CollectionArrays.toArray((Collection) this);
+    }
+
+    public final Object[] toArray(Object[] array) {
+        Checks.checkNotNull(array, "");
+        return CollectionArrays.toArray((Collection) this, array);
+    }
+
+    public final void sort(Comparator comparator) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public final int indexOf(Object obj) {
+        if (!(obj instanceof FontItem)) {
+            // Same type filter as contains; a mismatch reports -1 as "not found".
+            return -1;
+        }
+        Checks.checkNotNull(obj, "");
+        return this.delegate.indexOf((FontItem) obj);
+    }
+
+    public final int lastIndexOf(Object obj) {
+        if (!(obj instanceof FontItem)) {
+            return -1;
+        }
+        Checks.checkNotNull(obj, "");
+        return this.delegate.lastIndexOf((FontItem) obj);
+    }
+
+    public final void replaceAll(UnaryOperator unaryOperator) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public final Object get(int i) {
+        return (FontItem) this.delegate.get(i);
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.view.RenderNode;
+
+final class RenderNodeHelper {
+
+    public static final RenderNodeHelper INSTANCE = new RenderNodeHelper();
+
+    private RenderNodeHelper() {
+    }
+
+    public final void discardDisplayList(RenderNode renderNode) {
+        NullChecks.checkNotNull(renderNode, "");
+        renderNode.discardDisplayList();
+    }
+}

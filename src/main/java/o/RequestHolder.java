@@ -1,0 +1,42 @@
+package o;
+
+public final class RequestHolder {
+    public static final RequestHolder INSTANCE = new RequestHolder();
+    /**
+     * Each thread holds its own request, so requests are never shared between threads.
+     */
+    private static final ThreadLocal<ScopedRequest> currentRequest = new ThreadLocal<>();
+
+    private RequestHolder() {
+    }
+
+    public static ScopedRequest getOrCreateRequest() {
+        ThreadLocal<ScopedRequest> threadLocal = currentRequest;
+        ScopedRequest request = threadLocal.get();
+        // The request is created lazily once per thread. Later calls return the same one until it
+        // is cleared or replaced.
+        if (request == null) {
+            request = RequestFactory.create();
+            threadLocal.set(request);
+        }
+        return request;
+    }
+
+    /**
+     * Never creates a request, so it returns null when none is set on this thread.
+     */
+    public static ScopedRequest peekRequest() {
+        return currentRequest.get();
+    }
+
+    /**
+     * After this call, the next getOrCreateRequest() on this thread builds a new request.
+     */
+    public static void clearRequest() {
+        currentRequest.set(null);
+    }
+
+    public static void setRequest(ScopedRequest request) {
+        currentRequest.set(request);
+    }
+}

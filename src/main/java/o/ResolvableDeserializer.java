@@ -1,0 +1,47 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Click handler for one row. The position is fixed at construction, so it must still index the
+ * list when the click happens.
+ */
+public final class ResolvableDeserializer
+implements View.OnClickListener {
+    private EventGroupItemAdapter items;
+    private int position;
+
+    public ResolvableDeserializer(EventGroupItemAdapter items, int position) {
+        this.items = items;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EventGroupItemAdapter adapter = this.items;
+        int position = this.position;
+        PushyDeviceCredentials item = adapter.items.get(position);
+        Context context = view.getContext();
+        // type is compared with equals, so a null type throws here.
+        if (item.type.equals("lucky_draw")) {
+            Intent intent = new Intent().setClass(context, CameraPositionBuilder.class);
+            intent.putExtra("eventGroupItemId", item.id).putExtra("eventGroupItemProperty", item.property);
+            context.startActivity(intent);
+        } else if (item.type.equals("point_multiplier")) {
+            Intent intent = new Intent().setClass(context, PointMultiplierActivity.class);
+            // This screen receives the id under a different extra key from the other branches.
+            intent.putExtra("eventGroupID", item.id);
+            context.startActivity(intent);
+        } else if (item.type.equals("tournament")) {
+            Intent intent = new Intent().setClass(context, PropertyTEXT_JUSTIFY.class);
+            intent.putExtra("eventGroupItemId", item.id);
+            context.startActivity(intent);
+        } else {
+            Intent intent = new Intent().setClass(context, PropertyTEXT_JUSTIFY.class);
+            intent.putExtra("eventGroupItemId", item.id);
+            context.startActivity(intent);
+        }
+    }
+}

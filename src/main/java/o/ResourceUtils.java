@@ -1,0 +1,12 @@
+package o;
+
+public abstract class ResourceUtils
+extends PushyLoggerPushyLogListener {
+    /**
+     * owner is checked only after the superclass constructor has already received it.
+     */
+    public ResourceUtils(ResourceOwner owner, String name) {
+        super(owner, name);
+        Checks.checkNotNull(owner, "");
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+final class RestartActivityAction extends ActionDispatcher.Action {
+    private HostActivity activity;
+
+    RestartActivityAction(HostActivity hostActivity) {
+        this.activity = hostActivity;
+    }
+
+    @Override
+    public final void perform() {
+        // Finishing first and then starting with the same intent recreates this activity with its
+        // original intent.
+        this.activity.finish();
+        this.activity.startActivity(this.activity.getIntent());
+    }
+}

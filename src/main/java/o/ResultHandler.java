@@ -1,0 +1,5 @@
+package o;
+
+public interface ResultHandler extends ResultCallbacks.Listener {
+    void onResult(ResultHolder result);
+}

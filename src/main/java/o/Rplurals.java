@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * When dispatched, this event forwards only index to the handle.
+ */
+public final class Rplurals implements ListenerDispatcher.Event {
+    private LoadEventListener.Dispatcher source;
+    private int index;
+    private ObserverHost.Entry first;
+    private ObserverHost.Entry second;
+
+    public Rplurals(LoadEventListener.Dispatcher asCancelable, int touchIndex, ObserverHost.Entry first, ObserverHost.Entry second) {
+        source = asCancelable;
+        index = touchIndex;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The handle must be a LoadEventListener, or the cast throws ClassCastException.
+     */
+    @Override
+    public final void invoke(Object handle) {
+        ((LoadEventListener) handle).onIndexEvent(index);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface SavedStateRegistryOwner extends db {
+    fromUnexpectedIOE getSavedStateRegistry();
+}

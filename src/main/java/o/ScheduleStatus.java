@@ -1,0 +1,8 @@
+package o;
+
+public enum ScheduleStatus {
+    IGNORED,
+    SCHEDULED,
+    DEFERRED,
+    IMMINENT
+}

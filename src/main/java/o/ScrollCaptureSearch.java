@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to CredentialsBase.
+ */
+public interface ScrollCaptureSearch extends CredentialsBase {
+}

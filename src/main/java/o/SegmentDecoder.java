@@ -1,0 +1,114 @@
+package o;
+
+public final class SegmentDecoder implements PayloadReader {
+    private final BitReader bitReader;
+    private final PayloadFormat format;
+    private long firstTimestampUs;
+    private long lastEndUs;
+    private TrackWriter output;
+    private int pendingSize;
+    private long offsetUs;
+
+    public SegmentDecoder(PayloadFormat payloadFormat) {
+        this.format = payloadFormat;
+        bitReader = new BitReader();
+        // This minimum-long value marks the first timestamp as unset.
+        firstTimestampUs = -9223372036854775807L;
+    }
+
+    private void flushPending() {
+        this.output.commitSample(this.lastEndUs, 1, this.pendingSize, 0, null);
+        this.pendingSize = 0;
+    }
+
+    @Override // o.PayloadReader
+    public final void setFirstTimestamp(long firstTimestampUs) {
+        // Allowed only while unset; a second call throws unless seek has reset the value to the
+        // unset marker.
+        if (this.firstTimestampUs == -9223372036854775807L) {
+            this.firstTimestampUs = firstTimestampUs;
+            return;
+        }
+        throw new IllegalStateException();
+    }
+
+    @Override // o.PayloadReader
+    public final void createTracks(TrackSink sink, int trackId) {
+        TrackWriter outputTrack = sink.createTrack(trackId, 1);
+        this.output = outputTrack;
+        outputTrack.setFormat(this.format.format);
+    }
+
+    @Override // o.PayloadReader
+    public final void consume(ByteArrayReader data, long timestamp, int sequence, boolean endOfPacket) {
+        byte[] bytes = data.data;
+        int headerPos = data.position;
+        // Byte 0's low two bits give the mode, byte 1 gives the frame count, and the payload
+        // starts after both.
+        int countPos = headerPos + 1;
+        data.position = countPos;
+        int mode = bytes[headerPos] & 3;
+        int nextPos = data.position;
+        data.position = nextPos + 1;
+        int frameCount = bytes[countPos] & 255;
+        // Converts ticks at clockRate to microseconds: with clockRate 90000, 90000 ticks after the
+        // first timestamp gives offsetUs + 1,000,000.
+        long timeUs = this.offsetUs + TimeMath.scale(timestamp - this.firstTimestampUs, 1000000, (long) this.format.clockRate);
+        if (mode == 0) {
+            // Whole frames cannot follow a half-built fragmented sample, so any pending bytes are
+            // committed first.
+            if (this.pendingSize > 0) {
+                flushPending();
+            }
+            // A single frame takes the whole remaining payload as one sample.
+            if (frameCount == 1) {
+                int size = data.limit - data.position;
+                this.output.writeData(data, size);
+                this.output.commitSample(timeUs, 1, size, 0, null);
+                return;
+            }
+            BitReader reader = this.bitReader;
+            byte[] source = data.data;
+            int length = source.length;
+            // Resets the bit reader to the start of the backing array before skipping 2 bits.
+            reader.data = source;
+            reader.byteOffset = 0;
+            reader.bitOffset = 0;
+            reader.byteLimit = length;
+            this.bitReader.skipBits(2);
+            for (int frameIndex = 0; frameIndex < frameCount; frameIndex++) {
+                FrameHeaderParser.FrameInfo frame = FrameHeaderParser.parse(this.bitReader);
+                this.output.writeData(data, frame.size);
+                this.output.commitSample(timeUs, 1, frame.size, 0, null);
+                timeUs += (frame.sampleCount / ((long) frame.sampleRate)) * 1000000;
+                this.bitReader.skipBits(frame.size);
+            }
+            return;
+        }
+        if (mode == 1 || mode == 2) {
+            // Modes 1 and 2 begin a new fragmented sample, so the previous one is committed first;
+            // mode 3 continues it.
+            if (this.pendingSize > 0) {
+                flushPending();
+            }
+        } else if (mode != 3) {
+            throw new IllegalArgumentException(String.valueOf(mode));
+        }
+        int size = data.limit - data.position;
+        this.output.writeData(data, size);
+        this.pendingSize += size;
+        // A fragmented sample gets the timestamp of its latest piece.
+        this.lastEndUs = timeUs;
+        // Only mode 3 with the end-of-packet flag closes the sample here; other pieces wait for
+        // the next flush.
+        if (endOfPacket && mode == 3) {
+            flushPending();
+        }
+    }
+
+    @Override // o.PayloadReader
+    public final void seek(long firstTimestampUs, long offsetUs) {
+        this.firstTimestampUs = firstTimestampUs;
+        this.offsetUs = offsetUs;
+    }
+}

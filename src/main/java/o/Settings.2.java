@@ -1,0 +1,11 @@
+package o;
+
+public interface Settings extends handleCrashedService {
+    void cancel(double value);
+
+    double dispatchDisplayHint();
+
+    long cancel();
+
+    void onWillStartLoadingMap();
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * ordinal() and values() follow declaration order, so add new constants at the end.
+ */
+public enum ShiftResult {
+    BoundReached,
+    Finished;
+}

@@ -1,0 +1,9 @@
+package o;
+
+interface Stateful
+{
+    /**
+     * Implementers update their own state when this is called.
+     */
+    void refreshState();
+}

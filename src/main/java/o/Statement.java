@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An empty abstract base; subclasses carry all state and behavior.
+ */
+public abstract class Statement {
+}

@@ -1,0 +1,9 @@
+package o;
+
+public final class TextNode {
+    private static final getDispatcherokhttp<wrapInstantiationProblem<Object>, Object, compassGravity<? super TypeAdapters11>, Object> EMITTER = (getDispatcherokhttp) setWriteBytesTotalokhttp.onWillStartLoadingMap(TextNode$Adapter.INSTANCE, 3);
+
+    public static final getDispatcherokhttp getEmitter() {
+        return EMITTER;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+public final class TextSkewSpan extends MetricAffectingSpan {
+
+	private final float skewXOffset;
+
+	public TextSkewSpan(float skewXOffset) {this.skewXOffset = skewXOffset;
+	}
+
+	/**
+	 * Adds to the paint's existing skew, so nested spans accumulate.
+	 */
+	public void updateDrawState(TextPaint tp) {
+		FontFeatureHelper.applyFontFeatureSettings(tp, "");
+		tp.setTextSkewX(skewXOffset + tp.getTextSkewX());
+	}
+
+	/**
+	 * Measuring applies the same skew as drawing so widths match.
+	 */
+	public void updateMeasureState(TextPaint tp) {
+		FontFeatureHelper.applyFontFeatureSettings(tp, "");
+		tp.setTextSkewX(skewXOffset + tp.getTextSkewX());
+	}
+}

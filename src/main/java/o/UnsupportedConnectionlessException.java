@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Thrown when a method is called that connectionless clients cannot use.
+ */
+public class UnsupportedConnectionlessException extends getUnreadConversation {
+    private final String message;
+
+    public UnsupportedConnectionlessException(String detail) {
+        this.message = "Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.";
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Lets callers check whether an object is valid before using it.
+ */
+public interface Validatable {
+    boolean isValid();
+}

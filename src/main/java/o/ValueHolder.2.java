@@ -1,0 +1,7 @@
+package o;
+
+class ValueHolder extends BaseValue
+{
+    public ValueHolder() {
+    }
+}

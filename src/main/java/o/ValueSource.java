@@ -1,0 +1,8 @@
+package o;
+
+public interface ValueSource<T> extends BaseSource<T> {
+    /**
+     * Returns the source's current value.
+     */
+    T value();
+}

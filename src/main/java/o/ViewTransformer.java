@@ -1,0 +1,8 @@
+package o;
+
+public interface ViewTransformer<T> extends setItemViewCacheSize<T> {
+    /**
+     * The result keeps this interface's element type T.
+     */
+    setItemViewCacheSize<T> transform(getTransition transition, int i, nativeSetLineTranslateTransition translateTransition);
+}

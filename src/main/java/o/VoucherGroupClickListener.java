@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+public final class VoucherGroupClickListener
+    implements android.view.View.OnClickListener
+{
+
+    private int index;
+    private VoucherGroupList source;
+
+    @Override
+    public final void onClick(View view)
+    {
+        // The group is looked up at click time, so index must still be in range of the current
+        // list.
+        ArrayList<VoucherItem> vouchers = source.groups.get(index).vouchers;
+        Context context = view.getContext();
+        Intent intent = new Intent().setClass(context, VoucherItemsActivity.class);
+        // The vouchers travel as a parcelable list under this extra key.
+        intent.putParcelableArrayListExtra("myWalletVoucherItem", vouchers);
+        context.startActivity(intent);
+    }
+
+    public VoucherGroupClickListener(VoucherGroupList source, int index)
+    {
+        this.source = source;
+        this.index = index;
+    }
+}

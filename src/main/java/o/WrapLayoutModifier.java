@@ -1,0 +1,137 @@
+package o;
+
+import java.util.Map;
+
+/**
+ * Layout modifier that measures its child with some minimum constraints relaxed, sizes itself
+ * within the incoming constraints, and places the child at the offset the combiner computes from
+ * the leftover space.
+ */
+final class WrapLayoutModifier extends InspectorInfoHolder implements MeasuringModifier {
+    private final WrapDirection orientation;
+    private final boolean unbounded;
+    private final Func2<PackedSize, LayoutDir, PackedOffset> combiner;
+    private final Object tag;
+
+    /**
+     * Static accessor so the placement block can read the private combiner.
+     */
+    public static final Func2 combinerOf(WrapLayoutModifier modifier) {
+        return modifier.combiner;
+    }
+
+    /**
+     * This modifier is a single part, so folding applies the operation exactly once.
+     */
+    @Override
+    public final <R> R foldForward(R initial, Func2<? super R, ? super UiModifier.Part, ? extends R> operation) {
+        Checks.requireParam(operation, "");
+        WrapLayoutModifier element = this;
+        Checks.requireParam(operation, "");
+        return (R) operation.invoke(initial, element);
+    }
+
+    @Override
+    public final boolean allMatch(Func1<? super UiModifier.Part, Boolean> predicate) {
+        Checks.requireParam(predicate, "");
+        WrapLayoutModifier element = this;
+        Checks.requireParam(predicate, "");
+        return predicate.invoke(element).booleanValue();
+    }
+
+    @Override
+    public final <R> R foldBackward(R initial, Func2<? super UiModifier.Part, ? super R, ? extends R> operation) {
+        Checks.requireParam(operation, "");
+        WrapLayoutModifier element = this;
+        Checks.requireParam(operation, "");
+        return (R) operation.invoke(element, initial);
+    }
+
+    /**
+     * Chaining onto NONE returns this modifier unchanged instead of wrapping it.
+     */
+    @Override
+    public final UiModifier chain(UiModifier other) {
+        Checks.requireParam(other, "");
+        WrapLayoutModifier element = this;
+        Checks.requireParam(other, "");
+        UiModifier self = (UiModifier) element;
+        Checks.requireParam(other, "");
+        if (other == UiModifier.NONE) {
+            return self;
+        }
+        return new ChainedModifier(self, other);
+    }
+
+    public WrapLayoutModifier(WrapDirection orientation, boolean unbounded, Func2<? super PackedSize, ? super LayoutDir, PackedOffset> combiner, Object tag, Func1<? super InspectionInfo, UnitValue> polyline) {
+        super(polyline);
+        Checks.requireParam(orientation, "");
+        Checks.requireParam(combiner, "");
+        Checks.requireParam(tag, "");
+        Checks.requireParam(polyline, "");
+        this.orientation = orientation;
+        // always stored as false; the unbounded argument is not used
+        this.unbounded = false;
+        this.combiner = (Func2<PackedSize, LayoutDir, PackedOffset>) combiner;
+        this.tag = tag;
+    }
+
+    @Override
+    public final MeasureOutcome measure(MeasureContext scope, MeasurableChild child, long constraints) {
+        Checks.requireParam(scope, "");
+        Checks.requireParam(child, "");
+        // The minimum width is kept only for Vertical and is zero otherwise, so the child may come
+        // out narrower than the incoming minimum.
+        int minWidth = this.orientation != WrapDirection.Vertical ? 0 : SizeLimits.minWidth(constraints);
+        // The minimum height is kept only for Horizontal and is zero otherwise.
+        int minHeight = this.orientation == WrapDirection.Horizontal ? SizeLimits.minHeight(constraints) : 0;
+        // Since unbounded is stored as false, the incoming maximums are always passed through.
+        PlacedChild placed = child.measure(SizeLimitsFactory.create(minWidth, (this.orientation == WrapDirection.Vertical || !this.unbounded) ? SizeLimits.maxWidth(constraints) : Integer.MAX_VALUE, minHeight, (this.orientation == WrapDirection.Horizontal || !this.unbounded) ? SizeLimits.maxHeight(constraints) : Integer.MAX_VALUE));
+        // The final size is clamped to the incoming constraints, so it can differ from the child's
+        // size in either direction.
+        int width = Ranges.clamp(placed.width, SizeLimits.minWidth(constraints), SizeLimits.maxWidth(constraints));
+        int height = Ranges.clamp(placed.height, SizeLimits.minHeight(constraints), SizeLimits.maxHeight(constraints));
+        final class PlacementBlock extends LambdaBase implements Func1 {
+            @Override
+            public final Object invoke(Object scopeArg) {
+                Checks.requireParam((PlacedChild.Scope) scopeArg, "");
+                Func2 listener = WrapLayoutModifier.combinerOf(WrapLayoutModifier.this);
+                // The leftover space can be negative if the child is larger than the clamped size.
+                int offset = width - placed.width;
+                // free space packed as width in the high 32 bits and height in the low 32 bits
+                long result = ((PackedOffset) listener.invoke(PackedSize.boxed(PackedSize.of((((long) (height - placed.height)) & 4294967295L) | (((long) offset) << 32))), scope.getLayoutDir())).packed;
+                PlacedChild.Scope.place(placed, result);
+                return UnitValue.INSTANCE;
+            }
+
+            PlacementBlock() {
+                super(1);
+            }
+        }
+        Func1 polyline = (Func1) new PlacementBlock();
+        EmptyMapInstance emptyMap = EmptyMapInstance.INSTANCE;
+        Checks.requireValue(emptyMap, "");
+        return scope.layout(width, height, (Map) emptyMap, polyline);
+    }
+
+    /**
+     * Equality uses orientation, unbounded and tag only; the combiner is not compared.
+     */
+    public final boolean equals(Object other) {
+        if (!(other instanceof WrapLayoutModifier)) {
+            return false;
+        }
+        WrapLayoutModifier that = (WrapLayoutModifier) other;
+        if (this.orientation != that.orientation || this.unbounded != that.unbounded || !Checks.equal(this.tag, that.tag)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hashes the same three fields that equals compares, keeping both consistent.
+     */
+    public final int hashCode() {
+        return (((this.orientation.hashCode() * 31) + Boolean.hashCode(this.unbounded)) * 31) + this.tag.hashCode();
+    }
+}

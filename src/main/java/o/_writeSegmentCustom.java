@@ -1,0 +1,59 @@
+package o;
+
+import android.os.Handler;
+
+/**
+ * Every method has an empty default body, so implementers override only the events they need and
+ * any other call does nothing.
+ */
+@Deprecated
+public interface _writeSegmentCustom {
+   default void getDrawableState(int tileDrawnCount, long allTilesDowloadedTime) {
+   }
+
+   default void onWillStartLoadingMap(long frameTime, int droppedCount) {
+   }
+
+   default void onWillStartLoadingMap(getRawBearing updateInfo) {
+   }
+
+   default void getDrawableState(Object object, long elapsedRealtimeMs) {
+   }
+
+   default void getDrawableState(LocationComponentActivationOptions locationComponentActivationOptions, getBufferMaxSize getBufferMaxSize) {
+   }
+
+   default void findIgnoreUnknownProperties(String renderer) {
+   }
+
+   default void onWillStartLoadingMap(String rendererName, long timeToFirstPixel, long totalTimeUsed) {
+   }
+
+   default void findIgnoreUnknownProperties(addIfAbsent tileUpdateInfo) {
+   }
+
+   default void cancel(getRawBearing downloadUpdate) {
+   }
+
+   default void cancel(Exception e) {
+   }
+
+   /**
+    * Pairs a listener with the Handler it is reached through; with a null listener, both fields
+    * are always null.
+    */
+   public static final class cancel {
+      final Handler dispatchDisplayHint;
+      final _writeSegmentCustom cancel;
+
+      public cancel(Handler handler, _writeSegmentCustom listener) {
+         // A handler is only kept while there is a listener to dispatch to.
+         if (listener == null) {
+            handler = null;
+         }
+
+         this.dispatchDisplayHint = handler;
+         this.cancel = listener;
+      }
+   }
+}

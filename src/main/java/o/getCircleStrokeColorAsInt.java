@@ -1,0 +1,73 @@
+package o;
+
+/**
+ * Per toString, getDrawableState is the alignment and dispatchDisplayHint is matchParentSize. Each
+ * instance acts as a single-element chain.
+ */
+final class getCircleStrokeColorAsInt extends withObjectIdWriter implements propNamespace {
+    boolean dispatchDisplayHint;
+    saveHierarchyState getDrawableState;
+
+    @Override
+    public final boolean getDrawableState(getPolyline<? super Android10SocketAdapter.dispatchDisplayHint, Boolean> predicate) {
+        requestApplyInsets.onWillStartLoadingMap(predicate, "");
+        Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
+        requestApplyInsets.onWillStartLoadingMap(predicate, "");
+        return predicate.invoke(element).booleanValue();
+    }
+
+    @Override
+    public final <R> R dispatchDisplayHint(R initial, getOnInfoWindowLongClickListener<? super R, ? super Android10SocketAdapter.dispatchDisplayHint, ? extends R> operation) {
+        requestApplyInsets.onWillStartLoadingMap(operation, "");
+        Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
+        requestApplyInsets.onWillStartLoadingMap(operation, "");
+        return operation.invoke(initial, element);
+    }
+
+    @Override
+    public final <R> R onWillStartLoadingMap(R initial, getOnInfoWindowLongClickListener<? super Android10SocketAdapter.dispatchDisplayHint, ? super R, ? extends R> operation) {
+        requestApplyInsets.onWillStartLoadingMap(operation, "");
+        Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
+        requestApplyInsets.onWillStartLoadingMap(operation, "");
+        return operation.invoke(element, initial);
+    }
+
+    @Override
+    public final Android10SocketAdapter onWillStartLoadingMap(Android10SocketAdapter android10SocketAdapter) {
+        requestApplyInsets.onWillStartLoadingMap(android10SocketAdapter, "");
+        Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
+        requestApplyInsets.onWillStartLoadingMap(android10SocketAdapter, "");
+        Android10SocketAdapter self = (Android10SocketAdapter) element;
+        requestApplyInsets.onWillStartLoadingMap(android10SocketAdapter, "");
+        return android10SocketAdapter == Android10SocketAdapter.indexOfChild ? self : (Android10SocketAdapter) new toHeaders(self, android10SocketAdapter);
+    }
+
+    @Override
+    public final Object getDrawableState(verifyClientState state) {
+        requestApplyInsets.onWillStartLoadingMap(state, "");
+        return this;
+    }
+
+    protected getCircleStrokeColorAsInt() {
+        super(null);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        getCircleStrokeColorAsInt other = obj instanceof getCircleStrokeColorAsInt ? (getCircleStrokeColorAsInt) obj : null;
+        return other != null && requestApplyInsets.getDrawableState(null, other.getDrawableState);
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return "BoxChildData(alignment=" + this.getDrawableState + ", matchParentSize=" + this.dispatchDisplayHint + ')';
+    }
+}

@@ -1,0 +1,130 @@
+package o;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Chain of processors where each active stage reads the output buffer of the stage before it, and
+ * the last buffer is the chain's output.
+ */
+@Deprecated
+public final class getLogoMarginLeft {
+    ByteBuffer[] buffers;
+    asByteArray.dispatchDisplayHint currentState;
+    asByteArray.dispatchDisplayHint defaultState;
+    final List<asByteArray> activeProcessors;
+    final refreshInfoWindowContent<asByteArray> processors;
+    boolean ready;
+
+    public getLogoMarginLeft(refreshInfoWindowContent<asByteArray> processors) {
+        this.processors = processors;
+        activeProcessors = new ArrayList();
+        buffers = new ByteBuffer[0];
+        currentState = asByteArray.dispatchDisplayHint.getDrawableState;
+        defaultState = asByteArray.dispatchDisplayHint.getDrawableState;
+        ready = false;
+    }
+
+    /**
+     * Each processor is reset before it is asked whether it is active. Only active ones are kept,
+     * in list order. Each gets one buffer slot seeded from its cancel() output.
+     */
+    public final void resetBuffers() {
+        activeProcessors.clear();
+        currentState = defaultState;
+        ready = false;
+        for (int i = 0; i < processors.size(); i++) {
+            asByteArray processor = processors.get(i);
+            processor.onWillStartLoadingMap();
+            if (processor.getDrawableState()) {
+                activeProcessors.add(processor);
+            }
+        }
+        buffers = new ByteBuffer[activeProcessors.size()];
+        for (int j = 0; j <= buffers.length - 1; j++) {
+            buffers[j] = activeProcessors.get(j).cancel();
+        }
+    }
+
+    /**
+     * With no active processors this returns the shared constant buffer. Otherwise it returns the
+     * last stage's buffer, draining once with empty input if that buffer is used up.
+     */
+    public final ByteBuffer currentBuffer() {
+        if (!activeProcessors.isEmpty()) {
+            ByteBuffer[] bytebuffer = buffers;
+            ByteBuffer bytebuffer1 = bytebuffer[bytebuffer.length - 1];
+            if (!bytebuffer1.hasRemaining()) {
+                drain(asByteArray.dispatchDisplayHint_4);
+            }
+            return bytebuffer1;
+        } else {
+            return asByteArray.dispatchDisplayHint_4;
+        }
+    }
+
+    public final boolean hasPendingOutput() {
+        // The last-index lookups need at least one active processor. With an empty list the index
+        // is -1, so ready must be false then.
+        return ready && activeProcessors.get(buffers.length - 1).findIgnoreUnknownProperties() && !buffers[buffers.length - 1].hasRemaining();
+    }
+
+    /**
+     * Equality is by processor identity and order only. Current state, buffers and the ready flag
+     * are ignored.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof getLogoMarginLeft)) {
+            return false;
+        }
+        getLogoMarginLeft other = (getLogoMarginLeft) obj;
+        if (processors.size() != other.processors.size()) {
+            return false;
+        }
+        for (int i = 0; i < processors.size(); i++) {
+            if (processors.get(i) != other.processors.get(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return processors.hashCode();
+    }
+
+    // Feeds each processor from the one before it until no processor makes progress.
+    void drain(ByteBuffer input) {
+        int i;
+        do {
+            i = 0;
+            for (int j = 0; j <= buffers.length - 1; j++) {
+                // A stage is touched only once its previous output has been fully consumed.
+                if (!buffers[j].hasRemaining()) {
+                    asByteArray processor = activeProcessors.get(j);
+                    // A finished stage takes no more input. Once its output is empty, the next
+                    // stage is signalled.
+                    if (processor.findIgnoreUnknownProperties()) {
+                        if (!buffers[j].hasRemaining() && j < buffers.length - 1) {
+                            activeProcessors.get(j + 1).dispatchDisplayHint();
+                        }
+                    } else {
+                        // The first stage reads the caller's input until it is empty, then the
+                        // empty constant. Later stages read their predecessor's output.
+                        ByteBuffer source = j > 0 ? buffers[j - 1] : input.hasRemaining() ? input : asByteArray.dispatchDisplayHint_4;
+                        long remaining = source.remaining();
+                        processor.getDrawableState(source);
+                        buffers[j] = processor.cancel();
+                        // Progress means some input was consumed or some output is waiting. The
+                        // loop stops after a full pass with neither.
+                        i |= remaining - source.remaining() > 0 || buffers[j].hasRemaining() ? 1 : 0;
+                    }
+                }
+            }
+        } while (i != 0);
+    }
+}

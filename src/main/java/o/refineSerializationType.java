@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members beyond those of getDirtyFilesokhttp.
+ */
+public interface refineSerializationType extends getDirtyFilesokhttp {
+}

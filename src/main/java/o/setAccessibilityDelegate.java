@@ -1,0 +1,6 @@
+package o;
+
+@java.lang.Deprecated
+public interface setAccessibilityDelegate {
+    o.getWorkEnqueuer onWillStartLoadingMap();
+}

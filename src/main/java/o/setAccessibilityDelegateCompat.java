@@ -1,0 +1,30 @@
+package o;
+
+@java.lang.Deprecated
+final class setAccessibilityDelegateCompat implements o.getSSLContext {
+    private final java.util.List<o.withConfig> items;
+
+    public setAccessibilityDelegateCompat(java.util.List<o.withConfig> list) {
+        this.items = list;
+    }
+
+    @java.lang.Override
+    public final java.util.List<o.withConfig> cancel(long time) {
+        return this.items;
+    }
+
+    @java.lang.Override
+    public final long onWillStartLoadingMap(int i) {
+        return 0;
+    }
+
+    @java.lang.Override
+    public final int dispatchDisplayHint(long time) {
+        return -1;
+    }
+
+    @java.lang.Override
+    public final int getVersion() {
+        return 1;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import java.util.List;
+
+public interface setFillOutlineColor {
+    List<setQueryHint> getItems();
+
+    setQueryHint getItem(String str);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Abstract base with no members; subclasses supply all state and behaviour.
+ */
+public abstract class setFinAndOpCode {}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Declares no members of its own beyond those it inherits.
+ */
+public abstract interface setFirstHorizontalBias
+  extends trimSubstringdefault
+{
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface setIs24HourView<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends OfflineManagerclearAmbientCache1<R> {
+}
