@@ -2,7 +2,7 @@
 # Unpacks the AARs that Maven copied to target/aars (their classes into the class path)
 # and links the app's and the AARs' resources with aapt, which writes R for each package.
 set -e
-T=target
+T=${1:-target}
 mkdir -p $T/classes $T/test-classes $T/aar-x $T/generated-sources/r
 rm -f $T/lib-ids.txt; mkdir -p $T/lib-res/values
 pkgs=com.bramerel.positioning:com.bramerel.map.mapxusmap
