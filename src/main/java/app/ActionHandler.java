@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 final class ActionHandler extends AbstractLambda implements TriFunction {
    public static final ActionHandler INSTANCE = new ActionHandler();
 

@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class ActionHolder {
    public static final ActionHolder INSTANCE;
    /**

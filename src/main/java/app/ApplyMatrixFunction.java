@@ -6,6 +6,9 @@
 package app;
 
 import android.graphics.Matrix;
+import o.VoidValue;
+import o.TwoArgFunction;
+import o.LambdaBase;
 
 final class ApplyMatrixFunction extends LambdaBase implements TwoArgFunction {
     public static final ApplyMatrixFunction INSTANCE = new ApplyMatrixFunction();

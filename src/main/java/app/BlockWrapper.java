@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class BlockWrapper<T> extends SuspendLambda<T> {
     private final Function2<Scope<? super T>, Continuation<? super Unit>, Object> block;
 

@@ -1,5 +1,9 @@
 package app;
 
+import o.VoidResult;
+import o.UnaryFunction;
+import o.LambdaBase;
+
 /**
  * Caches font results per key under one lock; only cacheable results are kept.
  */

@@ -1,6 +1,8 @@
 package app;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes continuations; undispatched resumes run on this thread's event loop, and nested ones are

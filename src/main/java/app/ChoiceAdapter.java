@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Each instance shows one of three item kinds, chosen by the viewType passed at construction. Only
  * the list matching that type is ever read.
  */
-public final class ChoiceAdapter extends ItemList.Adapter<ItemList.ViewHolder> {
+public final class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
     /**
      * Row 0 shows as selected until selectedPosition is changed.
@@ -23,7 +24,7 @@ public final class ChoiceAdapter extends ItemList.Adapter<ItemList.ViewHolder> {
     public List<Type1Item> typeOneItems;
     public List<Type2Item> typeTwoItems;
 
-    public final class Type1ViewHolder extends ItemList.ViewHolder {
+    public final class Type1ViewHolder extends RecyclerView.ViewHolder {
         private final ChoiceButton button;
         private final TextView label;
 
@@ -35,7 +36,7 @@ public final class ChoiceAdapter extends ItemList.Adapter<ItemList.ViewHolder> {
         }
     }
 
-    public final class Type2ViewHolder extends ItemList.ViewHolder {
+    public final class Type2ViewHolder extends RecyclerView.ViewHolder {
         private final ChoiceButton button;
         private final TextView label;
 
@@ -47,7 +48,7 @@ public final class ChoiceAdapter extends ItemList.Adapter<ItemList.ViewHolder> {
         }
     }
 
-    public final class Type3ViewHolder extends ItemList.ViewHolder {
+    public final class Type3ViewHolder extends RecyclerView.ViewHolder {
         private final ChoiceButton button;
         private final TextView label;
 
@@ -70,7 +71,7 @@ public final class ChoiceAdapter extends ItemList.Adapter<ItemList.ViewHolder> {
     }
 
     @Override
-    public final void bindViewHolder(ItemList.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Selection state is set on every row, even when viewType is outside 1..3 and no label
         // gets text.
         viewHolder.itemView.setSelected(this.selectedPosition == i);
@@ -108,7 +109,7 @@ public final class ChoiceAdapter extends ItemList.Adapter<ItemList.ViewHolder> {
     }
 
     @Override
-    public final ItemList.ViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view;
         // Any type other than 2 or 3 falls back to the Type1 layout and holder.
         if (i != 2) {

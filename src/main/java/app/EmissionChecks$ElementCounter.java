@@ -1,5 +1,9 @@
 package app;
 
+import o.TwoArgFunction;
+import o.LambdaBase;
+import o.ExecutionContext;
+
 final class EmissionChecks$ElementCounter extends LambdaBase implements TwoArgFunction {
     private CheckedCollector<?> collector;
 

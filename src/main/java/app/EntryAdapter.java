@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import o.ActionItem;
 
 public final class EntryAdapter extends ActionItem.Adapter<ActionItem.ViewHolder> {
     private static boolean useByteSource = true;

@@ -11,8 +11,9 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class EntryListAdapter extends ItemList.Binder {
+public final class EntryListAdapter extends RecyclerView.Adapter {
     public List<ListEntry> entries = new ArrayList();
     public String actionLabel;
     private Context context;
@@ -25,7 +26,7 @@ public final class EntryListAdapter extends ItemList.Binder {
     ItemSettings settings;
 
     @Override
-    public final int itemCount() {
+    public final int getItemCount() {
         List<ListEntry> list = this.entries;
         // A null entry list counts as zero items.
         if (list == null) {
@@ -40,7 +41,7 @@ public final class EntryListAdapter extends ItemList.Binder {
     }
 
     @Override
-    public final ItemList.Holder createHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558489, viewGroup, false);
         // Ids count up from 0 over the adapter's lifetime, one per created holder and never
         // reused.
@@ -50,7 +51,7 @@ public final class EntryListAdapter extends ItemList.Binder {
     }
 
     @Override
-    public final void bind(ItemList.Holder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         EntryHolder entryHolder = (EntryHolder) holder;
         ImageRequest request = ImageLoader.get()
                 .load(("https://media.example/" + ((ListEntry) this.entries.get(i)).imagePath)
@@ -96,7 +97,7 @@ public final class EntryListAdapter extends ItemList.Binder {
     /**
      * Looks up the child views once, when the holder is created, instead of on every bind.
      */
-    public static final class EntryHolder extends ItemList.Holder {
+    public static final class EntryHolder extends RecyclerView.ViewHolder {
         private final TextView titleText;
         private final ImageView image;
         private final TextView actionText;

@@ -1,5 +1,8 @@
 package app;
 
+import o.NoArgFunction;
+import o.ArityLambda;
+
 /**
  * A zero-argument function whose one shared instance always returns null.
  */

@@ -1,5 +1,11 @@
 package app;
 
+import o.UnitValue;
+import o.OneArgFunction;
+import o.NoArgFunction;
+import o.ThreeArgFunction;
+import o.ArityLambda;
+
 public final class FocusRequesterModifiers {
     private static final LocalKey<RequesterModifier> localRequester;
 

@@ -1,5 +1,9 @@
 package app;
 
+import o.BaseFragment;
+
+import o.ApiRequests;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -19,6 +23,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mgm.membership.activity.MainActivity;
@@ -33,6 +39,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.ActionItem;
+import o.BindingUtils;
+
 /**
  * Home screen. Guests see the latest offer, and logged-in users see their member ranking. Both see
  * banners and pop-up promotions. All server replies come back through onResult and are routed by
@@ -45,11 +54,11 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
     private ViewBinding binding;
     private ImageView offerImage;
     private ImageView rankingImage;
-    private RowView rowFirst;
-    private RowView memberLayout;
-    private RowView guestLayout;
-    private RowView infoLayout;
-    private RowView contentLayout;
+    private ConstraintLayout rowFirst;
+    private ConstraintLayout memberLayout;
+    private ConstraintLayout guestLayout;
+    private ConstraintLayout infoLayout;
+    private ConstraintLayout contentLayout;
     SessionState session;
     private TextView tierText;
     private TextView nameText;
@@ -73,82 +82,82 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
         missingId:
         {
             viewId = 2131361953;
-            RowView headerLayout = (RowView) ViewFinder.findView(root, viewId);
+            ConstraintLayout headerLayout = (ConstraintLayout) BindingUtils.findChildViewById(root, viewId);
             if (headerLayout == null) break missingId;
             viewId = 2131361954;
-            RowView cardLayout = (RowView) ViewFinder.findView(root, viewId);
+            ConstraintLayout cardLayout = (ConstraintLayout) BindingUtils.findChildViewById(root, viewId);
             if (cardLayout == null) break missingId;
             viewId = 2131362232;
-            Button topButton = (Button) ViewFinder.findView(root, viewId);
+            Button topButton = (Button) BindingUtils.findChildViewById(root, viewId);
             if (topButton == null) break missingId;
             viewId = 2131362233;
-            Button offersButton = (Button) ViewFinder.findView(root, viewId);
+            Button offersButton = (Button) BindingUtils.findChildViewById(root, viewId);
             if (offersButton == null) break missingId;
             viewId = 2131362234;
-            RowView infoRow = (RowView) ViewFinder.findView(root, viewId);
+            ConstraintLayout infoRow = (ConstraintLayout) BindingUtils.findChildViewById(root, viewId);
             if (infoRow == null) break missingId;
             viewId = 2131362235;
-            RowView guestRow = (RowView) ViewFinder.findView(root, viewId);
+            ConstraintLayout guestRow = (ConstraintLayout) BindingUtils.findChildViewById(root, viewId);
             if (guestRow == null) break missingId;
             viewId = 2131362236;
-            RowView contentRow = (RowView) ViewFinder.findView(root, viewId);
+            ConstraintLayout contentRow = (ConstraintLayout) BindingUtils.findChildViewById(root, viewId);
             if (contentRow == null) break missingId;
             viewId = 2131362237;
-            RowView memberRow = (RowView) ViewFinder.findView(root, viewId);
+            ConstraintLayout memberRow = (ConstraintLayout) BindingUtils.findChildViewById(root, viewId);
             if (memberRow == null) break missingId;
             viewId = 2131362238;
-            ImageView offerImageView = (ImageView) ViewFinder.findView(root, viewId);
+            ImageView offerImageView = (ImageView) BindingUtils.findChildViewById(root, viewId);
             if (offerImageView == null) break missingId;
             viewId = 2131362239;
-            ImageView rankingImageView = (ImageView) ViewFinder.findView(root, viewId);
+            ImageView rankingImageView = (ImageView) BindingUtils.findChildViewById(root, viewId);
             if (rankingImageView == null) break missingId;
             viewId = 2131362240;
-            LinearLayout buttonBar = (LinearLayout) ViewFinder.findView(root, viewId);
+            LinearLayout buttonBar = (LinearLayout) BindingUtils.findChildViewById(root, viewId);
             if (buttonBar == null) break missingId;
             viewId = 2131362241;
-            Button leftButton = (Button) ViewFinder.findView(root, viewId);
+            Button leftButton = (Button) BindingUtils.findChildViewById(root, viewId);
             if (leftButton == null) break missingId;
             viewId = 2131362242;
-            Button rightButton = (Button) ViewFinder.findView(root, viewId);
+            Button rightButton = (Button) BindingUtils.findChildViewById(root, viewId);
             if (rightButton == null) break missingId;
             viewId = 2131362243;
-            RowView footerLayout = (RowView) ViewFinder.findView(root, viewId);
+            ConstraintLayout footerLayout = (ConstraintLayout) BindingUtils.findChildViewById(root, viewId);
             if (footerLayout == null) break missingId;
             viewId = 2131362244;
-            RowView standbyRow = (RowView) ViewFinder.findView(root, viewId);
+            ConstraintLayout standbyRow = (ConstraintLayout) BindingUtils.findChildViewById(root, viewId);
             if (standbyRow == null) break missingId;
             viewId = 2131362245;
-            ActionItem bannerListView = (ActionItem) ViewFinder.findView(root, viewId);
+            ActionItem bannerListView = (ActionItem) BindingUtils.findChildViewById(root, viewId);
             if (bannerListView == null) break missingId;
             viewId = 2131362246;
-            TextView offerTitleView = (TextView) ViewFinder.findView(root, viewId);
+            TextView offerTitleView = (TextView) BindingUtils.findChildViewById(root, viewId);
             if (offerTitleView == null) break missingId;
             viewId = 2131362247;
-            TextView subtitleView = (TextView) ViewFinder.findView(root, viewId);
+            TextView subtitleView = (TextView) BindingUtils.findChildViewById(root, viewId);
             if (subtitleView == null) break missingId;
             viewId = 2131362248;
-            TextView tierView = (TextView) ViewFinder.findView(root, viewId);
+            TextView tierView = (TextView) BindingUtils.findChildViewById(root, viewId);
             if (tierView == null) break missingId;
             viewId = 2131362249;
-            TextView cardTypeView = (TextView) ViewFinder.findView(root, viewId);
+            TextView cardTypeView = (TextView) BindingUtils.findChildViewById(root, viewId);
             if (cardTypeView == null) break missingId;
             viewId = 2131362250;
-            TextView expiryView = (TextView) ViewFinder.findView(root, viewId);
+            TextView expiryView = (TextView) BindingUtils.findChildViewById(root, viewId);
             if (expiryView == null) break missingId;
             viewId = 2131362251;
-            TextView rankingView = (TextView) ViewFinder.findView(root, viewId);
+            TextView rankingView = (TextView) BindingUtils.findChildViewById(root, viewId);
             if (rankingView == null) break missingId;
             viewId = 2131362252;
-            TextView nameView = (TextView) ViewFinder.findView(root, viewId);
+            TextView nameView = (TextView) BindingUtils.findChildViewById(root, viewId);
             if (nameView == null) break missingId;
             viewId = 2131362253;
-            TextView numberView = (TextView) ViewFinder.findView(root, viewId);
+            TextView numberView = (TextView) BindingUtils.findChildViewById(root, viewId);
             if (numberView == null) break missingId;
             viewId = 2131362254;
-            TextView descriptionView = (TextView) ViewFinder.findView(root, viewId);
+            TextView descriptionView = (TextView) BindingUtils.findChildViewById(root, viewId);
             if (descriptionView == null) break missingId;
             // The binding is built only when every required view was found.
-            this.binding = new ViewBinding((RowView) root, headerLayout, cardLayout, topButton, offersButton, infoRow, guestRow, contentRow, memberRow, offerImageView, rankingImageView, buttonBar, leftButton, rightButton, footerLayout, standbyRow, bannerListView, offerTitleView, subtitleView, tierView, cardTypeView, expiryView, rankingView, nameView, numberView, descriptionView);
+            this.binding = new ViewBinding((ConstraintLayout) root, headerLayout, cardLayout, topButton, offersButton, infoRow, guestRow, contentRow, memberRow, offerImageView, rankingImageView, buttonBar, leftButton, rightButton, footerLayout, standbyRow, bannerListView, offerTitleView, subtitleView, tierView, cardTypeView, expiryView, rankingView, nameView, numberView, descriptionView);
             rootView = this.binding.root;
             this.session = new SessionState(getContext());
             HostActivity mainHActivity = getActivity();
@@ -163,45 +172,33 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
             this.screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
             // Guests get the offer layout and the latest offer request.
             if (!this.session.isLoggedIn()) {
-                this.contentLayout = ((RowView) rootView.findViewById(2131362236));
-                this.guestLayout = ((RowView) rootView.findViewById(2131362235));
-                this.memberLayout = ((RowView) rootView.findViewById(2131362237));
-                this.infoLayout = ((RowView) rootView.findViewById(2131362234));
-                this.rowFirst = ((RowView) rootView.findViewById(2131362244));
+                this.contentLayout = ((ConstraintLayout) rootView.findViewById(2131362236));
+                this.guestLayout = ((ConstraintLayout) rootView.findViewById(2131362235));
+                this.memberLayout = ((ConstraintLayout) rootView.findViewById(2131362237));
+                this.infoLayout = ((ConstraintLayout) rootView.findViewById(2131362234));
+                this.rowFirst = ((ConstraintLayout) rootView.findViewById(2131362244));
                 this.offerImage = ((ImageView) rootView.findViewById(2131362238));
                 this.memberLayout.setVisibility(View.GONE);
                 this.rowFirst.setVisibility(View.GONE);
                 this.guestLayout.setVisibility(View.VISIBLE);
                 // Place the info row below the guest row.
-                ViewStateHelper scroll = new ViewStateHelper();
-                scroll.copyFrom(this.contentLayout);
+                ConstraintSet scroll = new ConstraintSet();
+                scroll.clone(this.contentLayout);
                 int id = this.infoLayout.getId();
                 int id2 = this.guestLayout.getId();
-                // Create a state entry for the info row if the copied layout has none, so the
-                // edits below always have a target.
-                if (!scroll.states.containsKey(id)) {
-                    scroll.states.put(id, new ViewStateHelper.ViewState());
-                }
-                ViewStateHelper.ViewState viewState = scroll.states.get(id);
-                if (viewState != null) {
-                    // The other top and baseline anchors are cleared, so the guest row is the only
-                    // vertical anchor for the info row.
-                    viewState.layout.belowId = id2;
-                    viewState.layout.topToTopId = -1;
-                    viewState.layout.baselineId = -1;
-                    viewState.layout.baselineTopId = -1;
-                    viewState.layout.baselineBottomId = -1;
-                    viewState.layout.topMargin = 0;
-                }
+                // The other top and baseline anchors are cleared, so the guest row is the only
+                // vertical anchor for the info row.
+                scroll.clear(id, ConstraintSet.BASELINE);
+                scroll.connect(id, ConstraintSet.TOP, id2, ConstraintSet.BOTTOM, 0);
                 // The edits on the helper take effect only when they are written back here.
                 scroll.applyTo(this.contentLayout);
                 JSONObject jsonObject = new JSONObject();
                 JSONObject parameters = this.session.params;
                 HostActivity mainHActivity2 = getActivity();
-                Map endpointKey = EndpointKeys.latestOffer;
+                Map endpointKey = ApiRequests.BackgroundImageRequest;
                 ResultCallbacks resultParser = this;
                 OfferRequestTask runnable = new OfferRequestTask(mainHActivity2, resultParser, endpointKey);
-                // The reply arrives in onResult under EndpointKeys.latestOffer.
+                // The reply arrives in onResult under ApiRequests.BackgroundImageRequest.
                 runnable.send(parameters, jsonObject);
             }
             this.nameText = rootView.findViewById(2131362252);
@@ -275,7 +272,7 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
                 // and otherwise ignored.
                 try {
                     JSONObject jsonObject = new JSONObject(str);
-                    if (map.equals(EndpointKeys.memberRanking)) {
+                    if (map.equals(ApiRequests.GetPlayerProfileRequest)) {
                         // Only a StatusCode of exactly "OK" is handled. Any other status leaves
                         // the screen unchanged.
                         if (jsonObject.optString("StatusCode").equals("OK")) {
@@ -310,7 +307,7 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
                             } else
                                 throw new IllegalStateException("Already explicitly declared as no placeholder.");
                         }
-                    } else if (map.equals(EndpointKeys.banners)) {
+                    } else if (map.equals(ApiRequests.BannerListRequest)) {
                         if (jsonObject.optString("StatusCode").equals("OK")) {
                             // optJSONArray returns null when "Banners" is absent. The loop then
                             // throws, and the outer catch ends the reply.
@@ -329,7 +326,7 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
                             bannerAdapter.items = banners;
                             // Observers are notified only after items is replaced, so the list
                             // redraws with the new data.
-                            bannerAdapter.observers.notifyChanged();
+                            bannerAdapter.notifyDataSetChanged();
                             if (banners.size() > 0) {
                                 offerTitle.setVisibility(View.VISIBLE);
                                 moreButton.setVisibility(View.VISIBLE);
@@ -339,7 +336,7 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
                                     if (session.isLoggedIn()) {
                                         // The binding is null once the view is destroyed.
                                         View view = (binding != null ? binding.root : null);
-                                        contentLayout = (view != null ? (RowView) view.findViewById(2131362236) : null);
+                                        contentLayout = (view != null ? (ConstraintLayout) view.findViewById(2131362236) : null);
                                         return;
                                     }
                                 } catch (Exception e) {
@@ -347,7 +344,7 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
                                 }
                             }
                         }
-                    } else if (map.equals(EndpointKeys.popUpPromotions)) {
+                    } else if (map.equals(ApiRequests.PopUpPromotionsRequest)) {
                         if (jsonObject.optString("StatusCode").equals("OK")) {
                             JSONArray promotionList = jsonObject.optJSONArray("PopUpPromotions");
                             ArrayList<PopUpPromotion> promotions = new ArrayList<>();
@@ -363,10 +360,10 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
                                 // the filter.
                                 PromotionDialog promotionDialog = new PromotionDialog((ParentActivityView) getActivity().findViewById(2131362385));
                                 promotionDialog.promotions = promotions;
-                                promotionDialog.showDialog(mainActivity.getDialogManager(), "dialog");
+                                promotionDialog.showDialog(mainActivity.getSupportFragmentManager(), "dialog");
                             }
                         }
-                    } else if (map.equals(EndpointKeys.latestOffer)) {
+                    } else if (map.equals(ApiRequests.BackgroundImageRequest)) {
                         if (jsonObject.optString("StatusCode").equals("OK")) {
                             ImageRequest placeholder = ImageLoader.getInstance().load(("https://app-images.example/" + jsonObject.optString("Image")).replace("//", "/"));
                             int i = screenWidth;
@@ -404,7 +401,7 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
             AlertDialogBuilder map2 = new AlertDialogBuilder();
             map2.message = getResources().getString(2132017243);
             map2.setListener(new SetAlphaListener());
-            map2.showDialog(mainActivity.getDialogManager(), "dialog");
+            map2.showDialog(mainActivity.getSupportFragmentManager(), "dialog");
         }
     }
 

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
+import androidx.appcompat.R;
 
 public class ImageTintHelper {
     private int level = 0;

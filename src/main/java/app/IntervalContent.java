@@ -1,6 +1,8 @@
 package app;
 
 import java.util.List;
+import o.UnitResult;
+import o.OneArgFunction;
 
 /**
  * Collects item intervals; the field initializer runs before the constructor, so mutableIntervals

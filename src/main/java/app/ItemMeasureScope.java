@@ -3,6 +3,8 @@ package app;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import o.UnitResult;
+import o.OneArgFunction;
 
 /**
  * Forwards scale, layout and direction calls to subcomposeScope, and adds a per-index measurement

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import o.UnitValue;
 
 public interface ItemResolver extends Resolver {
     /**

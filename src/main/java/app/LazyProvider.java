@@ -1,5 +1,7 @@
 package app;
 
+import o.LazyValue;
+
 public final class LazyProvider<T> implements ValueProvider<T> {
     final LazyValue lazyValue;
 

@@ -12,6 +12,10 @@ package app;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.os.Build;
+import o.VoidValue;
+import o.OneArgFunction;
+import o.TwoArgFunction;
+import o.NoArgFunction;
 
 public final class NodeDrawLayer implements DrawLayer {
     private final androidx.compose.ui.platform.AndroidComposeView composeView;

@@ -1,5 +1,7 @@
 package app;
 
+import o.UnitValue;
+
 /**
  * Completion node that passes its owner to a CompletionObserver.
  */

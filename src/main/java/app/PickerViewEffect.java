@@ -1,6 +1,9 @@
 package app;
 
 import android.view.View;
+import o.UnitValue;
+import o.BinaryFunction;
+import o.ArityLambda;
 
 public final class PickerViewEffect {
     /**

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import o.ActionItem;
 
 /**
  * Binds promo items to cards. Each card gets a sequential id taken from nextId.

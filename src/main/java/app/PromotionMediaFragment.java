@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseFragment;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiRequests;
+
 import org.json.JSONObject;
 
 /**
@@ -17,7 +19,7 @@ final class PromotionRequestJob extends RequestManager.Job {
     public final void doWork() {
         JSONObject request = new JSONObject();
         JSONObject params = fragment.session.params;
-        OfferRequestTask runnable = new OfferRequestTask(fragment.getActivity(), fragment, EndpointKeys.popUpPromotions);
+        OfferRequestTask runnable = new OfferRequestTask(fragment.getActivity(), fragment, ApiRequests.PopUpPromotionsRequest);
         runnable.send(params, request);
     }
 }

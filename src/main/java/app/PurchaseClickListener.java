@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiRequests;
+
 import android.view.View;
 
 import org.json.JSONException;
@@ -26,6 +28,6 @@ public final class PurchaseClickListener implements View.OnClickListener {
             e.getMessage();
             e.printStackTrace();
         }
-        new ApiRequest(screen, screen, Endpoints.PURCHASE).send(clientInfo, body);
+        new ApiRequest(screen, screen, ApiRequests.RedeemProductRequest).send(clientInfo, body);
     }
 }

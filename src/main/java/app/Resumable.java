@@ -1,5 +1,7 @@
 package app;
 
+import o.ExecutionContext;
+
 public interface Resumable<T> {
     ExecutionContext getContext();
 

@@ -1,5 +1,8 @@
 package app;
 
+import o.Producer;
+import o.LambdaBase;
+
 final class SharedStateFactory extends LambdaBase implements Producer {
     public static final SharedStateFactory INSTANCE = new SharedStateFactory();
 

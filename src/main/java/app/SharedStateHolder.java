@@ -1,5 +1,7 @@
 package app;
 
+import o.Producer;
+
 public final class SharedStateHolder {
     /**
      * Built once at class load, so every get() returns this same key instance.

@@ -1,5 +1,7 @@
 package app;
 
+import o.UnitValue;
+
 public final class SingleValueStream implements ValueStream {
     private Object value;
 

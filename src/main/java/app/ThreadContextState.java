@@ -1,5 +1,7 @@
 package app;
 
+import o.ExecutionContext;
+
 final class ThreadContextState {
     final Object[] values;
     final ThreadBoundElement<Object>[] elements;

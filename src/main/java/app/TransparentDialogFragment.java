@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -8,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-public class TransparentDialogFragment extends BaseDialogFragment {
+public class TransparentDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         View view = getActivity().getLayoutInflater().inflate(2131558499, null);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import o.GamingAreaActivity;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,6 +18,8 @@ public final class UserPrefs {
     public static boolean hasSession;
     public static boolean sessionChecked;
     public static boolean profileLoaded;
+    // Set while the "network error" dialog of a failed request is shown, so only one is shown.
+    public static boolean refreshInProgress;
     public SharedPreferences prefs;
     public JSONObject json;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiRequests;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -59,7 +61,7 @@ public class VersionChecker implements ResponseListener {
                     this.state = State.CHECKING;
                     JSONObject requestBody = new JSONObject();
                     JSONObject requestHeaders = new RequestHeaders(activity).json;
-                    new ApiRequest(activity, this, Endpoints.VERSION_CHECK).send(requestHeaders, requestBody);
+                    new ApiRequest(activity, this, ApiRequests.LatestVersionRequest).send(requestHeaders, requestBody);
                     break;
                 default:
                     break;

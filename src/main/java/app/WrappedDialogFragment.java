@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -9,7 +11,7 @@ import android.os.Bundle;
 /**
  * Shows the dialog supplied through newInstance, or an empty AlertDialog when none was supplied.
  */
-public class WrappedDialogFragment extends BaseDialogFragment {
+public class WrappedDialogFragment extends DialogFragment {
     private Dialog alertDialog;
     private DialogInterface.OnCancelListener cancelListener;
     private Dialog fallbackDialog;

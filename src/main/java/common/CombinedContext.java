@@ -1,5 +1,7 @@
 package common;
 
+import o.BiOperation;
+
 /**
  * 一个{@link ContextSet}的便利类，可以将两个Context组合成一个。
  */

@@ -1,5 +1,8 @@
 package common;
 
+import o.UnitValue;
+import o.UnaryFunction;
+
 public final class CompletionStates {
     public static final <T> Object toState(Object result, UnaryFunction<? super Throwable, UnitValue> onCancellation) {
         Throwable cause = Outcome.exceptionOf(result);

@@ -1,5 +1,8 @@
 package common;
 
+import o.BiOperation;
+import o.LambdaBase;
+
 final class ContextStringifier extends LambdaBase implements BiOperation {
 
     public static final ContextStringifier INSTANCE = new ContextStringifier();

@@ -1,5 +1,9 @@
 package common;
 
+import o.BaseFragment;
+
+import o.ApiRequests;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,6 +27,9 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import o.ActionItem;
+import o.BindingUtils;
 
 public class NotificationFragment extends BaseFragment implements ResponseHandler {
 
@@ -74,7 +81,7 @@ public class NotificationFragment extends BaseFragment implements ResponseHandle
             }else {
                 JSONObject params = new JSONObject();
                 JSONObject headers = new SessionManager(getActivity()).userInfo;
-                new UserInfoRequest(getActivity(), this, Constants.NOTIFICATION_LIST).execute(headers, params);
+                new UserInfoRequest(getActivity(), this, ApiRequests.PlayerNotificationListRequest).execute(headers, params);
             }
         } else {
             MessageLoader.load(getContext(), this);
@@ -96,9 +103,9 @@ public class NotificationFragment extends BaseFragment implements ResponseHandle
 
         // Look up the required child views; a missing one is reported by its resource name
         int missingId = R.id.empty_layout;
-        LinearLayout emptyLayout = (LinearLayout) ViewFinder.findChildViewById(rootLayout, R.id.empty_layout);
+        LinearLayout emptyLayout = (LinearLayout) BindingUtils.findChildViewById(rootLayout, R.id.empty_layout);
         if (emptyLayout != null) {
-            ActionItem notificationList = (ActionItem) ViewFinder.findChildViewById(rootLayout, R.id.notification_recycler_view);
+            ActionItem notificationList = (ActionItem) BindingUtils.findChildViewById(rootLayout, R.id.notification_recycler_view);
             if (notificationList != null) {
                 // Initialize holder to hold view references
                 holder = new NotificationViewHolder(
@@ -157,7 +164,7 @@ public class NotificationFragment extends BaseFragment implements ResponseHandle
             ((MainActivity) activity).runOnUiThread(() -> {
                 try {
                     JSONObject jsonObject = new JSONObject(payload);
-                    if (map.equals(Constants.NOTIFICATION_LIST)) {
+                    if (map.equals(ApiRequests.PlayerNotificationListRequest)) {
                         JSONArray datas = jsonObject.optJSONArray("Datas");
                         if (datas.length() == 0) {
                             this.emptyView.setVisibility(View.VISIBLE);

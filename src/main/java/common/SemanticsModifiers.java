@@ -1,5 +1,10 @@
 package common;
 
+import o.UnitValue;
+import o.UnaryFunction;
+import o.TernaryFunction;
+import o.LambdaBase;
+
 public final class SemanticsModifiers {
     public static final UiModifier semantics(UiModifier modifier, boolean mergeDescendants, UnaryFunction<? super SemanticsReceiver, UnitValue> properties) {
         NullChecks.checkParameter(modifier, "");

@@ -1,5 +1,7 @@
 package common;
 
+import o.VoidResult;
+
 /**
  * Helpers for UTF-8 byte arrays and hexadecimal digits.
  */

@@ -1,6 +1,8 @@
 package core;
 
 import android.os.Looper;
+import o.NoArgFunction;
+import o.ArityLambda;
 
 final class PlatformValues$defaultTickSource extends ArityLambda implements NoArgFunction {
     public static final PlatformValues$defaultTickSource INSTANCE = new PlatformValues$defaultTickSource();

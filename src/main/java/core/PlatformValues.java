@@ -1,5 +1,8 @@
 package core;
 
+import o.NoArgFunction;
+import o.LazyValue;
+
 public final class PlatformValues {
     static {
         // Lazily picks a tick source depending on whether a main looper exists.

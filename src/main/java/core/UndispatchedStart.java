@@ -1,5 +1,7 @@
 package core;
 
+import o.BinaryFunction;
+
 public final class UndispatchedStart {
     /**
      * Runs block on the caller's thread with job as its continuation. It returns

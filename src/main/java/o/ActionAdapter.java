@@ -9,24 +9,25 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ActionAdapter extends ItemList.Adapter {
-    public List<ActionItem> items = new ArrayList<>();
+public final class ActionAdapter extends RecyclerView.Adapter {
+    public List<VoucherGroup> items = new ArrayList<>();
     private Context context;
     private int nextId = 0;
     /**
-     * Chooses which click listener bindHolder attaches. The constructor sets it to true.
+     * Chooses which click listener onBindViewHolder attaches. The constructor sets it to true.
      */
     private boolean useTapHandler;
 
     @Override
-    public final int getCount() {
-        List<ActionItem> list = this.items;
+    public final int getItemCount() {
+        List<VoucherGroup> list = this.items;
         // A null list counts as empty.
         return list == null ? 0 : list.size();
     }
 
-    public static final class ItemViewHolder extends ItemList.Holder {
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
         private final Button actionButton;
         private final SelectorView selector;
         private final TextView subtitleView;
@@ -53,7 +54,7 @@ public final class ActionAdapter extends ItemList.Adapter {
     }
 
     @Override
-    public final ItemList.Holder createHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558483, viewGroup, false);
         // Ids start at 0 and grow by one for each created holder, and are never reused.
         int id = this.nextId;
@@ -62,7 +63,7 @@ public final class ActionAdapter extends ItemList.Adapter {
     }
 
     @Override
-    public final void bindHolder(ItemList.Holder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         // type must be non-null, since hashCode on null throws.
         String type = this.items.get(i).type;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
+import androidx.appcompat.R;
 
 /**
  * Screen-size and action-bar measurements read from one Context, plus a check of the app's

@@ -11,28 +11,28 @@ final public class ApiRequests {
      * for all later users. Only this field has type arguments; the rest use the raw Map type, so
      * reads from them need a cast.
      */
-    static public Map<String, Object> Request3 = new ApiRequests$3();
+    static public Map<String, Object> ActivateAccountRequest = new ActivateAccountRequest();
     static public Map AssignCustomerIdRequest = new AssignCustomerIdRequest();
     static public Map AssignTokenRequest = new AssignTokenRequest();
-    static public Map Request31 = new ApiRequests$31();
-    static public Map Request44 = new ApiRequests$44();
-    static public Map Request57 = new ApiRequests$57();
-    static public Map Request65 = new ApiRequests$65();
-    static public Map Request63 = new ApiRequests$63();
-    static public Map Request67 = new ApiRequests$67();
-    static public Map Request4 = new ApiRequests$4();
+    static public Map ActivateBindingAccountNewPhoneRequest = new ActivateBindingAccountNewPhoneRequest();
+    static public Map ActivateBindingRequest = new ActivateBindingRequest();
+    static public Map AllCategoryDetailRequest = new AllCategoryDetailRequest();
+    static public Map AllCategoryRequest = new AllCategoryRequest();
+    static public Map AvailablePosterPromotionsRequest = new AvailablePosterPromotionsRequest();
+    static public Map AvailableProductsPromotionsRequest = new AvailableProductsPromotionsRequest();
+    static public Map AvailablePromotionsRequest = new AvailablePromotionsRequest();
     static public Map ResetPinRequest = new ResetPinRequest();
-    static public Map Request5 = new ApiRequests$5();
+    static public Map AvailableVoucherListRequest = new AvailableVoucherListRequest();
     /**
      * IsMember and ResetPin take PlayerId from the request source rather than the user source, so
      * each call must supply it.
      */
     static public Map IsMemberRequest = new IsMemberRequest();
-    static public Map Request7 = new ApiRequests$7();
+    static public Map BackgroundImageRequest = new BackgroundImageRequest();
     static public Map SaveTokenInfoRequest = new SaveTokenInfoRequest();
-    static public Map Request9 = new ApiRequests$9();
-    static public Map Request6 = new ApiRequests$6();
-    static public Map Request8 = new ApiRequests$8();
+    static public Map BannerListRequest = new BannerListRequest();
+    static public Map CategoryDetailRequest = new CategoryDetailRequest();
+    static public Map DeletePatronRequest = new DeletePatronRequest();
     /**
      * These two are the only shown definitions that set the timeout and background keys; every
      * other shown definition leaves those keys absent.
@@ -48,44 +48,44 @@ final public class ApiRequests {
     static public Map GetTournamentQualificationRequest = new GetTournamentQualificationRequest();
     static public Map GetTournamentRankingRequest = new GetTournamentRankingRequest();
     static public Map RedeemAtlOfferRequest = new RedeemAtlOfferRequest();
-    static public Map Request25 = new ApiRequests$25();
+    static public Map GetPlayerProfileRequest = new GetPlayerProfileRequest();
     /**
      * Logout has the only shown placeholder without the required suffix, on its session id.
      */
     static public Map LogoutRequest = new LogoutRequest();
-    static public Map Request26 = new ApiRequests$26();
-    static public Map Request27 = new ApiRequests$27();
-    static public Map Request30 = new ApiRequests$30();
-    static public Map Request28 = new ApiRequests$28();
-    static public Map Request29 = new ApiRequests$29();
-    static public Map Request33 = new ApiRequests$33();
-    static public Map Request32 = new ApiRequests$32();
-    static public Map Request34 = new ApiRequests$34();
-    static public Map Request35 = new ApiRequests$35();
-    static public Map Request38 = new ApiRequests$38();
-    static public Map Request36 = new ApiRequests$36();
-    static public Map Request39 = new ApiRequests$39();
-    static public Map Request40 = new ApiRequests$40();
-    static public Map Request37 = new ApiRequests$37();
-    static public Map Request43 = new ApiRequests$43();
-    static public Map Request42 = new ApiRequests$42();
-    static public Map Request41 = new ApiRequests$41();
-    static public Map Request45 = new ApiRequests$45();
-    static public Map Request46 = new ApiRequests$46();
-    static public Map Request48 = new ApiRequests$48();
-    static public Map Request47 = new ApiRequests$47();
-    static public Map Request50 = new ApiRequests$50();
-    static public Map Request49 = new ApiRequests$49();
-    static public Map Request51 = new ApiRequests$51();
-    static public Map Request54 = new ApiRequests$54();
-    static public Map Request55 = new ApiRequests$55();
-    static public Map Request52 = new ApiRequests$52();
-    static public Map Request53 = new ApiRequests$53();
-    static public Map Request59 = new ApiRequests$59();
-    static public Map Request56 = new ApiRequests$56();
-    static public Map Request58 = new ApiRequests$58();
-    static public Map Request60 = new ApiRequests$60();
-    static public Map Request64 = new ApiRequests$64();
-    static public Map Request62 = new ApiRequests$62();
-    static public Map Request61 = new ApiRequests$61();
+    static public Map HottestItemsRequest = new HottestItemsRequest();
+    static public Map InventoryCountRequest = new InventoryCountRequest();
+    static public Map IsPhoneRegisteredRequest = new IsPhoneRegisteredRequest();
+    static public Map LatestVersionRequest = new LatestVersionRequest();
+    static public Map MlifeBenefitInfoRequest = new MlifeBenefitInfoRequest();
+    static public Map OneTimeTokenRequest = new OneTimeTokenRequest();
+    static public Map PepInfoRequest = new PepInfoRequest();
+    static public Map PlayDayFilterRequest = new PlayDayFilterRequest();
+    static public Map PlayerNotificationListRequest = new PlayerNotificationListRequest();
+    static public Map PlayerTierMaintenanceRequest = new PlayerTierMaintenanceRequest();
+    static public Map PlayerTransactionHistoryRequest = new PlayerTransactionHistoryRequest();
+    static public Map PlayerUsedTransactionHistoryRequest = new PlayerUsedTransactionHistoryRequest();
+    static public Map PointEarnDetailRequest = new PointEarnDetailRequest();
+    static public Map PopUpPromotionsRequest = new PopUpPromotionsRequest();
+    static public Map PrivacyPolicyRequest = new PrivacyPolicyRequest();
+    static public Map ProductDetailRequest = new ProductDetailRequest();
+    static public Map PromotionsDetailRequest = new PromotionsDetailRequest();
+    static public Map ReadNotificationMessageRequest = new ReadNotificationMessageRequest();
+    static public Map RecommendCompsRequest = new RecommendCompsRequest();
+    static public Map RedeemAtlOfferRequest2 = new RedeemAtlOfferRequest2();
+    static public Map RedeemOfferRequest = new RedeemOfferRequest();
+    static public Map RedeemPointRedemptionRequest = new RedeemPointRedemptionRequest();
+    static public Map RedeemProductRequest = new RedeemProductRequest();
+    static public Map RegisterUsernameRequest = new RegisterUsernameRequest();
+    static public Map ResendActivationCodeRequest = new ResendActivationCodeRequest();
+    static public Map ResetLoginPinRequest = new ResetLoginPinRequest();
+    static public Map SendResetPinSmsRequest = new SendResetPinSmsRequest();
+    static public Map SendVerificationCodeRequest = new SendVerificationCodeRequest();
+    static public Map SendVerificationCodeRequest2 = new SendVerificationCodeRequest2();
+    static public Map SupportingDatasRequest = new SupportingDatasRequest();
+    static public Map TermsAndConditionsRequest = new TermsAndConditionsRequest();
+    static public Map TurboJetTransactionHistoryRequest = new TurboJetTransactionHistoryRequest();
+    static public Map TurbojetBookingAllRequest = new TurbojetBookingAllRequest();
+    static public Map TurbojetVoyageListRequest = new TurbojetVoyageListRequest();
+    static public Map ValidateResetPinRequest = new ValidateResetPinRequest();
 }

@@ -29,25 +29,25 @@ class BackgroundHelper {
 
     void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         Context context = view.getContext();
-        setItemTextAppearanceActive tintTypedArray = new setItemTextAppearanceActive(context, context.obtainStyledAttributes(attrs, setChipSpacingVertical.getTitleAbbreviated.ViewBackgroundHelper, defStyleAttr, 0));
+        setItemTextAppearanceActive tintTypedArray = new setItemTextAppearanceActive(context, context.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.ViewBackgroundHelper, defStyleAttr, 0));
         View view = this.view;
-        removePreferenceChangeListener.onWillStartLoadingMap(view, view.getContext(), setChipSpacingVertical.getTitleAbbreviated.ViewBackgroundHelper, attrs, tintTypedArray.findIgnoreUnknownProperties, defStyleAttr, 0);
+        removePreferenceChangeListener.onWillStartLoadingMap(view, view.getContext(), androidx.appcompat.R.styleable.ViewBackgroundHelper, attrs, tintTypedArray.findIgnoreUnknownProperties, defStyleAttr, 0);
         try {
-            if (tintTypedArray.findIgnoreUnknownProperties.hasValue(setChipSpacingVertical.getTitleAbbreviated.ViewBackgroundHelper_android_background)) {
+            if (tintTypedArray.findIgnoreUnknownProperties.hasValue(androidx.appcompat.R.styleable.ViewBackgroundHelper_android_background)) {
                 // The id falls back to -1 when the attribute holds no resource reference.
-                backgroundResId = tintTypedArray.findIgnoreUnknownProperties.getResourceId(setChipSpacingVertical.getTitleAbbreviated.ViewBackgroundHelper_android_background, -1);
+                backgroundResId = tintTypedArray.findIgnoreUnknownProperties.getResourceId(androidx.appcompat.R.styleable.ViewBackgroundHelper_android_background, -1);
                 ColorStateList tint = drawableManager.getDrawableState(view.getContext(), backgroundResId);
                 // A null tint from the drawable manager leaves no internal tint recorded.
                 if (tint != null) {
                     setInternalBackgroundTint(tint);
                 }
             }
-            if (tintTypedArray.findIgnoreUnknownProperties.hasValue(setChipSpacingVertical.getTitleAbbreviated.ViewBackgroundHelper_backgroundTint)) {
-                removePreferenceChangeListener.getDrawableState(view, tintTypedArray.cancel(setChipSpacingVertical.getTitleAbbreviated.ViewBackgroundHelper_backgroundTint));
+            if (tintTypedArray.findIgnoreUnknownProperties.hasValue(androidx.appcompat.R.styleable.ViewBackgroundHelper_backgroundTint)) {
+                removePreferenceChangeListener.getDrawableState(view, tintTypedArray.cancel(androidx.appcompat.R.styleable.ViewBackgroundHelper_backgroundTint));
             }
-            if (tintTypedArray.findIgnoreUnknownProperties.hasValue(setChipSpacingVertical.getTitleAbbreviated.ViewBackgroundHelper_backgroundTintMode)) {
+            if (tintTypedArray.findIgnoreUnknownProperties.hasValue(androidx.appcompat.R.styleable.ViewBackgroundHelper_backgroundTintMode)) {
                 View view2 = this.view;
-                removePreferenceChangeListener.onWillStartLoadingMap(view2, deserializeObject.onWillStartLoadingMap(tintTypedArray.findIgnoreUnknownProperties.getInt(setChipSpacingVertical.getTitleAbbreviated.ViewBackgroundHelper_backgroundTintMode, -1), null));
+                removePreferenceChangeListener.onWillStartLoadingMap(view2, deserializeObject.onWillStartLoadingMap(tintTypedArray.findIgnoreUnknownProperties.getInt(androidx.appcompat.R.styleable.ViewBackgroundHelper_backgroundTintMode, -1), null));
             }
         } finally {
             // Recycled in finally so the styled attributes are released even if reading one

@@ -13,30 +13,30 @@ public class BottomNavigationView extends setOnEditorActionListener {
 
     public BottomNavigationView(Context context, AttributeSet attributeSet) {
         // Uses the default style attribute; the next constructor adds the default style resource.
-        this(context, attributeSet, registerTypeHierarchyAdapter.findIgnoreUnknownProperties.bottomNavigationStyle);
+        this(context, attributeSet, com.google.android.material.R.attr.bottomNavigationStyle);
     }
 
     public BottomNavigationView(Context context, AttributeSet attributeSet, int i) {
-        this(context, attributeSet, i, registerTypeHierarchyAdapter.setMaxEms.Widget_Design_BottomNavigationView);
+        this(context, attributeSet, i, com.google.android.material.R.style.Widget_Design_BottomNavigationView);
     }
 
     private BottomNavigationView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         Context viewContext = getContext();
-        int[] styleable = registerTypeHierarchyAdapter.shouldUpRecreateTask.BottomNavigationView;
+        int[] styleable = com.google.android.material.R.styleable.BottomNavigationView;
         WithLifecycleStateKtsuspendWithStateAtLeastUnchecked2observer1.onWillStartLoadingMap(viewContext, attrs, defStyleAttr, defStyleRes);
         WithLifecycleStateKtsuspendWithStateAtLeastUnchecked2observer1.getDrawableState(viewContext, attrs, styleable, defStyleAttr, defStyleRes, new int[0]);
         // Every attribute read must come before the recycle call below, since a recycled
         // TypedArray must not be read again.
         setItemTextAppearanceActive attributes = new setItemTextAppearanceActive(viewContext, viewContext.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes));
         // Horizontal translation stays on unless the attribute turns it off.
-        setItemHorizontalTranslationEnabled(attributes.findIgnoreUnknownProperties.getBoolean(registerTypeHierarchyAdapter.shouldUpRecreateTask.BottomNavigationView_itemHorizontalTranslationEnabled, true));
+        setItemHorizontalTranslationEnabled(attributes.findIgnoreUnknownProperties.getBoolean(com.google.android.material.R.styleable.BottomNavigationView_itemHorizontalTranslationEnabled, true));
         // The minimum height is set only when the attribute is given, so the view's own minimum
         // stays otherwise.
-        if (attributes.findIgnoreUnknownProperties.hasValue(registerTypeHierarchyAdapter.shouldUpRecreateTask.BottomNavigationView_android_minHeight)) {
-            setMinimumHeight(attributes.findIgnoreUnknownProperties.getDimensionPixelSize(registerTypeHierarchyAdapter.shouldUpRecreateTask.BottomNavigationView_android_minHeight, 0));
+        if (attributes.findIgnoreUnknownProperties.hasValue(com.google.android.material.R.styleable.BottomNavigationView_android_minHeight)) {
+            setMinimumHeight(attributes.findIgnoreUnknownProperties.getDimensionPixelSize(com.google.android.material.R.styleable.BottomNavigationView_android_minHeight, 0));
         }
-        attributes.findIgnoreUnknownProperties.getBoolean(registerTypeHierarchyAdapter.shouldUpRecreateTask.BottomNavigationView_compatShadowEnabled, true);
+        attributes.findIgnoreUnknownProperties.getBoolean(com.google.android.material.R.styleable.BottomNavigationView_compatShadowEnabled, true);
         attributes.findIgnoreUnknownProperties.recycle();
         // Add the window insets to the padding, swapping the sides in right-to-left layouts.
         setCompoundDrawableTintBlendMode.dispatchDisplayHint(this, new setCompoundDrawableTintBlendMode.getDrawableState() {

@@ -146,7 +146,7 @@ class BramerelSamplingServicea
         WindowManager.LayoutParams params = tooltip.getDrawableState;
         params.token = anchor.getApplicationWindowToken();
         int threshold = tooltip.findIgnoreUnknownProperties.getResources()
-                .getDimensionPixelOffset(setChipSpacingVertical.cancel.tooltip_precise_anchor_threshold);
+                .getDimensionPixelOffset(androidx.appcompat.R.dimen.tooltip_precise_anchor_threshold);
         // Anchors narrower than the threshold use their horizontal center instead of the pointer
         // x.
         if (anchor.getWidth() < threshold) {
@@ -158,7 +158,7 @@ class BramerelSamplingServicea
         // view bounds, 0 and height.
         if (anchor.getHeight() >= threshold) {
             int extraOffset = tooltip.findIgnoreUnknownProperties.getResources()
-                    .getDimensionPixelOffset(setChipSpacingVertical.cancel.tooltip_precise_anchor_extra_offset);
+                    .getDimensionPixelOffset(androidx.appcompat.R.dimen.tooltip_precise_anchor_extra_offset);
             offsetBelow = anchorY + extraOffset;
             offsetAbove = anchorY - extraOffset;
         } else {
@@ -168,8 +168,8 @@ class BramerelSamplingServicea
         // CENTER_HORIZONTAL | TOP
         params.gravity = 49;
         int yOffset = tooltip.findIgnoreUnknownProperties.getResources()
-                .getDimensionPixelOffset(fromTouch ? setChipSpacingVertical.cancel.tooltip_y_offset_touch
-                : setChipSpacingVertical.cancel.tooltip_y_offset_non_touch);
+                .getDimensionPixelOffset(fromTouch ? androidx.appcompat.R.dimen.tooltip_y_offset_touch
+                : androidx.appcompat.R.dimen.tooltip_y_offset_non_touch);
         View rootView = anchor.getRootView();
         ViewGroup.LayoutParams rootParams = rootView.getLayoutParams();
         // Outside a regular application window, use the hosting activity's decor view

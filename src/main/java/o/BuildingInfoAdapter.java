@@ -8,8 +8,9 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BuildingInfoAdapter extends RecyclerList.Adapter {
+public final class BuildingInfoAdapter extends RecyclerView.Adapter {
 
     private Context context;
     /**
@@ -23,13 +24,13 @@ public final class BuildingInfoAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public int itemCount(){
+    public int getItemCount(){
         // A null list is treated as empty.
         return items == null ? 0 : items.size();
     }
 
 @Override
-        public ViewHolder createHolder(ViewGroup parent, int viewType) {
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558498, parent, false);
         int id = nextId++;
         return new ViewHolder(view, id);
@@ -37,7 +38,7 @@ public final class BuildingInfoAdapter extends RecyclerList.Adapter {
         }
 
 @Override
-public void bindHolder(RecyclerList.Holder baseHolder, int position){
+public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position){
         ViewHolder holder = (ViewHolder) baseHolder;
         holder.rankText.setText((String.valueOf(items.get(position).rank)));
         holder.titleText.setText((items.get(position).title));
@@ -88,7 +89,7 @@ public void bindHolder(RecyclerList.Holder baseHolder, int position){
         }
         }
 
-    public static final class ViewHolder extends RecyclerList.Holder{
+    public static final class ViewHolder extends RecyclerView.ViewHolder{
         private final TextView rankText;
         private final TextView titleText;
         private final TextView countText;

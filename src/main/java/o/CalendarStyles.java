@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
+import com.google.android.material.R;
 
 /**
  * Reads the day and year cell styles and the range fill paint from the theme's

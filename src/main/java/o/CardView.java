@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.cardview.R;
 
 /**
  * A FrameLayout whose padding is always shadow padding plus content padding. The background,

@@ -11,7 +11,7 @@ public final class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
      */
     @Override
     public final Float get(ViewGroup viewGroup) {
-        Float f = (Float) viewGroup.getTag(registerTypeHierarchyAdapter.isWrapperType.mtrl_internal_children_alpha_tag);
+        Float f = (Float) viewGroup.getTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag);
         if (f != null) {
             return f;
         }
@@ -25,7 +25,7 @@ public final class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     @Override
     public final void set(ViewGroup viewGroup, Float value) {
         float floatValue = value.floatValue();
-        viewGroup.setTag(registerTypeHierarchyAdapter.isWrapperType.mtrl_internal_children_alpha_tag, Float.valueOf(floatValue));
+        viewGroup.setTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag, Float.valueOf(floatValue));
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
             viewGroup.getChildAt(i).setAlpha(floatValue);

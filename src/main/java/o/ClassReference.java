@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use only the wrapped class. Two references to one class with different
  * simple names are equal.

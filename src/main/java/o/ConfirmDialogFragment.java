@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -8,7 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-public class ConfirmDialogFragment extends BaseDialogFragment {
+public class ConfirmDialogFragment extends DialogFragment {
     public View.OnClickListener onClickListener;
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationResumer {
     /**
      * Resumes the continuation with the task's outcome; when requested, the thread context

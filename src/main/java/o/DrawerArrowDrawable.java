@@ -35,14 +35,14 @@ public final class DrawerArrowDrawable extends Drawable {
         this.paint.setStrokeJoin(Paint.Join.MITER);
         this.paint.setStrokeCap(Paint.Cap.BUTT);
         this.paint.setAntiAlias(true);
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(null, setChipSpacingVertical.getTitleAbbreviated.DrawerArrowToggle, setChipSpacingVertical.findIgnoreUnknownProperties.drawerArrowStyle, setChipSpacingVertical.isWrapperType.Base_Widget_AppCompat_DrawerArrowToggle);
-        int color = typedArray.getColor(setChipSpacingVertical.getTitleAbbreviated.DrawerArrowToggle_color, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(null, androidx.appcompat.R.styleable.DrawerArrowToggle, androidx.appcompat.R.attr.drawerArrowStyle, androidx.appcompat.R.style.Base_Widget_AppCompat_DrawerArrowToggle);
+        int color = typedArray.getColor(androidx.appcompat.R.styleable.DrawerArrowToggle_color, 0);
         // Each setting only triggers a redraw when it differs from the current value.
         if (color != this.paint.getColor()) {
             this.paint.setColor(color);
             invalidateSelf();
         }
-        float thickness = typedArray.getDimension(setChipSpacingVertical.getTitleAbbreviated.DrawerArrowToggle_thickness, 0.0f);
+        float thickness = typedArray.getDimension(androidx.appcompat.R.styleable.DrawerArrowToggle_thickness, 0.0f);
         if (this.paint.getStrokeWidth() != thickness) {
             this.paint.setStrokeWidth(thickness);
             // Half the stroke width projected at 45 degrees, e.g. thickness 2 gives about 0.707;
@@ -50,22 +50,22 @@ public final class DrawerArrowDrawable extends Drawable {
             this.barSpacingOffset = (float) ((thickness / 2.0f) * Math.cos(ARROW_ANGLE_RADIANS));
             invalidateSelf();
         }
-        boolean spinBars = typedArray.getBoolean(setChipSpacingVertical.getTitleAbbreviated.DrawerArrowToggle_spinBars, true);
+        boolean spinBars = typedArray.getBoolean(androidx.appcompat.R.styleable.DrawerArrowToggle_spinBars, true);
         if (this.spin != spinBars) {
             this.spin = spinBars;
             invalidateSelf();
         }
         // The gap is rounded to whole pixels so the bars land on pixel rows.
-        float gap = (float) Math.round(typedArray.getDimension(setChipSpacingVertical.getTitleAbbreviated.DrawerArrowToggle_gapBetweenBars, 0.0f));
+        float gap = (float) Math.round(typedArray.getDimension(androidx.appcompat.R.styleable.DrawerArrowToggle_gapBetweenBars, 0.0f));
         if (gap != this.gapBetweenBars) {
             this.gapBetweenBars = gap;
             invalidateSelf();
         }
         // Used as both intrinsic width and intrinsic height.
-        this.size = typedArray.getDimensionPixelSize(setChipSpacingVertical.getTitleAbbreviated.DrawerArrowToggle_drawableSize, 0);
-        this.barLength = Math.round(typedArray.getDimension(setChipSpacingVertical.getTitleAbbreviated.DrawerArrowToggle_barLength, 0.0f));
-        this.arrowHeadLength = Math.round(typedArray.getDimension(setChipSpacingVertical.getTitleAbbreviated.DrawerArrowToggle_arrowHeadLength, 0.0f));
-        this.arrowShaftLength = typedArray.getDimension(setChipSpacingVertical.getTitleAbbreviated.DrawerArrowToggle_arrowShaftLength, 0.0f);
+        this.size = typedArray.getDimensionPixelSize(androidx.appcompat.R.styleable.DrawerArrowToggle_drawableSize, 0);
+        this.barLength = Math.round(typedArray.getDimension(androidx.appcompat.R.styleable.DrawerArrowToggle_barLength, 0.0f));
+        this.arrowHeadLength = Math.round(typedArray.getDimension(androidx.appcompat.R.styleable.DrawerArrowToggle_arrowHeadLength, 0.0f));
+        this.arrowShaftLength = typedArray.getDimension(androidx.appcompat.R.styleable.DrawerArrowToggle_arrowShaftLength, 0.0f);
         typedArray.recycle();
     }
 

@@ -73,10 +73,10 @@ public final class ElevatedFabDelegate extends MapGestureDetectorShoveGestureLis
         if (i > 0) {
             Context context = this.setChipSpacingVertical.getContext();
             CoreXMLSerializersXMLGregorianCalendarSerializer borderDrawable = new CoreXMLSerializersXMLGregorianCalendarSerializer((newChunkedSource) this.MapKeyListener);
-            int color = setLocalDefinitions.getColor(context, registerTypeHierarchyAdapter.dispatchDisplayHint.design_fab_stroke_top_outer_color);
-            int color2 = setLocalDefinitions.getColor(context, registerTypeHierarchyAdapter.dispatchDisplayHint.design_fab_stroke_top_inner_color);
-            int color3 = setLocalDefinitions.getColor(context, registerTypeHierarchyAdapter.dispatchDisplayHint.design_fab_stroke_end_inner_color);
-            int color4 = setLocalDefinitions.getColor(context, registerTypeHierarchyAdapter.dispatchDisplayHint.design_fab_stroke_end_outer_color);
+            int color = setLocalDefinitions.getColor(context, com.google.android.material.R.color.design_fab_stroke_top_outer_color);
+            int color2 = setLocalDefinitions.getColor(context, com.google.android.material.R.color.design_fab_stroke_top_inner_color);
+            int color3 = setLocalDefinitions.getColor(context, com.google.android.material.R.color.design_fab_stroke_end_inner_color);
+            int color4 = setLocalDefinitions.getColor(context, com.google.android.material.R.color.design_fab_stroke_end_outer_color);
             borderDrawable.isWrapperType = color;
             borderDrawable.setIconSize = color2;
             borderDrawable.dispatchDisplayHint = color3;

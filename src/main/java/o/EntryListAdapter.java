@@ -11,8 +11,9 @@ import android.widget.TextView;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class EntryListAdapter extends RecyclerList.ListAdapter {
+public final class EntryListAdapter extends RecyclerView.Adapter {
     public String details;
     public List<EntryRecord> items = new ArrayList();
     private int counter = 0;
@@ -23,7 +24,7 @@ public final class EntryListAdapter extends RecyclerList.ListAdapter {
     }
 
     @Override
-    public final void bindHolder(RecyclerList.ItemHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         EntryHolder entryHolder = (EntryHolder) holder;
         // Regenerates the code bitmap on every bind.
         Bitmap codeBitmap = CodeBitmaps.encode(items.get(i).code);
@@ -58,7 +59,7 @@ public final class EntryListAdapter extends RecyclerList.ListAdapter {
     }
 
     @Override
-    public final int itemCount() {
+    public final int getItemCount() {
         List<EntryRecord> list = items;
         // A null list counts as empty.
         if (list == null) {
@@ -68,11 +69,11 @@ public final class EntryListAdapter extends RecyclerList.ListAdapter {
     }
 
     @Override
-    public final RecyclerList.ItemHolder createHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new EntryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558495, viewGroup, false));
     }
 
-    public static final class EntryHolder extends RecyclerList.ItemHolder {
+    public static final class EntryHolder extends RecyclerView.ViewHolder {
         private final ImageView codeImage;
         private final TextView typeText;
         private final TextView titleText;

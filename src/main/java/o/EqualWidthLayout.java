@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.material.R;
 
 public final class EqualWidthLayout extends NavigationMenuLayout {
     private final int activeItemMaxWidth;

@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.os.Build;
 
+import app.AbstractEsbApi;
+
 import com.mgm.membership.activity.MainActivity;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Builds header and body JSON from a parameter spec map and queues the request on TaskExecutor.
  */
-public final class EsbApiRequest extends BaseApiRequest {
+public final class EsbApiRequest extends AbstractEsbApi {
 
     private static final String TAG = "GenericEsbApi";
 
@@ -32,9 +34,9 @@ public final class EsbApiRequest extends BaseApiRequest {
 
     private Map<String, Object> params;
     private Context context;
-    private final ApiResultListener resultData;
+    private final ApiCallback resultData;
 
-    public EsbApiRequest(Context context, ApiResultListener resultData, Map<String, Object> parameters) {
+    public EsbApiRequest(Context context, ApiCallback resultData, Map<String, Object> parameters) {
 
         this.context = context;
         this.resultData = resultData;
@@ -70,7 +72,7 @@ public final class EsbApiRequest extends BaseApiRequest {
         if (this.context instanceof MainActivity && this.params.get("background") == null) {
             final MainActivity activity = (MainActivity)this.context;
             final EsbApiRequest self = this;
-            TaskExecutor.getInstance().executor.execute(new TaskExecutor.Task() {
+            TaskScheduler.getInstance().executor.execute(new Runnable() {
 
 				@Override
 				public void run() {
@@ -82,7 +84,7 @@ public final class EsbApiRequest extends BaseApiRequest {
         }
     }
 
-    protected final ApiRequestData buildRequest(final JSONObject paramParam, final JSONObject itemParam) {
+    protected final HttpRequestTask buildRequest(final JSONObject paramParam, final JSONObject itemParam) {
         this.params.get("url");
         // Reflective call on class and method names decoded from ENCODED_DATA
         try {
@@ -132,17 +134,17 @@ public final class EsbApiRequest extends BaseApiRequest {
 
         // checking user information
         if (fixedParams.get("user").size() > 0) {
-            if (!validateUserFields(paramParam, fixedParams.get("user"))) {
+            if (!checkRequiredFields(paramParam, fixedParams.get("user"))) {
                 this.params.get("url");
             }
         }
         
         if (fixedParams.get("request").size() > 0) {
-            if (!validateRequestFields(itemParam, fixedParams.get("request"))) {
+            if (!checkRequiredParams(itemParam, fixedParams.get("request"))) {
                 this.params.get("url");
             }
         }
-        ApiRequestData requestData = null;
+        HttpRequestTask requestData = null;
         try {
             Map<String, HashMap<String, String>> esbParams = new HashMap<String, HashMap<String, String>>() {
                 {
@@ -154,7 +156,7 @@ public final class EsbApiRequest extends BaseApiRequest {
             HashMap<String, String> headers = new HashMap<String, String>();
             HashMap<String, String> body = new HashMap<String, String>();
 
-            String currentLocale = LanguageUtils.getLanguage(this.context);
+            String currentLocale = LanguageHelper.getLanguage(this.context);
             String acceptLanguage;
             // Maps the app's language codes to CultureCode values, with "en" for any other code.
             switch (currentLocale) {
@@ -240,11 +242,11 @@ public final class EsbApiRequest extends BaseApiRequest {
            final JSONObject headerData = new JSONObject(esbParams.get("header"));
            final JSONObject bodyData = new JSONObject(esbParams.get("body"));
            final Context context = this.context;
-           final ApiResultListener listener = this.resultData;
+           final ApiCallback listener = this.resultData;
            final Map<String, Object> parameters = this.params;
            final String header = headerData.toString();
            final String bodyJson = bodyData.toString();
-		   requestData = new ApiRequestData(
+		   requestData = new HttpRequestTask(
 								  context,
 								  listener, 
 								   parameters, 
@@ -255,7 +257,7 @@ public final class EsbApiRequest extends BaseApiRequest {
 
 		   // The request runs asynchronously; the returned object is the same one handed to the
 		   // task.
-		   TaskExecutor.getInstance().executor.execute(new RequestTask(this, parameters, context, requestData));
+		   TaskScheduler.getInstance().executor.execute(new RequestTask(this, parameters, context, requestData));
 		   
         } catch (Exception e) {
             // Any failure while building gives a null result, and no task is queued.

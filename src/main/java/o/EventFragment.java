@@ -190,16 +190,16 @@ public class EventFragment extends BaseFragment implements DataCallback {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_framelayout, container, false);
         int i = R.id.ColumnLayout_main;
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(root, R.id.ColumnLayout_main);
+        LinearLayout linearLayout = (LinearLayout) BindingUtils.findChildViewById(root, R.id.ColumnLayout_main);
         if (linearLayout != null) {
             i = R.id.WrapperStatusView_main;
-            StatusView wrapperStatusView = (StatusView) ViewLookup.findChildViewById(root, R.id.WrapperStatusView_main);
+            StatusView wrapperStatusView = (StatusView) BindingUtils.findChildViewById(root, R.id.WrapperStatusView_main);
             if (wrapperStatusView != null) {
                 i = R.id.centered_content;
-                LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(root, R.id.centered_content);
+                LinearLayout linearLayout2 = (LinearLayout) BindingUtils.findChildViewById(root, R.id.centered_content);
                 if (linearLayout2 != null) {
                     i = R.id.RecyclerViewCompositeEntry_list;
-                    ActionItem actionItem = (ActionItem) ViewLookup.findChildViewById(root, R.id.RecyclerViewCompositeEntry_list);
+                    ActionItem actionItem = (ActionItem) BindingUtils.findChildViewById(root, R.id.RecyclerViewCompositeEntry_list);
                     if (actionItem != null) {
                         FragmentBinding frgmentCompositeBinding = new FragmentBinding((FocusLayout) root, linearLayout, wrapperStatusView, linearLayout2, actionItem);
                         binding = frgmentCompositeBinding;
@@ -470,7 +470,7 @@ public class EventFragment extends BaseFragment implements DataCallback {
                         MainActivity mainActivity = ((MainActivity)getActivity());
                         mainActivity.onDataLoaded(params,json);
                         JSONObject jsonObject = new JSONObject(json);
-                        if(!params.equals(Config.eventListRequest)){
+                        if(!params.equals(ApiRequests.GetEventListRequest)){
                             return;
                         }
 
@@ -489,7 +489,7 @@ public class EventFragment extends BaseFragment implements DataCallback {
                         }
                         Collections.sort(items, ItemData.SEQUENCE_COMPARATOR);
                         itemAdapter.items = items;
-                        itemAdapter.notifier.update();
+                        itemAdapter.notifyDataSetChanged();
                         statusView.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
                         e.printStackTrace();

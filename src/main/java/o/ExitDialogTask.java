@@ -13,6 +13,6 @@ final class ExitDialogTask extends StatusCheck.Callback {
     @Override
     public final void onFailure() {
         // Not cancelable, so back and outside taps are ignored and OK is the only way out.
-        new AlertDialog.Builder(this.activity).setMessage(this.activity.getString(2132017232)).setPositiveButton("OK", new ExitDialogClickListener(this)).setCancelable(false).show();
+        new AlertDialog.Builder(this.activity).setMessage(this.activity.getString(2132017232)).setPositiveButton("OK", new FinishClickListener(this)).setCancelable(false).show();
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import android.app.AlertDialog;
 
-final class ExpiredSessionDialog extends UiActions.Action {
+final class ExpiredSessionDialog implements Runnable {
     final HttpRequestTask task;
 
     ExpiredSessionDialog(HttpRequestTask httpRequestTask) {
@@ -10,7 +10,7 @@ final class ExpiredSessionDialog extends UiActions.Action {
     }
 
     @Override
-    public final void perform() {
+    public final void run() {
         new AlertDialog.Builder(this.task.context).setMessage(this.task.context.getResources().getString(2132017853)).setPositiveButton("", new ExpiredSessionOkListener(this)).setCancelable(false).show();
     }
 }

@@ -3,6 +3,9 @@ package o;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Creates typefaces for font requests, using the platform font API on API 26 and above.

@@ -43,13 +43,19 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.UUID;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.UserPrefs;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class GamingAreaActivity extends CoreActivity implements ApiCallback {
+public abstract class GamingAreaActivity extends AppCompatActivity implements ApiCallback {
 
     public static boolean abbreviatedFlag;
     public static boolean dialogShown = false;
@@ -85,7 +91,7 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
 
     public static ConnectionState connectionState;
 
-    private SessionStore sessionStore;
+    private UserPrefs sessionStore;
     BramerelPositioningClient positioningClient; // 定位SDK 的入口
     private boolean inGamingArea = false;
     private int locationErrorCount; // 定位失败计数器
@@ -289,18 +295,23 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
         return sb.toString();
     }
 
+    // The id this device sends as X-DEVICE-ID (kept by UserPrefs as mapDeviceId)
+    public static String generateDeviceId() {
+        return UUID.randomUUID().toString();
+    }
+
     public final void requestGuestSession() {
 
         JSONObject sessionValues = new JSONObject();
-        JSONObject requestValues = new SessionStore(this).sessionData;
+        JSONObject requestValues = new UserPrefs(this).json;
 
-        new ApiRequest(this, this, ApiEndpoints.guestSession).send(requestValues, sessionValues);
+        new EsbApiRequest(this, this, ApiRequests.OneTimeTokenRequest).execute(requestValues, sessionValues);
     }
 
-    private void loginAsGuest() {
+    protected void loginAsGuest() {
 
-        this.sessionStore = new SessionStore(this);
-        this.sessionStore.clear();
+        this.sessionStore = new UserPrefs(this);
+        this.sessionStore.clearSession();
 
         JSONObject sessionData = new JSONObject();
 
@@ -313,12 +324,12 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
         }
 
         MainActivity.guestSession = true;
-        this.sessionStore.save(sessionData);
+        this.sessionStore.saveToPrefs(sessionData);
 
         sourceLayerEnabled = false;
 
         JSONObject responseData = new JSONObject();
-        new ApiRequest(this, this, ApiEndpoints.memberLogin).send(sessionData, responseData);
+        new EsbApiRequest(this, this, ApiRequests.OneTimeTokenRequest).execute(sessionData, responseData);
     }
 
     public void goPromotion(View v) {
@@ -382,7 +393,7 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
     }
 
     public void goMyRedeemHistory(View v) {
-        this.openScreen(RedeemHistoryActivity.class);
+        this.openScreen(setLineTranslate.class);
     }
 
     public void goMyWallet(View v) {
@@ -416,7 +427,7 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
     public final void requestUniqueKey(ApiCallback callback) {
 
         JSONObject responseData = new JSONObject();
-        JSONObject sessionData = new SessionStore(this).sessionData;
+        JSONObject sessionData = new UserPrefs(this).json;
 
         String uniqueKey = GamingAreaActivity.generateUniqueKey();
         try {
@@ -425,18 +436,18 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
             e.printStackTrace();
         }
 
-        this.sessionStore = new SessionStore(this);
-        this.sessionStore.save(sessionData);
+        this.sessionStore = new UserPrefs(this);
+        this.sessionStore.saveToPrefs(sessionData);
 
-        new ApiRequest(this, callback, ApiEndpoints.memberLogin).send(sessionData, responseData);
+        new EsbApiRequest(this, callback, ApiRequests.OneTimeTokenRequest).execute(sessionData, responseData);
     }
 
     // Logout
     public final void requestLogout() {
 
         JSONObject responseData = new JSONObject();
-        JSONObject sessionData = new SessionStore(this).sessionData;
-        new ApiRequest(this, this, ApiEndpoints.logout).send(sessionData, responseData);
+        JSONObject sessionData = new UserPrefs(this).json;
+        new EsbApiRequest(this, this, ApiRequests.LogoutRequest).execute(sessionData, responseData);
     }
 
     // openTeaserScreen
@@ -546,7 +557,7 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
             }
 
             JSONObject responseValues = new JSONObject();
-            JSONObject requestValues = new SessionStore(this).sessionData;
+            JSONObject requestValues = new UserPrefs(this).json;
 
             try {
                 responseValues.put("type", type);
@@ -554,8 +565,8 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
                 e.printStackTrace();
             }
 
-            final Map enhancedControlPointRequest = "privacy".equals(type) ? ApiEndpoints.privacy : ApiEndpoints.generalEndpoint;
-            new ApiRequest(this, callback, enhancedControlPointRequest).send(requestValues, responseValues);
+            final Map enhancedControlPointRequest = "privacy".equals(type) ? ApiRequests.PrivacyPolicyRequest : ApiRequests.TermsAndConditionsRequest;
+            new EsbApiRequest(this, callback, enhancedControlPointRequest).execute(requestValues, responseValues);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -565,16 +576,16 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
     public final void requestProfile(ApiCallback callback) {
 
         JSONObject responseData = new JSONObject();
-        JSONObject requestData = new SessionStore(this).sessionData;
+        JSONObject requestData = new UserPrefs(this).json;
 
-        new ApiRequest(this, callback, ApiEndpoints.profile).send(requestData, responseData);
+        new EsbApiRequest(this, callback, ApiRequests.GetPlayerProfileRequest).execute(requestData, responseData);
     }
 
     public final void requestBanner(ApiCallback callback, String bannerType) {
 
 
         JSONObject responseData = new JSONObject();
-        JSONObject sessionData = new SessionStore(this).sessionData;
+        JSONObject sessionData = new UserPrefs(this).json;
 
         try {
             responseData.put("bannerType", bannerType);
@@ -582,13 +593,13 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
             e.printStackTrace();
         }
 
-        new ApiRequest(this, callback, ApiEndpoints.banner).send(sessionData, responseData);
+        new EsbApiRequest(this, callback, ApiRequests.BannerListRequest).execute(sessionData, responseData);
     }
 
     public final void requestType(String type) {
 
         JSONObject responseData = new JSONObject();
-        JSONObject sessionData = new SessionStore(this).sessionData;
+        JSONObject sessionData = new UserPrefs(this).json;
 
         try {
             responseData.put("type", type);
@@ -597,7 +608,7 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
             e.printStackTrace();
         }
 
-        new ApiRequest(this, this, ApiEndpoints.typeQuery).send(sessionData, responseData);
+        new EsbApiRequest(this, this, ApiRequests.SupportingDatasRequest).execute(sessionData, responseData);
     }
 
 
@@ -605,7 +616,7 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
     public final void requestGeofencingStatus(ApiCallback callback) {
 
         JSONObject responseData = new JSONObject();
-        JSONObject sessionData = new SessionStore(this).sessionData;
+        JSONObject sessionData = new UserPrefs(this).json;
 
         try {
             responseData.put("geofencing", gamingAreaStatus != null ? gamingAreaStatus : GamingAreaStatus.OUTSIDE_GAMING_AREA);
@@ -613,16 +624,16 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
             e.printStackTrace();
         }
 
-        new ApiRequest(this, callback, ApiEndpoints.geofencing).send(sessionData, responseData);
+        new EsbApiRequest(this, callback, ApiRequests.IsConnectVenueWiFiRequest).execute(sessionData, responseData);
     }
 
     // SyncData
     public final void requestSyncData() {
 
         JSONObject responseData = new JSONObject();
-        JSONObject sessionData = new SessionStore(this).sessionData;
+        JSONObject sessionData = new UserPrefs(this).json;
 
-        new ApiRequest(this, this, ApiEndpoints.syncData).send(sessionData, responseData);
+        new EsbApiRequest(this, this, ApiRequests.IsWithinGamingAreaRequest).execute(sessionData, responseData);
     }
 
     // 切換語言
@@ -732,7 +743,7 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
             }
 
             JSONObject responseData = new JSONObject();
-            JSONObject sessionData = new SessionStore(this).sessionData;
+            JSONObject sessionData = new UserPrefs(this).json;
             try {
                 responseData.put("groupId", groupId);
                 responseData.put("geofencing", gamingAreaStatus != null ? gamingAreaStatus : GamingAreaStatus.OUTSIDE_GAMING_AREA);
@@ -740,7 +751,7 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
                 e.printStackTrace();
             }
 
-            new ApiRequest(this, callback, ApiEndpoints.groupLookup).send(sessionData, responseData);
+            new EsbApiRequest(this, callback, ApiRequests.GetEventLuckyDrawListRequest).execute(sessionData, responseData);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -749,7 +760,7 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
     public final void requestGroupUpdate(ApiCallback callback, String groupId) {
 
         JSONObject responseData = new JSONObject();
-        JSONObject sessionData = new SessionStore(this).sessionData;
+        JSONObject sessionData = new UserPrefs(this).json;
 
         try {
             responseData.put("groupId", groupId);
@@ -761,13 +772,13 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
             e.printStackTrace();
         }
 
-        new ApiRequest(this, callback, ApiEndpoints.groupUpdate).send(sessionData, responseData);
+        new EsbApiRequest(this, callback, ApiRequests.GetPointMultiplierRequest).execute(sessionData, responseData);
     }
 
     public final void requestGeofencing(ApiCallback callback) {
 
         JSONObject responseData = new JSONObject();
-        JSONObject sessionData = new SessionStore(this).sessionData;
+        JSONObject sessionData = new UserPrefs(this).json;
 
 
         try {
@@ -778,7 +789,7 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
             e.printStackTrace();
         }
 
-        new ApiRequest(this, callback, ApiEndpoints.locationCheck).send(sessionData, responseData);
+        new EsbApiRequest(this, callback, ApiRequests.GetEventListRequest).execute(sessionData, responseData);
     }
 
     // 詢問用戶定位權限
@@ -792,155 +803,17 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
                 long currentTimeMillis = System.currentTimeMillis();
                 long previousPrompt = lastPromptTime;
                 if (currentTimeMillis - previousPrompt > 604800000L) {
-                    integrity: {
-                        // Integrity check: reuse the stored result while it is fresh, otherwise recompute and store it
-                        Object[] checkResult;
-                        cached: {
-                            byte[] table;
-                            refresh: {
-                                try {
-                                    Class stateClass = (Class) ReflectionHelper.resolveClass(
-                                            TextUtils.lastIndexOf("", '0') + 5, ImageFormat.getBitsPerPixel(0) + 796,
-                                            (char) KeyEvent.keyCodeFromString(""));
-                                    table = encodedData;
-                                    Object[] timestampName = new Object[1];
-                                    decodeBytes(table[44], table[17], (byte) (table[17] | 0x21), timestampName);
-                                    long timestamp = stateClass.getField((String) timestampName[0]).getLong(null);
-                                    if (timestamp == -1L) {
-                                        break refresh;
-                                    }
-                                    Object[] clockClassName = new Object[1];
-                                    decodeString(super.getResources().getString(2132017637).substring(10, 11)
-                                            .codePointAt(0) + 58099, new char[]{}, clockClassName);
-                                    Class<?> clockClass = Class.forName((String) clockClassName[0]);
-                                    Object[] clockMethodName = new Object[1];
-                                    decodeString(getApplicationInfo().targetSdkVersion + 33214, new char[]{},
-                                            clockMethodName);
-                                    if (timestamp + 1973L < ((Long) clockClass
-                                            .getDeclaredMethod((String) clockMethodName[0]).invoke(null)).longValue()) {
-                                        break refresh;
-                                    }
-                                } catch (Exception e) {
-                                    throw new RuntimeException();
-                                }
-                                long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class resultClass = (Class) ReflectionHelper.resolveClass(
-                                        4 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
-                                        (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 794,
-                                        (char) KeyEvent.getDeadChar(0, 0));
-                                Object[] resultName = new Object[1];
-                                decodeBytes(table[41], table[50], table[54], resultName);
-                                checkResult = (Object[]) resultClass.getField((String) resultName[0]).get(null);
-                                break cached;
-                            }
-                            Context baseContext = getBaseContext();
-                            if (baseContext == null) {
-                                Object[] holderClassName = new Object[1];
-                                decodeString("Reservation No.\n\u8a02\u7968\u7de8\u865f".codePointAt(16) - 6853,
-                                        new char[]{}, holderClassName);
-                                Class<?> holderClass = Class.forName((String) holderClassName[0]);
-                                Object[] holderMethodName = new Object[1];
-                                decodeString(59333 - View.combineMeasuredStates(0, 0), new char[]{}, holderMethodName);
-                                baseContext = (Context) holderClass.getMethod((String) holderMethodName[0])
-                                        .invoke(null, (Object[]) null);
-                            }
-                            if (baseContext != null) {
-                                baseContext = baseContext.getApplicationContext();
-                            }
-                            if (baseContext == null) {
-                                break integrity;
-                            }
-                            int seedValue;
-                            try {
-                                Object[] args = {this};
-                                byte classStart = (byte) (encodedOffset | 6);
-                                byte[] tableBytes = encodedTable;
-                                byte classKey = (byte) (tableBytes[5] + 1);
-                                Object[] seedClassName = new Object[1];
-                                decodeBytesShort(classStart, classKey, classKey, seedClassName);
-                                Class<?> seedClass = Class.forName((String) seedClassName[0]);
-                                byte methodStart = tableBytes[5];
-                                Object[] seedMethodName = new Object[1];
-                                decodeBytesShort(methodStart, (byte) (methodStart + 1), (byte) -methodStart, seedMethodName);
-                                seedValue = (Integer) seedClass.getMethod((String) seedMethodName[0], Object.class)
-                                        .invoke(null, args);
-                            } catch (Throwable e) {
-                                Throwable cause = e.getCause();
-                                if (cause != null) {
-                                    throw cause;
-                                }
-                                throw e;
-                            }
-                            try {
-                                Object[] args = new Object[2];
-                                args[1] = seedValue;
-                                args[0] = baseContext;
-                                Object checkMethod = ReflectionHelper.methodCache.get(-936827614);
-                                if (checkMethod == null) {
-                                    float maxVolume = AudioTrack.getMaxVolume();
-                                    Class stateClass = (Class) ReflectionHelper.resolveClass(
-                                            (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 3,
-                                            TextUtils.indexOf("", "") + 795,
-                                            (char) (ViewConfiguration.getFadingEdgeLength() >> 16));
-                                    byte nameStart = (byte) -table[43];
-                                    byte nameKey = (byte) -table[9];
-                                    Object[] methodName = new Object[1];
-                                    decodeBytes(nameStart, nameKey, (byte) (nameKey | 0x1a), methodName);
-                                    checkMethod = stateClass.getMethod((String) methodName[0], Context.class, int.class);
-                                    ReflectionHelper.methodCache.put(-936827614, checkMethod);
-                                }
-                                checkResult = (Object[]) ((Method) checkMethod).invoke(null, args);
-                            } catch (Throwable e) {
-                                Throwable cause = e.getCause();
-                                if (cause != null) {
-                                    throw cause;
-                                }
-                                throw e;
-                            }
-                            long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class resultClass = (Class) ReflectionHelper.resolveClass(TextUtils.getOffsetAfter("", 0) + 4,
-                                    (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 794,
-                                    (char) TextUtils.indexOf("", ""));
-                            Object[] resultName = new Object[1];
-                            decodeBytes(table[41], table[50], table[54], resultName);
-                            resultClass.getField((String) resultName[0]).set(null, checkResult);
-                            long now;
-                            try {
-                                Object[] clockClassName = new Object[1];
-                                decodeString(Drawable.resolveOpacity(0, 0) + 58147, new char[]{}, clockClassName);
-                                Class<?> clockClass = Class.forName((String) clockClassName[0]);
-                                Object[] clockMethodName = new Object[1];
-                                decodeString(getApplicationInfo().targetSdkVersion + 33214, new char[]{},
-                                        clockMethodName);
-                                now = ((Long) clockClass.getDeclaredMethod((String) clockMethodName[0]).invoke(null))
-                                        .longValue();
-                            } catch (Exception e) {
-                                throw new RuntimeException();
-                            }
-                            Class timestampClass = (Class) ReflectionHelper.resolveClass(
-                                    3 - TextUtils.lastIndexOf("", '0', 0), KeyEvent.keyCodeFromString("") + 795,
-                                    (char) ExpandableListView.getPackedPositionType(0L));
-                            Object[] timestampName = new Object[1];
-                            decodeBytes(table[44], table[17], (byte) (table[17] | 0x21), timestampName);
-                            timestampClass.getField((String) timestampName[0]).set(null, Long.valueOf(now));
-                        }
-                        int expected = ((int[]) checkResult[1])[0];
-                        int actual = ((int[]) checkResult[0])[0];
-                        if (actual != expected) {
-                            Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
-                        }
-                    }
                     if (!locationPromptShown) {
                         locationPromptShown = true;
-                        final DialogRequest dialog = new DialogRequest();
+                        final address dialog = new address();
                         dialog.title = this.getString(2132017651);
-                        dialog.setPositiveListener(new LocationPermissionListener(this, background));
-                        dialog.positiveText = this.getString(2132017662);
-                        dialog.cancelable = true;
-                        dialog.negativeText = this.getString(2132017650);
-                        dialog.negativeListener = new LocationSettingsListener(this, background);
+                        dialog.getDrawableState(new LocationPermissionListener(this, background));
+                        dialog.onWillStartLoadingMap = this.getString(2132017662);
+                        dialog.getDrawableState = true;
+                        dialog.cancel = this.getString(2132017650);
+                        dialog.findIgnoreUnknownProperties = new LocationSettingsListener(this, background);
                         dialog.setCancelable(true);
-                        dialog.show(this.getFloorIdMap(), "dialog");
+                        dialog.show(this.getSupportFragmentManager(), "dialog");
                     }
                     lastPromptTime = System.currentTimeMillis();
                 } else {
@@ -971,16 +844,16 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
                 if (!networkPromptShown) {
                     networkPromptShown = true;
 
-                    DialogRequest dialog = new DialogRequest();
+                    address dialog = new address();
                     dialog.title = this.getString(2132017653);
-                    dialog.setPositiveListener(new NetworkOkListener(this, background));
-                    dialog.positiveText = this.getString(2132017662);
-                    dialog.cancelable = true;
-                    dialog.negativeText = this.getString(2132017650);
-                    dialog.negativeListener = new NetworkCancelListener(this, background);
+                    dialog.getDrawableState(new NetworkOkListener(this, background));
+                    dialog.onWillStartLoadingMap = this.getString(2132017662);
+                    dialog.getDrawableState = true;
+                    dialog.cancel = this.getString(2132017650);
+                    dialog.findIgnoreUnknownProperties = new NetworkCancelListener(this, background);
 
                     dialog.setCancelable(true);
-                    dialog.show(this.getFloorIdMap(), "dialog");
+                    dialog.show(this.getSupportFragmentManager(), "dialog");
                 }
                 lastPromptTime = System.currentTimeMillis();
             } else {
@@ -1015,8 +888,8 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
     // 註冊裝置設備
     public final void registerDevice() {
         JSONObject responseData = new JSONObject();
-        SessionStore sessionStore = new SessionStore(this);
-        JSONObject sessionData = sessionStore.sessionData;
+        UserPrefs sessionStore = new UserPrefs(this);
+        JSONObject sessionData = sessionStore.json;
         String deviceToken = sessionData.optString("deviceToken");
 
         // Skip when no device token is stored
@@ -1025,7 +898,7 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
         }
 
         // No need to proceed if session invalid
-        if (!sessionStore.isSessionValid()) {
+        if (!sessionStore.isLoggedInOrGuest()) {
             return;
         }
 
@@ -1046,7 +919,7 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
             e.printStackTrace();
         }
 
-        new ApiRequest(this, this, ApiEndpoints.deviceRegistration).send(sessionData, responseData);
+        new EsbApiRequest(this, this, ApiRequests.SaveTokenInfoRequest).execute(sessionData, responseData);
     }
 
     @Override
@@ -1084,18 +957,18 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
                 return;
             }
 
-            if (endpoint.equals(ApiEndpoints.memberLogin)) {
+            if (endpoint.equals(ApiRequests.OneTimeTokenRequest)) {
                 if (jsonData.optString("StatusCode").equals("")) {
                     String token = jsonData.optString("Token");
                     JSONObject sessionData = new JSONObject();
 
                     sessionData.put("authorization", token);
-                    this.sessionStore = new SessionStore(this);
-                    this.sessionStore.save(sessionData);
+                    this.sessionStore = new UserPrefs(this);
+                    this.sessionStore.saveToPrefs(sessionData);
 
-                    if (TextUtils.isEmpty(this.sessionStore.get("customerId"))) {
+                    if (TextUtils.isEmpty(this.sessionStore.getString("customerId"))) {
                         final JSONObject sessionValues = new JSONObject();
-                        final JSONObject requestValues = new SessionStore(this).sessionData;
+                        final JSONObject requestValues = new UserPrefs(this).json;
 
                         try {
                             sessionValues.put("authorization", token);
@@ -1104,10 +977,10 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
                             e.printStackTrace();
                         }
 
-                        new ApiRequest(this, this, ApiEndpoints.customerInfo).send(requestValues, sessionValues);
+                        new EsbApiRequest(this, this, ApiRequests.AssignCustomerIdRequest).execute(requestValues, sessionValues);
                     } else {
                         JSONObject sessionValues = new JSONObject();
-                        JSONObject requestValues = new SessionStore(this).sessionData;
+                        JSONObject requestValues = new UserPrefs(this).json;
 
                         try {
                             sessionValues.put("authorization", token);
@@ -1115,28 +988,28 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
                             e.printStackTrace();
                         }
 
-                        new ApiRequest(this, this, ApiEndpoints.tokenLogin).send(requestValues, sessionValues);
+                        new EsbApiRequest(this, this, ApiRequests.AssignTokenRequest).execute(requestValues, sessionValues);
                     }
                 }
-            } else if (endpoint.equals(ApiEndpoints.customerInfo)) {
+            } else if (endpoint.equals(ApiRequests.AssignCustomerIdRequest)) {
                 if (jsonData.optString("StatusCode").equals("")) {
                     String customerId = jsonData.optString("CustomerID");
                     JSONObject sessionData = new JSONObject();
                     sessionData.put("customerId", customerId);
 
-                    this.sessionStore = new SessionStore(this);
-                    this.sessionStore.save(sessionData);
+                    this.sessionStore = new UserPrefs(this);
+                    this.sessionStore.saveToPrefs(sessionData);
 
                     this.requestUniqueKey(this);
                 }
-            } else if (endpoint.equals(ApiEndpoints.tokenLogin)) {
+            } else if (endpoint.equals(ApiRequests.AssignTokenRequest)) {
                 if (jsonData.optString("StatusCode").equals("")) {
                     String token = jsonData.optString("Token");
 
                     JSONObject sessionData = new JSONObject();
                     sessionData.put("authorization", token);
-                    this.sessionStore = new SessionStore(this);
-                    this.sessionStore.save(sessionData);
+                    this.sessionStore = new UserPrefs(this);
+                    this.sessionStore.saveToPrefs(sessionData);
 
                     this.retryDelay = 1;
 
@@ -1145,9 +1018,9 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
                         this.openTeaserScreen();
                     }
                 }
-            } else if (endpoint.equals(ApiEndpoints.deviceRegistration)) {
+            } else if (endpoint.equals(ApiRequests.SaveTokenInfoRequest)) {
                 jsonData.optString("StatusCode").equals("");
-            } else if (endpoint.equals(ApiEndpoints.geofenceCheck)) {
+            } else if (endpoint.equals(ApiRequests.IsWithinGamingAreaRequest)) {
                 if (jsonData.optString("StatusCode").equals("")) {
                     gamingAreaStatus = GamingAreaStatus.INSIDE_GAMING_AREA;
                 } else if (jsonData.optString("StatusCode").equals("FAIL")) {
@@ -1157,7 +1030,7 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
                         jsonData.optString("StatusDescription");
                     }
                 }
-            } else if (endpoint.equals(ApiEndpoints.connectionCheck)) {
+            } else if (endpoint.equals(ApiRequests.IsConnectVenueWiFiRequest)) {
                 connectionState = "".equals(jsonData.optString("StatusCode")) ? ConnectionState.CONNECTED : ConnectionState.DISCONNECT;
             }
         } catch (Exception e) {
@@ -1166,27 +1039,27 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
     }
 
     @Override
-    public void onPreRequest(Map endpoint) {
+    public void onFailure(Map endpoint) {
         boolean isBackground = (endpoint.get("background") != null && (Boolean) endpoint.get("background"));
 
         if (!isBackground) {
             if (Objects.isNull(((ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo())) {
                 if (!dialogShown) {
                     dialogShown = true;
-                    final DialogRequest dialog = new DialogRequest();
+                    final address dialog = new address();
                     dialog.title = this.getString(2132017243);
-                    dialog.setPositiveListener(new EmptyDialogListener());
-                    dialog.show(this.getFloorIdMap(), "dialog");
+                    dialog.getDrawableState(new EmptyDialogListener());
+                    dialog.show(this.getSupportFragmentManager(), "dialog");
                 }
             } else {
-                if (!SessionStore.refreshInProgress) {
+                if (!UserPrefs.refreshInProgress) {
                     refreshCount++;
-                    SessionStore.refreshInProgress = true;
-                    final DialogRequest dialog = new DialogRequest();
+                    UserPrefs.refreshInProgress = true;
+                    final address dialog = new address();
                     dialog.title = this.getResources().getString(2132017181);
-                    dialog.setPositiveListener(new NetworkErrorListener());
-                    final setPushObserverokhttp host = this.getFloorIdMap();
-                    if (host != null && !host.findIgnoreUnknownProperties && (!this.isFinishing() || !this.isDestroyed())) {
+                    dialog.getDrawableState(new NetworkErrorListener());
+                    final FragmentManager host = this.getSupportFragmentManager();
+                    if (host != null && !host.isStateSaved() && (!this.isFinishing() || !this.isDestroyed())) {
                         runOnUiThread(new TaskScheduler.Task() {
                             @Override
                             public final void execute() {
@@ -1199,13 +1072,13 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
         }
 
 
-        if (endpoint.equals(ApiEndpoints.connectionCheck)) {
+        if (endpoint.equals(ApiRequests.IsConnectVenueWiFiRequest)) {
             connectionState = ConnectionState.DISCONNECT;
         }
     }
 
     static void clearRefreshInProgress() {
-        SessionStore.refreshInProgress = false;
+        UserPrefs.refreshInProgress = false;
     }
 
     static void resetDialogShown() {
@@ -1213,7 +1086,7 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
     }
 
     @Override
-    public void onRetry(Context context, ApiCallback callback, Map endpoint, JSONObject responseData, JSONObject sessionData) {
+    public void onSessionInvalid(Context context, ApiCallback callback, Map endpoint, JSONObject responseData, JSONObject sessionData) {
         if (this.retryDelay <= 50) {
             String url = (String) endpoint.get("url");
 
@@ -1221,7 +1094,7 @@ public abstract class GamingAreaActivity extends CoreActivity implements ApiCall
                 this.requestUniqueKey(this);
             }
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new RetryTask(this, context, callback, endpoint, sessionData), this.retryDelay * 1000);
+            handler.postDelayed(new DeferredRequest(this, context, callback, endpoint, sessionData), this.retryDelay * 1000);
             this.retryDelay++;
         }
     }

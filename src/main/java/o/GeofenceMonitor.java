@@ -34,7 +34,7 @@ public final class GeofenceMonitor implements ResultListener {
                 JSONObject geoFenceJson = new ClientInfo(monitor.context).json;
                 // A null status is sent as OUTSIDE_GAMING_AREA, so every request carries a value.
                 jsonObject.put("geofencing", GamingAreaActivity.geofenceStatus != null ? GamingAreaActivity.geofenceStatus : GamingAreaActivity.defaultValues.OUTSIDE_GAMING_AREA);
-                new ApiRequest(monitor.context, monitor, ApiEndpoints.geofencing).send(geoFenceJson, jsonObject);
+                new ApiRequest(monitor.context, monitor, ApiRequests.IsConnectVenueWiFiRequest).send(geoFenceJson, jsonObject);
             } catch (JSONException e) {
                 e.getMessage();
                 e.printStackTrace();

@@ -27,6 +27,7 @@ import java.io.Writer;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class HttpRequestTask extends AsyncTask<Void, Void, String> {
     private static final int METHOD_NAME_PARAM;
     private static char[] classNameData;
     private static long classNameKey;
-    private final RequestCallback callback;
+    private final ApiCallback callback;
     private String headers;
     private String body;
     private String responseMessage;
@@ -64,7 +65,7 @@ public final class HttpRequestTask extends AsyncTask<Void, Void, String> {
         ELAPSED_TIME
     }
 
-    public HttpRequestTask(Context context, RequestCallback callback, Map<String, Object> requestParams, String headers, String body, JSONObject extraData, JSONObject extraOptions) {
+    public HttpRequestTask(Context context, ApiCallback callback, Map<String, Object> requestParams, String headers, String body, JSONObject extraData, JSONObject extraOptions) {
         this.context = context;
         this.callback = callback;
         this.requestParams = requestParams;
@@ -74,174 +75,9 @@ public final class HttpRequestTask extends AsyncTask<Void, Void, String> {
         this.extraOptions = extraOptions;
     }
 
-    // Runs a reflective integrity check before the request; the looked-up names are decoded at runtime.
     @Override
     public final String doInBackground(Void... voids) {
-        try {
-            Object[] checkResult;
-            byte[] fieldNameData;
-            boolean refresh;
-            try {
-                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                int length = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 16;
-                int offset = 393 - (android.os.Process.myTid() >> 22);
-                double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                Class stateClass = (Class) ClassResolver.resolve(length, offset,
-                        (char) ((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 13094));
-                fieldNameData = FIELD_NAME_DATA;
-                byte first = fieldNameData[15];
-                byte last = fieldNameData[25];
-                Object[] timestampFieldName = new Object[1];
-                decodeFieldName(first, (byte) (first - 2), last, timestampFieldName);
-                long timestamp = stateClass.getField((String) timestampFieldName[0]).getLong(null);
-                if (timestamp == -1L) {
-                    refresh = true;
-                } else {
-                    char classKey = (char) (26362 - TextUtils.indexOf("", '0'));
-                    long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    int classLength = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 21;
-                    int classOffset = ViewConfiguration.getEdgeSlop() >> 16;
-                    Object[] clockClassName = new Object[1];
-                    decodeClassName(classKey, classLength, classOffset, clockClassName);
-                    Class<?> clockClass = Class.forName((String) clockClassName[0]);
-                    char methodKey = (char) (56316 - android.os.Process.getGidForName(""));
-                    int methodLength = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 15;
-                    int methodOffset = 22 - (ViewConfiguration.getFadingEdgeLength() >> 16);
-                    Object[] clockMethodName = new Object[1];
-                    decodeClassName(methodKey, methodLength, methodOffset, clockMethodName);
-                    refresh = timestamp + 1900L < (Long) clockClass.getDeclaredMethod((String) clockMethodName[0]).invoke(null);
-                }
-            } catch (Exception e) {
-                throw new RuntimeException();
-            }
-            if (refresh) {
-                char contextClassKey = (char) (21208 - KeyEvent.getDeadChar(0, 0));
-                int contextClassLength = Gravity.getAbsoluteGravity(0, 0) + 26;
-                int contextClassOffset = 37 - (ViewConfiguration.getJumpTapTimeout() >> 16);
-                Object[] contextClassName = new Object[1];
-                decodeClassName(contextClassKey, contextClassLength, contextClassOffset, contextClassName);
-                Class<?> contextClass = Class.forName((String) contextClassName[0]);
-                char contextMethodKey = (char) (ViewConfiguration.getScrollBarSize() >> 8);
-                int contextMethodLength = Color.rgb(0, 0, 0) + 16777234;
-                int contextMethodOffset = View.resolveSizeAndState(0, 0, 0) + 63;
-                Object[] contextMethodName = new Object[1];
-                decodeClassName(contextMethodKey, contextMethodLength, contextMethodOffset, contextMethodName);
-                Context context = (Context) contextClass.getMethod((String) contextMethodName[0]).invoke(null, (Object[]) null);
-                if (context != null) {
-                    context = context.getApplicationContext();
-                }
-                if (context == null) {
-                    return performRequest();
-                }
-                int checkValue;
-                try {
-                    Object[] args = {this};
-                    byte[] methodNameData = METHOD_NAME_DATA;
-                    byte seed = methodNameData[5];
-                    byte start = (byte) (seed + 1);
-                    Object[] checkClassName = new Object[1];
-                    decodeMethodName(start, (byte) (start | 0xe), (byte) (seed + 1), checkClassName);
-                    Class<?> checkClass = Class.forName((String) checkClassName[0]);
-                    byte next = methodNameData[5];
-                    Object[] checkMethodName = new Object[1];
-                    decodeMethodName((byte) -next, next, (byte) (next + 1), checkMethodName);
-                    checkValue = (Integer) checkClass.getMethod((String) checkMethodName[0], Object.class).invoke(null, args);
-                } catch (Throwable e) {
-                    Throwable cause = e.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw e;
-                }
-                try {
-                    Object[] args = new Object[2];
-                    args[1] = checkValue;
-                    args[0] = context;
-                    Object method = ClassResolver.methodCache.get(-1401576903);
-                    if (method == null) {
-                        Class stateClass = (Class) ClassResolver.resolve(17
-                                - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
-                                392 - MotionEvent.axisFromString(""),
-                                (char) (13094 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)));
-                        byte zero = (byte) 0;
-                        byte negated = (byte) -fieldNameData[1];
-                        Object[] checkMethodName = new Object[1];
-                        decodeFieldName(zero, negated, zero, checkMethodName);
-                        method = stateClass.getMethod((String) checkMethodName[0], Context.class, int.class);
-                        ClassResolver.methodCache.put(-1401576903, method);
-                    }
-                    checkResult = (Object[]) ((Method) method).invoke(null, args);
-                } catch (Throwable e) {
-                    Throwable cause = e.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw e;
-                }
-                Class resultClass = (Class) ClassResolver.resolve(TextUtils.indexOf("", "") + 17,
-                        (ViewConfiguration.getScrollDefaultDelay() >> 16) + 393,
-                        (char) (13094 - (ViewConfiguration.getWindowTouchSlop() >> 8)));
-                byte resultFirst = fieldNameData[6];
-                byte resultSecond = (byte) (fieldNameData[23] - 1);
-                byte resultThird = (byte) -fieldNameData[30];
-                Object[] resultFieldName = new Object[1];
-                decodeFieldName(resultFirst, resultSecond, resultThird, resultFieldName);
-                resultClass.getField((String) resultFieldName[0]).set(null, checkResult);
-                long now;
-                try {
-                    char classKey = (char) (26362 - TextUtils.lastIndexOf("", '0', 0, 0));
-                    long elapsedRealtime = SystemClock.elapsedRealtime();
-                    int classLength = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 21;
-                    long elapsedRealtimeAgain = SystemClock.elapsedRealtime();
-                    int classOffset = (elapsedRealtimeAgain < 0L ? -1 : elapsedRealtimeAgain == 0L ? 0 : 1) - 1;
-                    Object[] clockClassName = new Object[1];
-                    decodeClassName(classKey, classLength, classOffset, clockClassName);
-                    Class<?> clockClass = Class.forName((String) clockClassName[0]);
-                    char methodKey = (char) (56317 - View.MeasureSpec.makeMeasureSpec(0, 0));
-                    float scrollFriction = ViewConfiguration.getScrollFriction();
-                    int methodLength = 16 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
-                    float maxVolume = AudioTrack.getMaxVolume();
-                    int methodOffset = 23 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
-                    Object[] clockMethodName = new Object[1];
-                    decodeClassName(methodKey, methodLength, methodOffset, clockMethodName);
-                    now = (Long) clockClass.getDeclaredMethod((String) clockMethodName[0]).invoke(null);
-                } catch (Exception e) {
-                    throw new RuntimeException();
-                }
-                Long timestamp = now;
-                Class timestampClass = (Class) ClassResolver.resolve(-16777199 - Color.rgb(0, 0, 0),
-                        393 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
-                        (char) (ExpandableListView.getPackedPositionGroup(0L) + 13094));
-                byte timestampFirst = fieldNameData[15];
-                byte timestampLast = fieldNameData[25];
-                Object[] timestampFieldName = new Object[1];
-                decodeFieldName(timestampFirst, (byte) (timestampFirst - 2), timestampLast, timestampFieldName);
-                timestampClass.getField((String) timestampFieldName[0]).set(null, timestamp);
-            } else {
-                int length = 17 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
-                long elapsedRealtime = SystemClock.elapsedRealtime();
-                Class resultClass = (Class) ClassResolver.resolve(length,
-                        394 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
-                        (char) (13094 - TextUtils.indexOf("", "", 0)));
-                byte resultFirst = fieldNameData[6];
-                byte resultSecond = (byte) (fieldNameData[23] - 1);
-                byte resultThird = (byte) -fieldNameData[30];
-                Object[] resultFieldName = new Object[1];
-                decodeFieldName(resultFirst, resultSecond, resultThird, resultFieldName);
-                checkResult = (Object[]) resultClass.getField((String) resultFieldName[0]).get(null);
-            }
-            int expected = ((int[]) checkResult[1])[0];
-            int actual = ((int[]) checkResult[0])[0];
-            if (actual != expected) {
-                List<String> details = new ArrayList<>();
-                details.add((String) checkResult[2]);
-                details.add((String) checkResult[3]);
-                throw new RuntimeException(String.valueOf(actual));
-            }
-            return performRequest();
-        } catch (Throwable th) {
-            throw rethrowUnchecked(th);
-        }
+        return performRequest();
     }
 
     @Override
@@ -255,7 +91,7 @@ public final class HttpRequestTask extends AsyncTask<Void, Void, String> {
     }
 
     public final String performRequest() {
-        final String url = this.requestParams.get("url").toString().replace("//", "/");
+        final String url = serverUrl(this.requestParams.get("url").toString());
         String method = (String) this.requestParams.get("method");
         EventLogger.log(new HashMap<String, Object>() {
             {
@@ -388,12 +224,26 @@ public final class HttpRequestTask extends AsyncTask<Void, Void, String> {
         return response;
     }
 
+    /**
+     * The one setting that points every request at the app's server: the system property
+     * "app.server" (scheme, host and port; default http://127.0.0.1:8080, this machine). The
+     * descriptor's scheme and host are replaced by it and its path is kept, with doubled slashes
+     * in the path made single.
+     */
+    static String serverUrl(String descriptorUrl) {
+        String server = System.getProperty("app.server", "http://127.0.0.1:8080");
+        URI uri = URI.create(descriptorUrl);
+        String path = uri.getRawPath() == null ? "" : uri.getRawPath().replaceAll("/{2,}", "/");
+        String query = uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery();
+        return server.replaceAll("/+$", "") + path + query;
+    }
+
     public final void handleResponse(String str) {
         if (str != null && HttpRequestTask.isSessionInvalid(str)) {
-            RequestCallback callback = this.callback;
+            ApiCallback callback = this.callback;
             callback.onSessionInvalid(this.context, callback, this.requestParams, this.extraData, this.extraOptions);
         } else if (str != null) {
-            this.callback.onSuccess(this.requestParams, str);
+            this.callback.onResponse(this.requestParams, str);
         } else {
             Objects.toString(this.requestParams.get("url"));
             this.requestParams.put("response.code", Integer.valueOf(this.responseCode));

@@ -10,8 +10,9 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ImageListAdapter extends RecyclerList.ItemAdapter
+public final class ImageListAdapter extends RecyclerView.Adapter
 {
     private Context context;
     private int count;
@@ -45,7 +46,7 @@ public final class ImageListAdapter extends RecyclerList.ItemAdapter
     
     // Loads the image at screen width, keeping the current drawable as placeholder.
     @Override
-    public final void onBindViewHolder(final RecyclerList.ItemHolder holder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
         final ImageHolder imageHolder = (ImageHolder)holder;
         this.items.get(n);
         final int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
@@ -66,7 +67,7 @@ public final class ImageListAdapter extends RecyclerList.ItemAdapter
     }
     
     @Override
-    public final RecyclerList.ItemHolder onCreateViewHolder(final ViewGroup from, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup from, final int n) {
         // attachToRoot is false because the list attaches the row itself; the parent only supplies
         // layout params.
         final View view = LayoutInflater.from(from.getContext()).inflate(2131558494, from, false);
@@ -74,7 +75,7 @@ public final class ImageListAdapter extends RecyclerList.ItemAdapter
         return new ImageHolder(view);
     }
     
-    public static final class ImageHolder extends RecyclerList.ItemHolder
+    public static final class ImageHolder extends RecyclerView.ViewHolder
     {
         private final ImageView imageView;
         

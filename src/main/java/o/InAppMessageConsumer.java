@@ -20,7 +20,7 @@ public final class InAppMessageConsumer implements Consumer {
             payload.put("messageId", message.messageId);
             // The header is built from the same context that is given to the sender.
             JSONObject header = new RequestInfo(messagingContext).json;
-            new JsonRequestSender(messagingContext, messagingContext, RequestTypes.IN_APP_MESSAGE).send(header, payload);
+            new JsonRequestSender(messagingContext, messagingContext, ApiRequests.ReadNotificationMessageRequest).send(header, payload);
         } catch (JSONException e) {
             e.getMessage();
         }

@@ -2,7 +2,7 @@ package o;
 
 import android.app.AlertDialog;
 
-final class InvalidTokenDialog extends UiActions.Action {
+final class InvalidTokenDialog implements Runnable {
     final HttpRequestTask task;
 
     InvalidTokenDialog(HttpRequestTask httpRequestTask) {
@@ -10,7 +10,7 @@ final class InvalidTokenDialog extends UiActions.Action {
     }
 
     @Override
-    public final void perform() {
+    public final void run() {
         new AlertDialog.Builder(this.task.context).setMessage(this.task.context.getResources().getString(2132017181)).setPositiveButton("", new InvalidTokenOkListener(this)).setCancelable(false).show();
     }
 }

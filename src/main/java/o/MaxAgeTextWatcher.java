@@ -44,7 +44,7 @@ final class MaxAgeTextWatcher implements TextWatcher {
             BaseActivity activity = target;
             MessageDialog afterDialogDismissAction = new MessageDialog();
             afterDialogDismissAction.message = "Please input a valid value";
-            afterDialogDismissAction.show(activity.getDialogFragmentManager(), "dialog");
+            afterDialogDismissAction.show(activity.getSupportFragmentManager(), "dialog");
             target.currentValue = 1;
             target.valueInput.setText("1");
             Selection.setSelection(target.valueInput.getText(), target.valueInput.length());

@@ -24,7 +24,7 @@ public final class MessageConsumer implements Consumer
             jsonObject.put("customerId", message.customerId);
             jsonObject.put("messageId", message.messageId);
             final JSONObject header = new ApiSession(plugin.getActivity()).header;
-            new ApiRequest(plugin.getActivity(), plugin, ApiEndpoint.MESSAGE).send(header, jsonObject);
+            new ApiRequest(plugin.getActivity(), plugin, ApiRequests.ReadNotificationMessageRequest).send(header, jsonObject);
         }
         catch (JSONException ex) {
             // A JSON failure is swallowed: no request is sent and the caller is not told.

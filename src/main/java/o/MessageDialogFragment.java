@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-public class MessageDialogFragment extends BaseDialogFragment {
+import androidx.fragment.app.DialogFragment;
+
+public class MessageDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         CharSequence charSequence;

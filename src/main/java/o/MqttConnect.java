@@ -36,7 +36,7 @@ public final class MqttConnect implements View.OnClickListener {
         exception.getMessage();
         exception.printStackTrace();
       } 
-      setSearchResultHighlightColor sender = new setSearchResultHighlightColor(this.findIgnoreUnknownProperties, this.findIgnoreUnknownProperties, shouldVibrate.OFFER_REQUEST);
+      setSearchResultHighlightColor sender = new setSearchResultHighlightColor(this.findIgnoreUnknownProperties, this.findIgnoreUnknownProperties, ApiRequests.RedeemAtlOfferRequest2);
       sender.findIgnoreUnknownProperties(requestObject, payload);
     } else if (this.findIgnoreUnknownProperties.setApiKeyRequired.shouldUpRecreateTask.equals("atl-promotions")) {
       // Same action as the "Point-Normal" branch; any other type that fails the radio checks does

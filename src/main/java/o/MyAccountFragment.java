@@ -25,6 +25,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mgm.membership.activity.MainActivity;
 
@@ -55,7 +56,7 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
     private RewardAdapter rewardsAdapter;
     private boolean hasGamingRewards;
     private AlertDialogFragment dialog;
-    private RewardRecyclerView recyclerView;
+    private RecyclerView recyclerView;
 
     // Variables used for view
     private TextView playerIdText;
@@ -172,7 +173,7 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                     break missingView;
                 }
                 missingId = 2131362347;
-                RewardRecyclerView rewardListView = (RewardRecyclerView) BindingUtils.findChildViewById(view, missingId);
+                RecyclerView rewardListView = (RecyclerView) BindingUtils.findChildViewById(view, missingId);
                 if (rewardListView == null) {
                     break missingView;
                 }
@@ -457,7 +458,7 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                 rewardsLayout = (LinearLayout) root.findViewById(2131362343);
                 detailsButtonLayout = (LinearLayout) root.findViewById(2131362342);
                 detailsButtonLayout.setOnClickListener(new DetailsClickListener(this));
-                recyclerView = (RewardRecyclerView) root.findViewById(2131362347);
+                recyclerView = (RecyclerView) root.findViewById(2131362347);
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 HostActivity hostActivity = getActivity();
                 rewardsAdapter = new RewardAdapter(hostActivity);
@@ -544,8 +545,8 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
     }
 
     @Override
-    public final void refreshContent() {
-        super.refreshContent();
+    public final void refresh() {
+        super.refresh();
         loadAccountData();
     }
 
@@ -555,7 +556,7 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
         MainActivity activity = (MainActivity) getActivity();
         JSONObject body = new JSONObject();
         JSONObject loginInfo = new SessionManager(activity).loginInfo;
-        new ApiRequest(activity, this, ApiEndpoints.tierInfo).send(loginInfo, body);
+        new ApiRequest(activity, this, ApiRequests.PlayerTierMaintenanceRequest).send(loginInfo, body);
         mainActivity.showLoading();
     }
 
@@ -589,7 +590,7 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                 try {
                     JSONObject json = new JSONObject(response);
 
-                    if (request.equals(ApiEndpoints.playerProfile)) {
+                    if (request.equals(ApiRequests.GetPlayerProfileRequest)) {
                         if (json.optString("StatusCode").equals("")) {
                             SharedPreferences pref = sessionHelper.preferences;
                             SharedPreferences.Editor ed = pref.edit();
@@ -700,7 +701,7 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                                 tierProgressBar.setVisibility(View.INVISIBLE);
                             }
                         }
-                    } else if (request.equals(ApiEndpoints.rewardList)) {
+                    } else if (request.equals(ApiRequests.PlayerTransactionHistoryRequest)) {
                         if (json.optString("StatusCode").equals("")) {
                             JSONArray vouchers = json.optJSONArray("list");
                             ArrayList<VoucherGroup> list = new ArrayList<>();
@@ -865,7 +866,7 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
 
                             RewardAdapter adapter = rewardsAdapter;
                             adapter.rewardGroups = list;
-                            adapter.observable.notifyChanged();
+                            adapter.notifyDataSetChanged();
                         }
 
                         if (AppState.currentArea == AppState.Area.INSIDE_GAMING_AREA && ((MainActivity)getActivity()).checkGamingAccess(false, false) && ((MainActivity)getActivity()).checkLocationAccess(false, false)) {
@@ -875,7 +876,7 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                             contentLayout.setVisibility(View.VISIBLE);
                             rewardsContainer.setVisibility(View.VISIBLE);
                         }
-                    } else if (request.equals(ApiEndpoints.tierInfo)) {
+                    } else if (request.equals(ApiRequests.PlayerTierMaintenanceRequest)) {
                         if (json.optString("StatusCode").equals("")) {
                             String maintainTierRequiredPoints = json.optString("MaintainTierRequiredPoints");
                             if (json.optString("TierValidationDate").equals("") || json.optString("MaintainTierRequiredPoints").equals("")) {
@@ -932,7 +933,7 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                 AlertDialogFragment alertDialog = new AlertDialogFragment();
                 alertDialog.message = (this.getResources().getString(2132017243));
                 alertDialog.setListener(new NoConnectionDialogListener());
-                alertDialog.showDialog(((MainActivity) getActivity()).getDialogFragmentManager(), "dialog");
+                alertDialog.showDialog(((MainActivity) getActivity()).getSupportFragmentManager(), "dialog");
             }
 
         }

@@ -1900,7 +1900,7 @@ public class NumberSerializersIntegerSerializer extends isNaN implements JobInte
                     e.getMessage();
                     e.printStackTrace();
                 }
-                new setSearchResultHighlightColor(this, this, shouldVibrate.setMaxEms).findIgnoreUnknownProperties(header, body);
+                new setSearchResultHighlightColor(this, this, ApiRequests.GetAvailableVoucherListRequest).findIgnoreUnknownProperties(header, body);
                 this.onAnnotationDrag = (LinearLayout) findViewById(2131362602);
                 if (parcelable.indexOfChild.equals("")) {
                     this.onAnnotationDrag.setVisibility(8);
@@ -1989,7 +1989,7 @@ public class NumberSerializersIntegerSerializer extends isNaN implements JobInte
             public final void cancel() {
                 try {
                     JSONObject json = new JSONObject(response);
-                    if (map.equals(shouldVibrate.setMaxEms) && json.optString("StatusCode").equals("")) {
+                    if (map.equals(ApiRequests.GetAvailableVoucherListRequest) && json.optString("StatusCode").equals("")) {
                         JSONArray optJSONArray = json.optJSONArray("Datas");
                         NumberSerializersIntegerSerializer.this.waitUntilNotified = false;
                         ArrayList offers = new ArrayList();
@@ -2051,12 +2051,12 @@ public class NumberSerializersIntegerSerializer extends isNaN implements JobInte
                         String groupButtonText = NumberSerializersIntegerSerializer.this.withModifier;
                         groupAdapter.getDrawableState = groups;
                         groupAdapter.buttonText = groupButtonText;
-                        groupAdapter.observable.onWillStartLoadingMap();
+                        groupAdapter.notifyDataSetChanged();
                         setScrubberColor offerAdapter = NumberSerializersIntegerSerializer.this.setApiKeyRequired;
                         String offerButtonText = NumberSerializersIntegerSerializer.this.withModifier;
                         offerAdapter.getObbDir = singles;
                         offerAdapter.buttonText = offerButtonText;
-                        offerAdapter.observable.onWillStartLoadingMap();
+                        offerAdapter.notifyDataSetChanged();
                         return;
                     }
                 } catch (Exception e) {

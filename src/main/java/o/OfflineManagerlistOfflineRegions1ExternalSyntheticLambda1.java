@@ -10,8 +10,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 extends RecyclerList.Adapter {
+public final class OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 extends RecyclerView.Adapter {
     private Context context;
     RewardOfferItem rewardOfferItem;
     public String buttonText;
@@ -35,7 +36,7 @@ public final class OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 ext
     }
 
     @Override
-    public final RecyclerList.ViewHolder onCreateHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558486, viewGroup, false);
         // Each new holder takes the next id, so every created row view gets a distinct id.
         int i2 = this.nextId;
@@ -44,7 +45,7 @@ public final class OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 ext
     }
 
     @Override
-    public final void onBindHolder(RecyclerList.ViewHolder viewHolder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         ItemHolder holder = (ItemHolder) viewHolder;
         holder.row.setBackgroundColor(0);
         // Each group is shown through its first item, so no group may be empty. replace collapses
@@ -70,7 +71,7 @@ public final class OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 ext
         }
     }
 
-    public static final class ItemHolder extends RecyclerList.ViewHolder {
+    public static final class ItemHolder extends RecyclerView.ViewHolder {
         private final ImageView image;
         private final TextView title;
         private final TextView action;

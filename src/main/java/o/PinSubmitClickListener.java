@@ -42,7 +42,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
       e.printStackTrace();
     }
 
-    RequestSender send = new RequestSender(item, item, RequestMode.PURCHASE);
+    RequestSender send = new RequestSender(item, item, ApiRequests.RedeemPointRedemptionRequest);
     send.send(hdrReq, jObject);
   }
 }

@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
+import app.UserPrefs;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -29,11 +33,11 @@ public class PrivacyPolicyDialogFragment extends DialogFragment {
         acceptView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                // The dialog is dismissed before logging, so it closes even if logging throws.
+                // The dialog is dismissed before saving, so it closes even if saving throws.
                 dialog.dismiss();
                 JSONObject json = new JSONObject();
-                EventLogger eventLogger = new EventLogger(fragment.getActivity());
-                // A failed put is only printed. The event is still logged, possibly without the
+                UserPrefs userPrefs = new UserPrefs(fragment.getActivity());
+                // A failed put is only printed. The prefs are still saved, possibly without the
                 // isShownPrivacy field.
                 try {
                     json.put("isShownPrivacy", true);
@@ -42,16 +46,16 @@ public class PrivacyPolicyDialogFragment extends DialogFragment {
                     e.getMessage();
                     e.printStackTrace();
                 }
-                eventLogger.logEvent(json);
+                userPrefs.saveToPrefs(json);
             }
         });
         detailsView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 // This opens a second dialog on top. The privacy dialog stays open underneath it.
-                DialogData dialogData = new DialogData();
+                address dialogData = new address();
                 dialogData.title = fragment.getResources().getString(2132017858);
-                dialogData.message = fragment.getResources().getString(2132017856);
+                dialogData.dispatchDisplayHint = fragment.getResources().getString(2132017856);
                 dialogData.show(fragment.getActivity().getSupportFragmentManager(), "dialog");
             }
         });

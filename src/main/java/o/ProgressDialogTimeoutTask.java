@@ -1,9 +1,9 @@
 package o;
 
 // Hides the dialog once two minutes have passed since the last show
-final class ProgressDialogTimeoutTask extends AppExecutors.TaskRunnable {
+final class ProgressDialogTimeoutTask extends TaskScheduler.Task {
     @Override
-    public final void runTask() {
+    public final void execute() {
         long elapsed = System.currentTimeMillis() - ProgressDialogUtil.lastShowTime;
         ProgressDialogUtil.access$2000();
         // 120000 ms is the same 120 s the scheduler waits before its first run.

@@ -33,7 +33,7 @@ public class ProgressDialogUtil {
             if (timeoutFuture == null) {
                 // The watchdog is created on the first show only. It first runs after 120 s and
                 // then every 2 s until the timeout task cancels and clears it.
-                timeoutFuture = AppExecutors.getInstance().scheduler.scheduleWithFixedDelay(new ProgressDialogTimeoutTask(), 120L, 2L, TimeUnit.SECONDS);
+                timeoutFuture = TaskScheduler.getInstance().executor.scheduleWithFixedDelay(new ProgressDialogTimeoutTask(), 120L, 2L, TimeUnit.SECONDS);
             }
             Activity activity = context instanceof Activity ? (Activity) context : null;
             // Only a live Activity can host the dialog. Any other context still bumps showCount
@@ -78,9 +78,9 @@ public class ProgressDialogUtil {
                 final AlertDialog shownDialog = dialog;
                 // The dismiss is posted to the UI thread and skipped if the Activity is finishing
                 // or destroyed by then.
-                activity.runOnUiThread(new AppExecutors.TaskRunnable() {
+                activity.runOnUiThread(new TaskScheduler.Task() {
                     @Override
-                    public final void runTask() {
+                    public final void execute() {
                         if (!activity.isFinishing() && !activity.isDestroyed()) {
                             if (shownDialog != null) {
                                 shownDialog.dismiss();

@@ -21,7 +21,7 @@ final class PromotionActionTask extends TaskExecutor.Task {
     public final void run() {
         JSONObject param = new JSONObject();
         JSONObject jsonObject = new UserSession(activity).requestBase;
-        PromotionRequest request = new PromotionRequest(activity, fragment, ApiAction.ACTION_POPUPS);
+        PromotionRequest request = new PromotionRequest(activity, fragment, ApiRequests.PopUpPromotionsRequest);
         request.send(jsonObject, param);
     }
 }

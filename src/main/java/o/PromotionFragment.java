@@ -80,64 +80,64 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
         // Every required view must be non-null before the binding is built. Any null breaks out to
         // the throw below, and the return inside this block is the only normal exit.
         lookup: {
-            LinearLayout contentView = (LinearLayout) ViewFinder.findChildView(view, missingId);
+            LinearLayout contentView = (LinearLayout) BindingUtils.findChildViewById(view, missingId);
             if (contentView == null) break lookup;
             missingId = R.id.emptyView;
-            View emptyLayout = ViewFinder.findChildView(view, missingId);
+            View emptyLayout = BindingUtils.findChildViewById(view, missingId);
             if (emptyLayout == null) break lookup;
             missingId = R.id.promotionContainer;
-            ContainerView containerView = (ContainerView) ViewFinder.findChildView(view, missingId);
+            ContainerView containerView = (ContainerView) BindingUtils.findChildViewById(view, missingId);
             if (containerView == null) break lookup;
             missingId = R.id.rankingImage;
-            ImageView rankingImageView = (ImageView) ViewFinder.findChildView(view, missingId);
+            ImageView rankingImageView = (ImageView) BindingUtils.findChildViewById(view, missingId);
             if (rankingImageView == null) break lookup;
             missingId = R.id.rankingContainer;
-            LinearLayout rankingLayout = (LinearLayout) ViewFinder.findChildView(view, missingId);
+            LinearLayout rankingLayout = (LinearLayout) BindingUtils.findChildViewById(view, missingId);
             if (rankingLayout == null) break lookup;
             missingId = R.id.rankingInfoLayout;
-            LinearLayout rankingInfoLayout = (LinearLayout) ViewFinder.findChildView(view, missingId);
+            LinearLayout rankingInfoLayout = (LinearLayout) BindingUtils.findChildViewById(view, missingId);
             if (rankingInfoLayout == null) break lookup;
             missingId = R.id.bannerRecycler;
-            ActionItem bannerList = (ActionItem) ViewFinder.findChildView(view, missingId);
+            ActionItem bannerList = (ActionItem) BindingUtils.findChildViewById(view, missingId);
             if (bannerList == null) break lookup;
             missingId = R.id.promotionRecycler;
-            ActionItem promotionList = (ActionItem) ViewFinder.findChildView(view, missingId);
+            ActionItem promotionList = (ActionItem) BindingUtils.findChildViewById(view, missingId);
             if (promotionList == null) break lookup;
             missingId = R.id.headerContainer;
-            RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildView(view, missingId);
+            RelativeLayout headerLayout = (RelativeLayout) BindingUtils.findChildViewById(view, missingId);
             if (headerLayout == null) break lookup;
             missingId = R.id.badgeText;
-            TextView badgeView = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView badgeView = (TextView) BindingUtils.findChildViewById(view, missingId);
             if (badgeView == null) break lookup;
             missingId = R.id.subtitleText;
-            TextView subtitleView = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView subtitleView = (TextView) BindingUtils.findChildViewById(view, missingId);
             if (subtitleView == null) break lookup;
             missingId = R.id.titleText;
-            TextView titleTextView = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView titleTextView = (TextView) BindingUtils.findChildViewById(view, missingId);
             if (titleTextView == null) break lookup;
             missingId = R.id.playerIdText;
-            TextView playerIdView = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView playerIdView = (TextView) BindingUtils.findChildViewById(view, missingId);
             if (playerIdView == null) break lookup;
             missingId = R.id.pointBalanceText;
-            TextView pointBalanceView = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView pointBalanceView = (TextView) BindingUtils.findChildViewById(view, missingId);
             if (pointBalanceView == null) break lookup;
             missingId = R.id.rankingTitleText;
-            TextView rankingTitleView = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView rankingTitleView = (TextView) BindingUtils.findChildViewById(view, missingId);
             if (rankingTitleView == null) break lookup;
             missingId = R.id.detailText;
-            TextView detailView = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView detailView = (TextView) BindingUtils.findChildViewById(view, missingId);
             if (detailView == null) break lookup;
             missingId = R.id.rankingDescription;
-            TextView rankingDescriptionView = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView rankingDescriptionView = (TextView) BindingUtils.findChildViewById(view, missingId);
             if (rankingDescriptionView == null) break lookup;
             missingId = R.id.pointsEarnedText;
-            TextView pointsEarnedView = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView pointsEarnedView = (TextView) BindingUtils.findChildViewById(view, missingId);
             if (pointsEarnedView == null) break lookup;
             missingId = R.id.pointsLabelText;
-            TextView pointsLabelView = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView pointsLabelView = (TextView) BindingUtils.findChildViewById(view, missingId);
             if (pointsLabelView == null) break lookup;
             missingId = R.id.playerNameText;
-            TextView playerNameView = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView playerNameView = (TextView) BindingUtils.findChildViewById(view, missingId);
             if (playerNameView == null) break lookup;
 
             // The inflated root itself must be a RootLayout. If the layout root changes type, this
@@ -312,7 +312,7 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
             JSONObject requestBase = new UserSession(activity).requestBase;
             try {
                 params.put("geofencing", GamingAreaActivity.currentState != null ? GamingAreaActivity.currentState : "out");
-                PromotionRequest request = new PromotionRequest(getActivity(), this, ApiAction.ACTION_PROMOTIONS);
+                PromotionRequest request = new PromotionRequest(getActivity(), this, ApiRequests.AvailablePromotionsRequest);
                 request.send(requestBase, params);
             } catch (JSONException e) {
                 e.getMessage();
@@ -344,7 +344,7 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
                     // The activity sees every reply before this fragment parses it.
                     mainActivity.handleResponse(params, data);
                     json = new JSONObject(data);
-                    if (params.equals(ApiAction.ACTION_RANKING)) {
+                    if (params.equals(ApiRequests.GetPlayerProfileRequest)) {
                         // Each branch acts only when StatusCode is "OK". Any other status leaves
                         // the screen unchanged.
                         if (json.optString("StatusCode").equals("OK")) {
@@ -384,7 +384,7 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
                             request.into(rankingImage, null);
                         }
                         return;
-                    } else if (params.equals(ApiAction.ACTION_BANNERS)) {
+                    } else if (params.equals(ApiRequests.BannerListRequest)) {
                         if (json.optString("StatusCode").equals("OK")) {
                             JSONArray bannersJson = json.optJSONArray("Banners");
                             List banners = new ArrayList();
@@ -407,7 +407,7 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
                             // The adapter's list is replaced, not merged, before observers are
                             // notified.
                             bannerAdapter.banners = banners;
-                            bannerAdapter.notifier.notifyChanged();
+                            bannerAdapter.notifyDataSetChanged();
                             bannerAdapter.getItemCount();
                             // The badge is hidden when there are no banners. Nothing here makes it
                             // visible again.
@@ -416,7 +416,7 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
                             }
                         }
                         return;
-                    } else if (params.equals(ApiAction.ACTION_PROMOTIONS)) {
+                    } else if (params.equals(ApiRequests.AvailablePromotionsRequest)) {
                         if (json.optString("StatusCode").equals("OK")) {
                             JSONArray promotionsJson = json.optJSONArray("Datas");
                             List promotions = new ArrayList();
@@ -458,7 +458,7 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
                             }
                             Collections.sort(promotions, Promotion.SEQUENCE_ORDER);
                             promotionAdapter.items = promotions;
-                            promotionAdapter.notifier.notifyChanged();
+                            promotionAdapter.notifyDataSetChanged();
                             toShortAddress activity = getActivity();
                             if (activity instanceof MainActivity) {
                                 // The content and empty views are hidden only inside a gaming area
@@ -479,7 +479,7 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
                             }
                         }
                         return;
-                    } else if (params.equals(ApiAction.ACTION_POPUPS)) {
+                    } else if (params.equals(ApiRequests.PopUpPromotionsRequest)) {
                         if (json.optString("StatusCode").equals("OK")) {
                             JSONArray popUpPromotionsJson = json.optJSONArray("PopUpPromotions");
                             List popUpPromotions = new ArrayList();
@@ -508,7 +508,7 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
                                 // open, its popup buttons are disabled.
                                 PopupDialog dialog = new PopupDialog((PopupHost) getActivity().findViewById(R.id.content_frame));
                                 dialog.promotions = popUpPromotions;
-                                dialog.show(((MainActivity) getActivity()).getDialogManager(), "dialog");
+                                dialog.show(((MainActivity) getActivity()).getSupportFragmentManager(), "dialog");
                             }
                         }
                         return;
@@ -551,7 +551,7 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
      * Disables the host's four popup buttons while the dialog is being created and re-enables them
      * on dismiss. Dismissal also marks the popups as shown for the rest of the process.
      */
-    public static final class PopupDialog extends BaseDialogFragment {
+    public static final class PopupDialog extends androidx.fragment.app.DialogFragment {
         private static final int[] BUTTON_IDS = {
                 R.id.btnDontShowPopups,
                 R.id.btnClosePopup,

@@ -9,7 +9,7 @@ final class RedeemAtlOfferRequest extends HashMap<String, Object> {
         put("method", "POST");
         put("header", new RedeemAtlOfferHeaders(this));
         // POST whose body carries OfferId plus the geofencing pair.
-        put("body", new RedeemAtlOfferBody(this));
+        put("body", new RedeemAtlOfferRequestBody(this));
     }
 
 }

@@ -59,7 +59,7 @@ public final class RouteShortenerOnPathChangeListener extends ActionItem.Adapter
                 }
             }
         }
-        observable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

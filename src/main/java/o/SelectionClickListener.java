@@ -22,11 +22,11 @@ public final class SelectionClickListener implements View.OnClickListener {
         // The old row is notified before selectedPosition moves, and the new row after. This way
         // both redraw with the right state.
         int enter = adapter.selectedPosition;
-        adapter.observable.notifyItemRangeChanged(enter, 1);
+        adapter.notifyItemRangeChanged(enter, 1);
         holder.this$0.selectedPosition = holder.getPosition();
         ItemAdapter adapter1 = holder.this$0;
         int enter1 = adapter1.selectedPosition;
-        adapter1.observable.notifyItemRangeChanged(enter1, 1);
+        adapter1.notifyItemRangeChanged(enter1, 1);
         // The listener gets the value of the newly selected item before onSelectionChanged runs.
         SelectionListener listener = (SelectionListener) holder.this$0.listener;
         Object object = holder.this$0.items.get(holder.this$0.selectedPosition);

@@ -9,6 +9,6 @@ final class SendVerificationCodeRequest2 extends HashMap<String, Object> {
         put("method", "POST");
         // Header holds only Authorization; the body carries PlayerId and the identity fields.
         put("header", new SendVerificationCodeHeaders(this));
-        put("body", new SendVerificationCodeBody(this));
+        put("body", new SendVerificationCodeBody2(this));
     }
 }

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.google.android.material.R;
 
 /**
  * Row holding the optional start icon and prefix text of an InputFieldLayout. The row itself is

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.os.Bundle;
@@ -9,7 +11,7 @@ import android.widget.TimePicker;
 import java.util.Calendar;
 
 public class TimePickerFragment
-extends DialogFragmentBase
+extends DialogFragment
 implements TimePickerDialog.OnTimeSetListener {
     private TimePickerDialog.OnTimeSetListener listener = null;
     @Override

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placeholder default whose invocation always throws, so reading an unset sentinel fails at once.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * next returns an element. hasNext gives its Boolean answer through the continuation.
  */

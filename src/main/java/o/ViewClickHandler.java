@@ -43,7 +43,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         try {
             JSONObject payload = new JSONObject().put("customerId", message.customerId).put("messageId", message.messageId);
             JSONObject sessionJson = new SessionInfo(host.context).json;
-            EventReporter reporter = new EventReporter(host.context, new ReportCallback(host), ReportEvent.CARD_CLICKED);
+            EventReporter reporter = new EventReporter(host.context, new ReportCallback(host), ApiRequests.ReadNotificationMessageRequest);
             reporter.report(sessionJson, payload);
         } catch (JSONException e) {
             String errorMessage = e.getMessage();

@@ -26,7 +26,7 @@ final class YearAdapter extends j0.cancel {
     public final j0.setDefaultSetterInfo findIgnoreUnknownProperties(ViewGroup viewGroup, int i) {
         // Passing false returns the view unattached to the parent. The cast requires the layout's
         // root to be a TextView.
-        return new YearViewHolder((TextView) LayoutInflater.from(viewGroup.getContext()).inflate(registerTypeHierarchyAdapter.indexOfChild.mtrl_calendar_year, viewGroup, false));
+        return new YearViewHolder((TextView) LayoutInflater.from(viewGroup.getContext()).inflate(com.google.android.material.R.layout.mtrl_calendar_year, viewGroup, false));
     }
 
     @Override
@@ -41,9 +41,9 @@ final class YearAdapter extends j0.cancel {
         Context context = textView.getContext();
         // Calendar field 1 is YEAR. The current year gets its own content description.
         if (releaseByteBuffer.cancel().get(1) == year) {
-            yearView.setContentDescription(String.format(context.getString(registerTypeHierarchyAdapter.getObbDir.mtrl_picker_navigate_to_current_year_description), Integer.valueOf(year)));
+            yearView.setContentDescription(String.format(context.getString(com.google.android.material.R.string.mtrl_picker_navigate_to_current_year_description), Integer.valueOf(year)));
         } else {
-            yearView.setContentDescription(String.format(context.getString(registerTypeHierarchyAdapter.getObbDir.mtrl_picker_navigate_to_year_description), Integer.valueOf(year)));
+            yearView.setContentDescription(String.format(context.getString(com.google.android.material.R.string.mtrl_picker_navigate_to_year_description), Integer.valueOf(year)));
         }
         getChildDrawingOrder style = this.materialCalendar.findIgnoreUnknownProperties;
         Calendar calendar = releaseByteBuffer.cancel();

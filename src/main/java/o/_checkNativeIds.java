@@ -35,15 +35,15 @@ public final class _checkNativeIds extends JsonValueFormatVisitorBase {
         Context themedContext = getContext();
         // All line-height handling is skipped when the textAppearanceLineHeightEnabled check
         // fails.
-        if (setMinHeight.findIgnoreUnknownProperties(themedContext, registerTypeHierarchyAdapter.findIgnoreUnknownProperties.textAppearanceLineHeightEnabled, true)) {
+        if (setMinHeight.findIgnoreUnknownProperties(themedContext, com.google.android.material.R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = themedContext.getTheme();
-            TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, registerTypeHierarchyAdapter.shouldUpRecreateTask.MaterialTextView, i, 0);
-            int cancel = cancel(themedContext, obtainStyledAttributes, registerTypeHierarchyAdapter.shouldUpRecreateTask.MaterialTextView_android_lineHeight, registerTypeHierarchyAdapter.shouldUpRecreateTask.MaterialTextView_lineHeight);
+            TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, com.google.android.material.R.styleable.MaterialTextView, i, 0);
+            int cancel = cancel(themedContext, obtainStyledAttributes, com.google.android.material.R.styleable.MaterialTextView_android_lineHeight, com.google.android.material.R.styleable.MaterialTextView_lineHeight);
             // The first array is recycled before the second obtainStyledAttributes call.
             obtainStyledAttributes.recycle();
             if (cancel == -1) {
-                TypedArray obtainStyledAttributes2 = theme.obtainStyledAttributes(attributeSet, registerTypeHierarchyAdapter.shouldUpRecreateTask.MaterialTextView, i, 0);
-                int resourceId = obtainStyledAttributes2.getResourceId(registerTypeHierarchyAdapter.shouldUpRecreateTask.MaterialTextView_android_textAppearance, -1);
+                TypedArray obtainStyledAttributes2 = theme.obtainStyledAttributes(attributeSet, com.google.android.material.R.styleable.MaterialTextView, i, 0);
+                int resourceId = obtainStyledAttributes2.getResourceId(com.google.android.material.R.styleable.MaterialTextView_android_textAppearance, -1);
                 obtainStyledAttributes2.recycle();
                 if (resourceId != -1) {
                     cancel(theme, resourceId);
@@ -57,7 +57,7 @@ public final class _checkNativeIds extends JsonValueFormatVisitorBase {
         // Runs super first so the appearance's own line height, when present, overrides what super
         // applied.
         super.setTextAppearance(context, i);
-        if (setMinHeight.findIgnoreUnknownProperties(context, registerTypeHierarchyAdapter.findIgnoreUnknownProperties.textAppearanceLineHeightEnabled, true)) {
+        if (setMinHeight.findIgnoreUnknownProperties(context, com.google.android.material.R.attr.textAppearanceLineHeightEnabled, true)) {
             cancel(context.getTheme(), i);
         }
     }
@@ -66,8 +66,8 @@ public final class _checkNativeIds extends JsonValueFormatVisitorBase {
      * Applies only a non-negative line height. Otherwise the current one is kept.
      */
     private void cancel(Resources.Theme theme, int i) {
-        TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(i, registerTypeHierarchyAdapter.shouldUpRecreateTask.MaterialTextAppearance);
-        int cancel = cancel(getContext(), obtainStyledAttributes, registerTypeHierarchyAdapter.shouldUpRecreateTask.MaterialTextAppearance_android_lineHeight, registerTypeHierarchyAdapter.shouldUpRecreateTask.MaterialTextAppearance_lineHeight);
+        TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(i, com.google.android.material.R.styleable.MaterialTextAppearance);
+        int cancel = cancel(getContext(), obtainStyledAttributes, com.google.android.material.R.styleable.MaterialTextAppearance_android_lineHeight, com.google.android.material.R.styleable.MaterialTextAppearance_lineHeight);
         obtainStyledAttributes.recycle();
         if (cancel >= 0) {
             setLineHeight(cancel);

@@ -12,16 +12,18 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.fragment.app.DialogFragment;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-public class address extends writeCertList {
+public class address extends DialogFragment {
   private static final int keySize;
   private static final byte[] keyBytes;
   private static final int magicNumber;
   private static final byte[] encodedBytes = {};
   private static char[] encodedChars;
-  private String title = "";
+  public String title = "";
   public String dispatchDisplayHint = "";
   public String onWillStartLoadingMap = "";
   public String cancel = "";
@@ -37,7 +39,7 @@ public class address extends writeCertList {
   }
 
   @Override
-  public Dialog dispatchDisplayHint(Bundle savedInstanceState) {
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     if (!TextUtils.isEmpty(title)) {
       builder.setTitle(title);
@@ -145,150 +147,9 @@ public class address extends writeCertList {
     output[0] = new String(thisObjByteArray, 0);
   }
 
-  // Loads (or refreshes) the runtime check values and stores the listener only if they match.
+  // Sets the positive button's listener.
   public final void getDrawableState(DialogInterface.OnClickListener listener) {
-    try {
-      Object[] values;
-      loaded: {
-        byte[] bytes;
-        reload: {
-          try {
-            float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            int first = 10 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
-            int second = 101 - (android.os.Process.myTid() >> 22);
-            long uptimeMillis = SystemClock.uptimeMillis();
-            Class<?> cls = (Class<?>) getMatrix.getDrawableState(first, second,
-                (char) (59925 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)));
-            bytes = encodedBytes;
-            byte from = (byte) bytes[4];
-            byte start = (byte) -bytes[26];
-            Object[] fieldName = new Object[1];
-            decodeFromBytes(from, start, (byte) start, fieldName);
-            long timestamp = cls.getField((String) fieldName[0]).getLong(null);
-            if (timestamp == -1L) {
-              break reload;
-            }
-            byte[] classKey = {};
-            int[] classParams = {};
-            Object[] className = new Object[1];
-            decodeChars(classKey, false, classParams, className);
-            Class<?> clockClass = Class.forName((String) className[0]);
-            byte[] methodKey = {};
-            int[] methodParams = {};
-            Object[] methodName = new Object[1];
-            decodeChars(methodKey, true, methodParams, methodName);
-            if (timestamp + 1871L < ((Long) clockClass.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue()) {
-              break reload;
-            }
-          } catch (Exception e) {
-            throw new RuntimeException();
-          }
-          // Values are still fresh: reuse the stored ones.
-          Class<?> cls = (Class<?>) getMatrix.getDrawableState(10 - (ViewConfiguration.getLongPressTimeout() >> 16),
-              101 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
-              (char) (-16717292 - Color.rgb(0, 0, 0)));
-          byte from = (byte) -bytes[26];
-          byte start = (byte) bytes[4];
-          Object[] fieldName = new Object[1];
-          decodeFromBytes(from, start, (byte) start, fieldName);
-          values = (Object[]) cls.getField((String) fieldName[0]).get(null);
-          break loaded;
-        }
-        int checksum;
-        try {
-          Object[] args = {this};
-          byte[] keys = keyBytes;
-          byte key = keys[5];
-          byte negatedKey = (byte) -key;
-          Object[] className = new Object[1];
-          decodeFromKeyBytes((byte) (key + 1), negatedKey, (byte) (negatedKey - 1), className);
-          Class<?> cls = Class.forName((String) className[0]);
-          byte from = (byte) -keys[5];
-          byte start = (byte) (from - 1);
-          Object[] methodName = new Object[1];
-          decodeFromKeyBytes(from, start, (byte) start, methodName);
-          checksum = (Integer) cls.getMethod((String) methodName[0], Object.class).invoke(null, args);
-        } catch (Throwable e) {
-          Throwable cause = e.getCause();
-          if (cause != null) {
-            throw cause;
-          }
-          throw e;
-        }
-        try {
-          Object[] args = {checksum};
-          Object cached = getMatrix.collectAll.get(-1068188002);
-          if (cached == null) {
-            int first = Color.argb(0, 0, 0, 0) + 10;
-            int second = 101 - (ViewConfiguration.getLongPressTimeout() >> 16);
-            float scrollFriction = ViewConfiguration.getScrollFriction();
-            Class<?> cls = (Class<?>) getMatrix.getDrawableState(first, second,
-                (char) (59925 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)));
-            byte from = (byte) bytes[4];
-            byte start = (byte) -bytes[26];
-            Object[] methodName = new Object[1];
-            decodeFromBytes(from, start, (byte) start, methodName);
-            cached = cls.getMethod((String) methodName[0], int.class);
-            getMatrix.collectAll.put(-1068188002, cached);
-          }
-          values = (Object[]) ((Method) cached).invoke(null, args);
-        } catch (Throwable e) {
-          Throwable cause = e.getCause();
-          if (cause != null) {
-            throw cause;
-          }
-          throw e;
-        }
-        int first = 10 - View.MeasureSpec.makeMeasureSpec(0, 0);
-        long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
-        long threadTime = SystemClock.currentThreadTimeMillis();
-        Class<?> cls = (Class<?>) getMatrix.getDrawableState(first,
-            101 - (groupPosition < 0L ? -1 : groupPosition == 0L ? 0 : 1),
-            (char) (59925 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)));
-        byte from = (byte) -bytes[26];
-        byte start = (byte) bytes[4];
-        Object[] fieldName = new Object[1];
-        decodeFromBytes(from, start, (byte) start, fieldName);
-        cls.getField((String) fieldName[0]).set(null, values);
-        long now;
-        try {
-          byte[] classKey = {};
-          int[] classParams = {};
-          Object[] className = new Object[1];
-          decodeChars(classKey, false, classParams, className);
-          Class<?> clockClass = Class.forName((String) className[0]);
-          byte[] methodKey = {};
-          int[] methodParams = {};
-          Object[] methodName = new Object[1];
-          decodeChars(methodKey, true, methodParams, methodName);
-          now = ((Long) clockClass.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue();
-        } catch (Exception e) {
-          throw new RuntimeException();
-        }
-        Long timestamp = now;
-        long groupPosition2 = ExpandableListView.getPackedPositionForGroup(0);
-        long elapsedRealtime = SystemClock.elapsedRealtime();
-        long childPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-        Class<?> stampClass = (Class<?>) getMatrix.getDrawableState((groupPosition2 < 0L ? -1
-            : groupPosition2 == 0L ? 0 : 1) + 10,
-            (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 100,
-            (char) (59923 - (childPosition < 0L ? -1 : childPosition == 0L ? 0 : 1)));
-        byte stampFrom = (byte) bytes[4];
-        byte stampStart = (byte) -bytes[26];
-        Object[] stampName = new Object[1];
-        decodeFromBytes(stampFrom, stampStart, (byte) stampStart, stampName);
-        stampClass.getField((String) stampName[0]).set(null, timestamp);
-      }
-      int expected = ((int[]) values[1])[0];
-      int actual = ((int[]) values[0])[0];
-      if (actual != expected) {
-        new ArrayList<>().add((String) values[2]);
-        throw new RuntimeException(String.valueOf(actual));
-      }
-      this.positiveListener = listener;
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
-    }
+    this.positiveListener = listener;
   }
 
   // Rethrows any throwable without declaring it.

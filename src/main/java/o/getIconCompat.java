@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -8,9 +10,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class getIconCompat extends writeCertList {
+public class getIconCompat extends DialogFragment {
     @Override
-    public Dialog dispatchDisplayHint(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         // With a null root, the layout's own layout params are not applied against a parent.
         View inflate = getActivity().getLayoutInflater().inflate(R.layout.dialog_save_image, null);
         final AlertDialog dialog = new AlertDialog.Builder(getActivity()).setView(inflate).create();

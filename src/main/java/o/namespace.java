@@ -34,7 +34,7 @@ public final class namespace implements View.OnClickListener {
                 e.getMessage();
                 e.printStackTrace();
             }
-            new setSearchResultHighlightColor(screen, screen, shouldVibrate.nativeSetSourceLayer).findIgnoreUnknownProperties(baseObject, params);
+            new setSearchResultHighlightColor(screen, screen, ApiRequests.CategoryDetailRequest).findIgnoreUnknownProperties(baseObject, params);
         }
     }
 

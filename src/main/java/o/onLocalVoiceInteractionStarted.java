@@ -35,7 +35,7 @@ public final class onLocalVoiceInteractionStarted implements View.OnClickListene
                 ex.getMessage();
                 ex.printStackTrace();
             }
-            new setSearchResultHighlightColor(this.host, this.host, shouldVibrate.OFFER_REQUEST).findIgnoreUnknownProperties(baseJson, jsonObject);
+            new setSearchResultHighlightColor(this.host, this.host, ApiRequests.RedeemAtlOfferRequest2).findIgnoreUnknownProperties(baseJson, jsonObject);
         }
         else if (this.host.printStackTrace.shouldUpRecreateTask.equals("atl-promotions")) {
             this.host.getLineSortKey();

@@ -1403,7 +1403,7 @@ public class setLineTranslate extends isNaN implements JobIntentServiceJobServic
                 JSONObject requestData = new JSONObject();
                 JSONObject baseData = new decodeIpv4Suffix(this).getTitleAbbreviated;
                 requestData.put("geofencing", this.getObbDir != null ? this.getObbDir : isNaN.dispatchDisplayHint.OUTSIDE_GAMING_AREA);
-                new setSearchResultHighlightColor(this, this, shouldVibrate.getHighestIconHeight).findIgnoreUnknownProperties(baseData, requestData);
+                new setSearchResultHighlightColor(this, this, ApiRequests.PlayerUsedTransactionHistoryRequest).findIgnoreUnknownProperties(baseData, requestData);
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }
@@ -1412,7 +1412,7 @@ public class setLineTranslate extends isNaN implements JobIntentServiceJobServic
             ExchangeCodec adapter = new ExchangeCodec(this);
             this.collectAll = adapter;
             this.recyclerView.setAdapter(adapter);
-            this.withModifier.add((String) shouldVibrate.getHighestIconHeight.get("url"));
+            this.withModifier.add((String) ApiRequests.PlayerUsedTransactionHistoryRequest.get("url"));
         } catch (Throwable t) {
             throw rethrowUnchecked(t);
         }
@@ -1573,7 +1573,7 @@ public class setLineTranslate extends isNaN implements JobIntentServiceJobServic
                 public final void cancel() {
                     try {
                         JSONObject response = new JSONObject(cancel);
-                        if (onWillStartLoadingMap.equals(shouldVibrate.getHighestIconHeight)
+                        if (onWillStartLoadingMap.equals(ApiRequests.PlayerUsedTransactionHistoryRequest)
                                 && response.optString("StatusCode").equals("")) {
                             JSONArray transactions = response.optJSONArray("Transactions");
                             ArrayList<getArrowIconSize> items = new ArrayList<>();

@@ -27,9 +27,9 @@ import java.util.Map;
 import java.util.Objects;
 
 import internal.ArrayFunctions;
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.ListFunctions;
-import internal.TextChecks;
+import o.TextChecks;
 import internal.ZoomInsets;
 
 /*
@@ -50,7 +50,7 @@ public final class BramerelCameraController {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

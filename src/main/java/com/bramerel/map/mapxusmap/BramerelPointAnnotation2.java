@@ -8,7 +8,7 @@ import com.bramerel.map.mapxusmap.api.map.model.LatLng;
 
 import java.util.UUID;
 
-import runtime.Checks;
+import o.Checks;
 
 /**
  * Point annotation backed by a {Symbol}. Property changes are passed to its {PointAnnotationManager}

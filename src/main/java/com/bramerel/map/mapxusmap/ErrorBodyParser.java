@@ -7,7 +7,7 @@ import java.io.IOException;
 
 import internal.CloseableHelpers;
 import internal.LazyFactory;
-import internal.LazyValue;
+import o.LazyValue;
 
 import okhttp3.ResponseBody;
 

@@ -22,7 +22,7 @@ import java.util.Optional;
 
 import shaded.ArrayUtils;
 import shaded.Defaults;
-import shaded.StringUtils;
+import o.StringUtils;
 
 import static java.util.Collections.emptyList;
 

@@ -8,8 +8,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Checks;
-import runtime.TextChecks;
+import o.Checks;
+import o.TextChecks;
 
 /**
  * A collection of utils for floor operations.

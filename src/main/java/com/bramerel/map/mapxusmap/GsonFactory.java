@@ -3,8 +3,8 @@ package com.bramerel.map.mapxusmap;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import internal.LambdaBase;
-import internal.NoArgFunction;
+import o.LambdaBase;
+import o.NoArgFunction;
 
 public final class GsonFactory extends LambdaBase implements NoArgFunction {
     public static final GsonFactory INSTANCE = new GsonFactory();

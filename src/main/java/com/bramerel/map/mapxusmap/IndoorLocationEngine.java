@@ -13,7 +13,7 @@ import com.bramerel.map.mapxusmap.positioning.IndoorLocation;
 import com.bramerel.map.mapxusmap.positioning.IndoorLocationProvider;
 import com.bramerel.map.mapxusmap.positioning.IndoorLocationProviderListener;
 
-import runtime.Checks;
+import o.Checks;
 
 /**
  * Location and compass engine backed by an {@link IndoorLocationProvider}. Most calls do nothing

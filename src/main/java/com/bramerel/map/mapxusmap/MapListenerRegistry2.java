@@ -9,7 +9,7 @@ import com.bramerel.map.mapxusmap.api.services.model.building.FloorInfo;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import repackaged.NullChecks;
+import o.NullChecks;
 
 /**
  * Holds the click listeners for the map and for indoor POIs. Each list is copy-on-write, so a

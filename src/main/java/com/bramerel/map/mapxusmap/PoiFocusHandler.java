@@ -9,8 +9,8 @@ import com.bramerel.map.mapxusmap.api.services.model.DetailSearchOption;
 import com.bramerel.map.mapxusmap.api.services.model.poi.PoiDetailResult;
 import com.bramerel.map.mapxusmap.api.services.model.poi.PoiInfo;
 
-import runtime.Checks;
-import runtime.TextChecks;
+import o.Checks;
+import o.TextChecks;
 
 /**
  * Class that handles the application of the options that specify a poi, floor, building or venue to focus.

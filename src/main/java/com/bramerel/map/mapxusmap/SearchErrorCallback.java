@@ -5,9 +5,9 @@ import com.bramerel.map.mapxusmap.services.model.VenueDataResult;
 
 import repackaged.ApiCall;
 import repackaged.EmptyResult;
-import repackaged.FunctionBase;
-import repackaged.BinaryFunction;
-import repackaged.NullChecks;
+import o.FunctionBase;
+import o.BinaryFunction;
+import o.NullChecks;
 
 /**
  * Handles calls that fail with a throwable instead of a response. The throwable is turned into an

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import o.forIgnoreUnknown;
 import retrofit2.Call;
+import o.Checks;
 
 /**
  * Checks the remote tile version and clears the ambient tile cache when it is newer than the

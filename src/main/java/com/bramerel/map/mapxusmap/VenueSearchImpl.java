@@ -21,16 +21,16 @@ import java.util.List;
 
 import repackaged.ApiCall;
 import repackaged.EmptyResult;
-import repackaged.FunctionBase;
+import o.FunctionBase;
 import repackaged.HttpResponse;
-import repackaged.LazyValues;
-import repackaged.BinaryFunction;
+import o.LazyValues;
+import o.BinaryFunction;
 import repackaged.SdkLogger;
-import repackaged.ConstructorMarker;
-import repackaged.StringChecks;
-import repackaged.ListJoiner;
-import repackaged.NullChecks;
-import repackaged.LazyValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import o.StringChecks;
+import o.ListJoiner;
+import o.NullChecks;
+import o.LazyValue;
 
 /**
  * Runs venue searches and reports every outcome to resultListener. Successes go out as a
@@ -206,7 +206,7 @@ public final class VenueSearchImpl extends BaseSearchService implements IVenueSe
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,11 +6,11 @@ import com.google.gson.GsonBuilder;
 import com.bramerel.map.mapxusmap.api.map.BramerelMapContext;
 import com.bramerel.map.mapxusmap.services.utils.FlattenTypeAdapterFactory;
 
-import repackaged.FunctionBase;
+import o.FunctionBase;
 import repackaged.GsonConverters;
-import repackaged.NullChecks;
+import o.NullChecks;
 import repackaged.RestClient;
-import repackaged.NoArgFunction;
+import o.NoArgFunction;
 
 /**
  * Acts as the no-argument factory behind VenueSearchImpl's lazy remote service. The service is

@@ -5,7 +5,7 @@ import lombok.experimental.SuperBuilder;
 /**
  * Tagged as SensorType.Accelerometer; values and accuracy are stored as given.
  */
-@SuperBuilder
+@SuperBuilder(builderMethodName = "newBuilder", setterPrefix = "set")
 public class AccelerometerReading extends SensorReading2 {
     public float[] values;
     public int accuracy;

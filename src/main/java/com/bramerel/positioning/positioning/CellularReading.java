@@ -19,20 +19,20 @@ public class CellularReading extends SensorReading2 {
         return new CellularReading.CellularReadingBuilderImpl();
     }
 
-    public abstract static class CellularReadingBuilder<C extends CellularReading, B extends CellularReading.CellularReadingBuilder<C, B>> extends SensorReadingBuilder {
+    public abstract static class CellularReadingBuilder<C extends CellularReading, B extends CellularReading.CellularReadingBuilder<C, B>> extends SensorReadingBuilder<C, B> {
         private Object[] values;
 
         public CellularReadingBuilder() {
         }
 
-        protected abstract B self4();
+        protected abstract B self();
 
         public abstract C build();
 
         public B setValues(Object[] values) {
             this.values = values;
             // The array reference is stored as given.
-            return this.self4();
+            return this.self();
         }
 
         public String toString() {
@@ -45,7 +45,7 @@ public class CellularReading extends SensorReading2 {
         private CellularReadingBuilderImpl() {
         }
 
-        protected CellularReading.CellularReadingBuilderImpl self4() {
+        protected CellularReading.CellularReadingBuilderImpl self() {
             return this;
         }
 

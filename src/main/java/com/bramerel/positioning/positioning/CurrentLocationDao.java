@@ -5,42 +5,44 @@ import android.database.Cursor;
 import java.util.Collections;
 import java.util.List;
 
-import o.BoundingBox;
-import o.eglGetCurrentDisplay;
-import o.forLeniency;
-import o.setChipSpacingVerticalResource;
-import o.updateObject;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Keeps the current building, floor, position and last wifi scan time in four tables, each read
  * back only through the row whose uid is 1.
  */
 public final class CurrentLocationDao implements PositioningEngine {
-    public final eglGetCurrentDisplay database;
-    public final o.k0<CurrentBuilding> insertionAdapterOfCurrentBuilding;
-    public final o.k0<CurrentFloor> insertionAdapterOfCurrentFloor;
-    public final o.k0<LatLonReading> insertionAdapterOfLatLonReading;
-    public final o.k0<TimestampHolder> insertionAdapterOfTimestampHolder;
-    public final o.l1 clearBuildingStatement;
-    public final o.l1 clearFloorStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<CurrentBuilding> insertionAdapterOfCurrentBuilding;
+    public final EntityInsertionAdapter<CurrentFloor> insertionAdapterOfCurrentFloor;
+    public final EntityInsertionAdapter<LatLonReading> insertionAdapterOfLatLonReading;
+    public final EntityInsertionAdapter<TimestampHolder> insertionAdapterOfTimestampHolder;
+    public final SharedSQLiteStatement clearBuildingStatement;
+    public final SharedSQLiteStatement clearFloorStatement;
 
-    public CurrentLocationDao(eglGetCurrentDisplay database) {
+    public CurrentLocationDao(RoomDatabase database) {
         this.database = database;
         // With INSERT OR REPLACE and every model defaulting uid to 1, each write is meant to
         // overwrite the single current row rather than add history.
-        insertionAdapterOfCurrentBuilding = new o.k0<CurrentBuilding>(database) {
+        insertionAdapterOfCurrentBuilding = new EntityInsertionAdapter<CurrentBuilding>(database) {
             @Override
-            public void bind(forLeniency statement, CurrentBuilding value) {
+            public void bind(SupportSQLiteStatement statement, CurrentBuilding value) {
                 // Slot numbers follow the column order in createQuery below, so reordering columns
                 // there means renumbering these calls.
-                statement.onWillStartLoadingMap(1, value.uid);
+                statement.bindLong(1, value.uid);
                 String buildingId = value.buildingId;
-                // A null buildingId takes the cancel call on its slot instead of the string call,
+                // A null buildingId binds NULL on its slot instead of a string,
                 // and getCurrentBuilding reads a NULL column back as null.
                 if (buildingId == null) {
-                    statement.cancel(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.dispatchDisplayHint(2, buildingId);
+                    statement.bindString(2, buildingId);
                 }
             }
 
@@ -49,24 +51,24 @@ public final class CurrentLocationDao implements PositioningEngine {
                 return "INSERT OR REPLACE INTO `current_building_table` (`uid`,`buildingId`) VALUES (?,?)";
             }
         };
-        insertionAdapterOfCurrentFloor = new o.k0<CurrentFloor>(database) {
+        insertionAdapterOfCurrentFloor = new EntityInsertionAdapter<CurrentFloor>(database) {
             @Override
-            public void bind(forLeniency statement, CurrentFloor value) {
-                statement.onWillStartLoadingMap(1, value.uid);
+            public void bind(SupportSQLiteStatement statement, CurrentFloor value) {
+                statement.bindLong(1, value.uid);
                 String id = value.id;
                 if (id == null) {
-                    statement.cancel(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.dispatchDisplayHint(2, id);
+                    statement.bindString(2, id);
                 }
                 // ordinal is a primitive int and is always written; only id and code take the null
                 // path.
-                statement.onWillStartLoadingMap(3, value.ordinal);
+                statement.bindLong(3, value.ordinal);
                 String code = value.code;
                 if (code == null) {
-                    statement.cancel(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.dispatchDisplayHint(4, code);
+                    statement.bindString(4, code);
                 }
             }
 
@@ -75,16 +77,16 @@ public final class CurrentLocationDao implements PositioningEngine {
                 return "INSERT OR REPLACE INTO `current_floor_table` (`uid`,`id`,`ordinal`,`code`) VALUES (?,?,?,?)";
             }
         };
-        insertionAdapterOfLatLonReading = new o.k0<LatLonReading>(database) {
+        insertionAdapterOfLatLonReading = new EntityInsertionAdapter<LatLonReading>(database) {
             @Override
-            public void bind(forLeniency statement, LatLonReading value) {
+            public void bind(SupportSQLiteStatement statement, LatLonReading value) {
                 // All five fields are primitives, so no null branch is needed. Slots 3 to 5 carry
                 // latitude, longitude and accuracy in the query's column order.
-                statement.onWillStartLoadingMap(1, value.uid);
-                statement.onWillStartLoadingMap(2, value.timestamp);
-                statement.dispatchDisplayHint(3, value.latitude);
-                statement.dispatchDisplayHint(4, value.longitude);
-                statement.dispatchDisplayHint(5, value.accuracy);
+                statement.bindLong(1, value.uid);
+                statement.bindLong(2, value.timestamp);
+                statement.bindDouble(3, value.latitude);
+                statement.bindDouble(4, value.longitude);
+                statement.bindDouble(5, value.accuracy);
             }
 
             @Override
@@ -92,11 +94,11 @@ public final class CurrentLocationDao implements PositioningEngine {
                 return "INSERT OR REPLACE INTO `current_latlon_table` (`uid`,`timestamp`,`latitude`,`longitude`,`accuracy`) VALUES (?,?,?,?,?)";
             }
         };
-        insertionAdapterOfTimestampHolder = new o.k0<TimestampHolder>(database) {
+        insertionAdapterOfTimestampHolder = new EntityInsertionAdapter<TimestampHolder>(database) {
             @Override
-            public void bind(forLeniency statement, TimestampHolder value) {
-                statement.onWillStartLoadingMap(1, value.uid);
-                statement.onWillStartLoadingMap(2, value.timestamp);
+            public void bind(SupportSQLiteStatement statement, TimestampHolder value) {
+                statement.bindLong(1, value.uid);
+                statement.bindLong(2, value.timestamp);
             }
 
             @Override
@@ -104,26 +106,26 @@ public final class CurrentLocationDao implements PositioningEngine {
                 return "INSERT OR REPLACE INTO `last_scan_wifi_timestamp_table` (`uid`,`timestamp`) VALUES (?,?)";
             }
         };
-        clearBuildingStatement = new o.l1(database) {
+        clearBuildingStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM current_building_table";
             }
         };
-        clearFloorStatement = new o.l1(database) {
+        clearFloorStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM current_floor_table";
             }
         };
         // The lat/lon and wifi timestamp delete statements are created but not kept
-        new o.l1(database) {
+        new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM current_latlon_table";
             }
         };
-        new o.l1(database) {
+        new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM last_scan_wifi_timestamp_table";
@@ -135,22 +137,22 @@ public final class CurrentLocationDao implements PositioningEngine {
      * Get the latest updated latitude and longitude.
      */
     @Override
-    public final LatLonReading getCurrentLatLon() {
-        // Returns null when no row with uid 1 exists, for example before the first insertLatLon.
-        updateObject query = updateObject.cancel("SELECT * FROM current_latlon_table WHERE uid = 1", 0);
+    public final LatLonReading getLatLon() {
+        // Returns null when no row with uid 1 exists, for example before the first setLatLon.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM current_latlon_table WHERE uid = 1", 0);
         database.assertNotSuspendingTransaction();
         LatLonReading result = null;
         // The cursor is closed in finally, so it is released even if a column lookup or read
         // throws.
-        Cursor cursor = setChipSpacingVerticalResource.getDrawableState(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             // Columns are looked up by name rather than position, so the table's column order does
             // not matter for reads.
-            int uidIndex = BoundingBox.dispatchDisplayHint(cursor, "uid");
-            int timestampIndex = BoundingBox.dispatchDisplayHint(cursor, "timestamp");
-            int latitudeIndex = BoundingBox.dispatchDisplayHint(cursor, "latitude");
-            int longitudeIndex = BoundingBox.dispatchDisplayHint(cursor, "longitude");
-            int accuracyIndex = BoundingBox.dispatchDisplayHint(cursor, "accuracy");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            int accuracyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accuracy");
             if (cursor.moveToFirst()) {
                 result = new LatLonReading();
                 result.uid = cursor.getInt(uidIndex);
@@ -161,7 +163,7 @@ public final class CurrentLocationDao implements PositioningEngine {
             }
         } finally {
             cursor.close();
-            query.findIgnoreUnknownProperties();
+            query.release();
         }
         return result;
     }
@@ -171,15 +173,15 @@ public final class CurrentLocationDao implements PositioningEngine {
      */
     @Override
     public final CurrentFloor getCurrentFloor() {
-        updateObject query = updateObject.cancel("SELECT * FROM current_floor_table WHERE uid = 1", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM current_floor_table WHERE uid = 1", 0);
         database.assertNotSuspendingTransaction();
         CurrentFloor result = null;
-        Cursor cursor = setChipSpacingVerticalResource.getDrawableState(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int uidIndex = BoundingBox.dispatchDisplayHint(cursor, "uid");
-            int idIndex = BoundingBox.dispatchDisplayHint(cursor, "id");
-            int ordinalIndex = BoundingBox.dispatchDisplayHint(cursor, "ordinal");
-            int codeIndex = BoundingBox.dispatchDisplayHint(cursor, "code");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int ordinalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ordinal");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
             if (cursor.moveToFirst()) {
                 result = new CurrentFloor();
                 result.uid = cursor.getInt(uidIndex);
@@ -199,7 +201,7 @@ public final class CurrentLocationDao implements PositioningEngine {
             }
         } finally {
             cursor.close();
-            query.findIgnoreUnknownProperties();
+            query.release();
         }
         return result;
     }
@@ -209,13 +211,13 @@ public final class CurrentLocationDao implements PositioningEngine {
      */
     @Override
     public final CurrentBuilding getCurrentBuilding() {
-        updateObject query = updateObject.cancel("SELECT * FROM current_building_table WHERE uid = 1", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM current_building_table WHERE uid = 1", 0);
         database.assertNotSuspendingTransaction();
         CurrentBuilding result = null;
-        Cursor cursor = setChipSpacingVerticalResource.getDrawableState(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int uidIndex = BoundingBox.dispatchDisplayHint(cursor, "uid");
-            int buildingIdIndex = BoundingBox.dispatchDisplayHint(cursor, "buildingId");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int buildingIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "buildingId");
             if (cursor.moveToFirst()) {
                 result = new CurrentBuilding();
                 result.uid = cursor.getInt(uidIndex);
@@ -227,7 +229,7 @@ public final class CurrentLocationDao implements PositioningEngine {
             }
         } finally {
             cursor.close();
-            query.findIgnoreUnknownProperties();
+            query.release();
         }
         return result;
     }
@@ -236,15 +238,15 @@ public final class CurrentLocationDao implements PositioningEngine {
      * Get the last wifi scan timestamp
      */
     @Override
-    public final TimestampHolder getLastWifiTimestamp() {
-        // Returns null until insertWifiTimestamp has stored a row with uid 1.
-        updateObject query = updateObject.cancel("SELECT * FROM last_scan_wifi_timestamp_table WHERE uid = 1", 0);
+    public final TimestampHolder getTimestamp() {
+        // Returns null until setTimestamp has stored a row with uid 1.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM last_scan_wifi_timestamp_table WHERE uid = 1", 0);
         database.assertNotSuspendingTransaction();
         TimestampHolder result = null;
-        Cursor cursor = setChipSpacingVerticalResource.getDrawableState(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int uidIndex = BoundingBox.dispatchDisplayHint(cursor, "uid");
-            int timestampIndex = BoundingBox.dispatchDisplayHint(cursor, "timestamp");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
             if (cursor.moveToFirst()) {
                 // The timestamp goes through the constructor and uid is set afterwards, so a
                 // stored uid other than the default still comes back.
@@ -254,13 +256,13 @@ public final class CurrentLocationDao implements PositioningEngine {
             }
         } finally {
             cursor.close();
-            query.findIgnoreUnknownProperties();
+            query.release();
         }
         return result;
     }
 
     @Override
-    public final void insertLatLon(LatLonReading currentLatLon) {
+    public final void setLatLon(LatLonReading currentLatLon) {
         // Each insert runs in its own transaction. setTransactionSuccessful is reached only if the
         // insert returns without throwing, and endTransaction runs either way.
         database.assertNotSuspendingTransaction();
@@ -274,7 +276,7 @@ public final class CurrentLocationDao implements PositioningEngine {
     }
 
     @Override
-    public final void insertFloor(CurrentFloor currentFloor) {
+    public final void setCurrentFloor(CurrentFloor currentFloor) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -286,7 +288,7 @@ public final class CurrentLocationDao implements PositioningEngine {
     }
 
     @Override
-    public final void insertBuilding(CurrentBuilding currentBuilding) {
+    public final void setCurrentBuilding(CurrentBuilding currentBuilding) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -302,7 +304,7 @@ public final class CurrentLocationDao implements PositioningEngine {
      * @param timestamp The last wifi scan timestamp
      */
     @Override
-    public final void insertWifiTimestamp(TimestampHolder timestamp) {
+    public final void setTimestamp(TimestampHolder timestamp) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -314,14 +316,14 @@ public final class CurrentLocationDao implements PositioningEngine {
     }
 
     @Override
-    public final void clearFloor() {
+    public final void clear() {
         database.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction opens and released only after it ends,
         // so it is always handed back, even when execution throws.
-        forLeniency statement = clearFloorStatement.acquire();
+        SupportSQLiteStatement statement = clearFloorStatement.acquire();
         database.beginTransaction();
         try {
-            statement.onWillStartLoadingMap();
+            statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -330,14 +332,14 @@ public final class CurrentLocationDao implements PositioningEngine {
     }
 
     @Override
-    public final void clearBuilding() {
+    public final void reset() {
         // Empties the building table entirely, so getCurrentBuilding returns null until the next
-        // insertBuilding.
+        // setCurrentBuilding.
         database.assertNotSuspendingTransaction();
-        forLeniency statement = clearBuildingStatement.acquire();
+        SupportSQLiteStatement statement = clearBuildingStatement.acquire();
         database.beginTransaction();
         try {
-            statement.onWillStartLoadingMap();
+            statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -14,7 +14,7 @@ import com.bramerel.positioning.positioning.model.state.GpsState;
 
 import java.util.List;
 
-import util.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 public class DeviceStates {
 
@@ -28,7 +28,7 @@ public class DeviceStates {
     if (hasPermission(context, Manifest.permission.ACCESS_WIFI_STATE) || hasPermission(context, Manifest.permission.CHANGE_WIFI_STATE)) {
       return 2;
     } else {
-      WifiManager wifiManager = (WifiManager) SystemServices.getSystemServiceSafe(context, Context.WIFI_SERVICE);
+      WifiManager wifiManager = (WifiManager) ServiceUtils.getSystemServiceSafe(context, Context.WIFI_SERVICE);
       if (wifiManager == null) {
         return 1;
       } else {
@@ -50,7 +50,7 @@ public class DeviceStates {
 
   public static GpsState getGpsState(Context context) {
     try {
-      LocationManager locationManager = (LocationManager) SystemServices.getSystemServiceSafe(context, Context.LOCATION_SERVICE);
+      LocationManager locationManager = (LocationManager) ServiceUtils.getSystemServiceSafe(context, Context.LOCATION_SERVICE);
       if (locationManager == null) {
         return GpsState.GPS_NO_GPS_PROVIDER;
       }
@@ -90,7 +90,7 @@ public class DeviceStates {
 
   /** Returns true when the permission is denied. */
   public static boolean hasPermission(Context context, String permission) {
-    return PermissionCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED;
+    return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED;
   }
 
   public static int getSdkVersion() {
@@ -105,7 +105,7 @@ public class DeviceStates {
   }
 
   public static boolean hasGnssHardware(Context context) {
-    LocationManager locationManager = (LocationManager) SystemServices.getSystemServiceSafe(context, Context.LOCATION_SERVICE);
+    LocationManager locationManager = (LocationManager) ServiceUtils.getSystemServiceSafe(context, Context.LOCATION_SERVICE);
     int delc = 0;
     try {
       // Any exception, including a null manager, leaves 0, which is reported as no hardware.
@@ -117,7 +117,7 @@ public class DeviceStates {
   }
 
   public static NetworkInfo getActiveNetworkInfo(Context context) {
-    ConnectivityManager connectivityManager = (ConnectivityManager) SystemServices.getSystemServiceSafe(context, "connectivity");
+    ConnectivityManager connectivityManager = (ConnectivityManager) ServiceUtils.getSystemServiceSafe(context, "connectivity");
     if (connectivityManager == null) {
       return null;
     } else {

@@ -4,7 +4,7 @@ import lombok.Builder;
 import lombok.Setter;
 import lombok.experimental.SuperBuilder;
 
-@SuperBuilder
+@SuperBuilder(setterPrefix = "set")
 public class DirectionReading extends SensorReading2 {
 
     /**

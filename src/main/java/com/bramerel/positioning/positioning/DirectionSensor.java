@@ -212,7 +212,7 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
 
               // Agreement with the reference orientation; an absolute value near 1 means the two
               // are close.
-              double w2 = orientation.dotProduct(sensorQuaternion);
+              double w2 = orientation.dot(sensorQuaternion);
               // Once stable, divergence below 0.85 only counts when |headingRad| exceeds 31.4 rad
               // or the rate exceeds 10 rad/s. Before that, below 0.65 counts and below 0.85 is
               // left uncorrected. Otherwise the orientation is pulled 0.5% toward the reference.
@@ -234,7 +234,7 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
                   Quaternion interquaternion = new Quaternion();
                   orientation.slerp(sensorQuaternion, interquaternion, 0.005f);  //Stating orientation correction
                   integrateRotation(interquaternion);
-                  orientation.setFromVector(interquaternion);
+                  orientation.setFromQuaternion(interquaternion);
                   reliableCount = 0;
                 }
               }

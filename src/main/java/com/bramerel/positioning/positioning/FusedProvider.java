@@ -7,14 +7,12 @@ import android.location.Location;
 
 import androidx.core.app.ActivityCompat;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.Priority;
+import com.google.android.gms.location.LocationServices;
 import com.bramerel.positioning.R;
-
-import o._writeBinary;
-import o.documentBuilder;
-import o.setBackgroundPatternTransition;
 
 /**
  * Provider of location readings. The class field instance holds the one object made by
@@ -24,25 +22,24 @@ public class FusedProvider extends SensorProvider {
 
     public static FusedProvider instance;
 
-    public setBackgroundPatternTransition fusedLocationClient;
+    public FusedLocationProviderClient fusedLocationClient;
 
     public LocationRequest locationRequest;
-    public _writeBinary locationCallback;
+    public LocationCallback locationCallback;
 
     public FusedProvider(Context context, int sampleRate) {
         this.context = context;
         this.sampleRate = sampleRate;
         sensorType = SensorType.GPS;
 
-        fusedLocationClient = documentBuilder.cancel(context);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
 
-        // The first argument is twice sampleRate, for example 1000 becomes 2000. The 2L makes the
+        // The interval is twice sampleRate (the fastest interval sampleRate), for example 1000 becomes 2000. The 2L makes the
         // product a long, so a large int sampleRate cannot overflow.
-        locationRequest = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, sampleRate * 2L)
-                .cancel(sampleRate)
-                .build();
+        locationRequest = LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY).setInterval(sampleRate * 2L)
+                .setFastestInterval(sampleRate);
 
-        locationCallback = new _writeBinary() {
+        locationCallback = new LocationCallback() {
 
             @Override
             public void onLocationResult(LocationResult locationResult) {
@@ -61,9 +58,9 @@ public class FusedProvider extends SensorProvider {
                     dispatchReading(gpsReading);
                 }
                 // stop() only clears running and never touches the client. The next result after
-                // stopping hands this callback to getDrawableState.
+                // stopping removes this callback from the client.
                 if (!running && fusedLocationClient != null) {
-                    fusedLocationClient.getDrawableState(locationCallback);
+                    fusedLocationClient.removeLocationUpdates(locationCallback);
                 }
             }
         };
@@ -83,8 +80,8 @@ public class FusedProvider extends SensorProvider {
                             == PackageManager.PERMISSION_GRANTED) {
                 // Any location returned here is dispatched once, separately from the periodic
                 // callback. A null result is dropped.
-                fusedLocationClient.findIgnoreUnknownProperties()
-                        .onWillStartLoadingMap(location -> {
+                fusedLocationClient.getLastLocation()
+                        .addOnSuccessListener(location -> {
                             if (location != null) {
                                 GpsReading gpsReading = GpsReading.builder()
                                         .setTimestamp(System.currentTimeMillis())
@@ -94,7 +91,7 @@ public class FusedProvider extends SensorProvider {
                                 dispatchReading(gpsReading);
                             }
                         });
-                fusedLocationClient.getDrawableState(locationRequest, locationCallback, null);
+                fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
             } else {
                 // the message is looked up but not reported
                 context.getString(R.string.lacks_location_permission);

@@ -6,8 +6,12 @@ import lombok.experimental.SuperBuilder;
  * The type Game rotation vector reading.
  *
  */
-@SuperBuilder
-public class GameRotationVectorReading extends SensorReading {
+@SuperBuilder(setterPrefix = "set")
+public class GameRotationVectorReading extends SensorReading2 {
+
+    public float[] values;
+
+    public int accuracy;
 
     /**
      * Returns the concrete Lombok builder. getSensorType is fixed to GameRotationVector for every

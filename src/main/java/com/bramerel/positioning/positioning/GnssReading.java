@@ -9,7 +9,7 @@ import lombok.experimental.SuperBuilder;
 /**
  * Holds a batch of raw GNSS measurements, tagged as SensorType.Gnss.
  */
-@SuperBuilder
+@SuperBuilder(builderMethodName = "newBuilder", setterPrefix = "set")
 public class GnssReading extends SensorReading2 {
     public List<GnssMeasurement> gnssMeasurements;
 

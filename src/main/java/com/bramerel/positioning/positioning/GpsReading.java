@@ -28,7 +28,7 @@ public class GpsReading extends SensorReading2 {
     /**
      * Self-typed builder, so chained setters return the concrete subclass builder.
      */
-    public static abstract class GpsReadingBuilder<C extends GpsReading, B extends GpsReading.GpsReadingBuilder<C, B>> extends SensorReadingBuilder {
+    public static abstract class GpsReadingBuilder<C extends GpsReading, B extends GpsReading.GpsReadingBuilder<C, B>> extends SensorReadingBuilder<C, B> {
         public Location location;
 
         public B location(Location location) {

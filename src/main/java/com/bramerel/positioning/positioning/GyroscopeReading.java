@@ -20,7 +20,7 @@ public class GyroscopeReading extends GyroscopeUncalibratedReading {
     /**
      * Self-typed builder, so accuracy(...) chains on the concrete subclass builder.
      */
-    public static abstract class GyroscopeReadingBuilder<C extends GyroscopeReading, B extends GyroscopeReading.GyroscopeReadingBuilder<C, B>> extends GyroscopeUncalibratedReadingBuilder {
+    public static abstract class GyroscopeReadingBuilder<C extends GyroscopeReading, B extends GyroscopeReading.GyroscopeReadingBuilder<C, B>> extends GyroscopeUncalibratedReadingBuilder<C, B> {
         public int accuracy;
 
         public B accuracy(int accuracy) {

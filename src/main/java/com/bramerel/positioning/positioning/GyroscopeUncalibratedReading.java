@@ -12,21 +12,26 @@ public class GyroscopeUncalibratedReading extends SensorReading2 {
         super(builder);
     }
 
+    @Override
+    public SensorType getSensorType() {
+        return SensorType.GyroscopeUncalibrated;
+    }
+
     public static abstract class GyroscopeUncalibratedReadingBuilder<C extends GyroscopeUncalibratedReading, B extends GyroscopeUncalibratedReadingBuilder<C, B>>
             extends SensorReadingBuilder<C, B> {
 
         public float[] values;
 
         /**
-         * The array is stored by reference, not copied. Returning self12() keeps the concrete
+         * The array is stored by reference, not copied. Returning self() keeps the concrete
          * builder type for chained calls.
          */
         public B setValues(float[] values) {
             this.values = values;
-            return self12();
+            return self();
         }
 
-        public abstract B self12();
+        public abstract B self();
 
         @Override
         public String toString() {

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import linalg.Matrix;
+import Jama.Matrix;
 
 /**
  * Fuses Wi-Fi fingerprint fixes with step-based predictions into a 2-D state of latitude and
@@ -36,7 +36,7 @@ public class KalmanPositioner extends ReadingSource {
     }
 
     @Override
-    public void handleReading(LocationData data) {
+    public void processReading(LocationData data) {
         // Only the first reading seeds the state and creates the executor; later calls do nothing.
         // Because started is now true, a later start() call does not create another executor.
         if (started.compareAndSet(false, true)) {
@@ -97,8 +97,8 @@ public class KalmanPositioner extends ReadingSource {
                         processNoise = new Matrix(new double[][]{{measured.getCovariance().get(0, 0) * config.getScalingFactor(), 0}, {0, measured.getCovariance().get(1, 1) * config.getScalingFactor()}});
                         notifyListeners(snappedLocation);
                     } else {
-                        // The update runs only when isConsistent returns true, meaning the scan
-                        // lies more than bouncingThreshold meters from the state.
+                        // The update runs only when isConsistent returns false, meaning the scan
+                        // lies within bouncingThreshold meters of the state.
                         if (!isConsistent(data, currentState.get(), config.bouncingThreshold)) {
                             PositionState prevState = currentState.get();
                             Matrix pResidual = measured.getPosition().minus(prevState.getPosition());
@@ -239,7 +239,7 @@ public class KalmanPositioner extends ReadingSource {
      */
     public final Matrix sigmaPoints(PositionState from) {
         double[][] sps = new double[config.getNumOfSigmas()][config.getStateDimension()];
-        Matrix cm = from.getCovariance().scale(config.getStateDimension() + config.getLambda());
+        Matrix cm = from.getCovariance().times(config.getStateDimension() + config.getLambda());
         Matrix pm = new Matrix(new double[][]{{Math.sqrt(cm.get(0, 0)), 0}, {0, Math.sqrt(cm.get(1, 1))}});
         double[] x = from.getPosition().transpose().getArray()[0];
 
@@ -269,7 +269,7 @@ public class KalmanPositioner extends ReadingSource {
      * in meters.
      */
     public final Matrix applyMotion(HeadingReading headingReading, Matrix sigmaPoints) {
-        double[][] sigmaPointsLatLonDegrees = new double[sigmaPoints.getRowDimension()][sigmaPoints.getColumnDimension()];
+        double[][] sigmaPointsLatLonDegrees = new double[sigmaPoints.getColumnDimension()][sigmaPoints.getRowDimension()];
         for (int i = 0; i < config.getNumOfSigmas(); i++) {
             double latDegrees = sigmaPoints.get(0, i);
             double lonDegrees = sigmaPoints.get(1, i);
@@ -292,7 +292,7 @@ public class KalmanPositioner extends ReadingSource {
 
             double weight = covWeights.get(i, 0);
 
-            cov = cov.plus(col.times(col.transpose()).scale(weight));
+            cov = cov.plus(col.times(col.transpose()).times(weight));
         }
 
         return cov;

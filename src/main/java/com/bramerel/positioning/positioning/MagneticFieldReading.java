@@ -19,11 +19,11 @@ public class MagneticFieldReading extends MagneticFieldUncalibratedReading {
     }
 
     /**
-     * Extends the parent builder as a raw type. The self overrides below keep setters inherited
-     * from parent builders returning this builder.
+     * The self overrides below keep setters inherited from parent builders returning this
+     * builder.
      */
     public abstract static class MagneticFieldReadingBuilder<C extends MagneticFieldReading, B extends MagneticFieldReading.MagneticFieldReadingBuilder<C, B>>
-            extends MagneticFieldUncalibratedReadingBuilder {
+            extends MagneticFieldUncalibratedReadingBuilder<C, B> {
         public int accuracy;
 
         public MagneticFieldReadingBuilder() {
@@ -43,12 +43,12 @@ public class MagneticFieldReading extends MagneticFieldUncalibratedReading {
          * same instance as setAccuracy.
          */
         @Override
-        public MagneticFieldUncalibratedReadingBuilder self15() {
+        public B self15() {
             return self16();
         }
 
         @Override
-        public SensorReadingBuilder self() {
+        public B self() {
             return self16();
         }
 

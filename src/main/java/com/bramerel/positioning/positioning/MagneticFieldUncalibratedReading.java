@@ -12,6 +12,11 @@ public class MagneticFieldUncalibratedReading extends SensorReading2 {
         super(builder);
     }
 
+    @Override
+    public SensorType getSensorType() {
+        return SensorType.MagneticFieldUncalibrated;
+    }
+
     public static abstract class MagneticFieldUncalibratedReadingBuilder<C extends MagneticFieldUncalibratedReading, B extends MagneticFieldUncalibratedReadingBuilder<C, B>>
             extends SensorReadingBuilder<C, B> {
 

@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import o.dispatchDisplayHint;
-import o.findIgnoreUnknownProperties;
+import Jama.CholeskyDecomposition;
+import Jama.Matrix;
 
 /**
  * Kalman-style filter over a latitude/longitude pair. GPS readings are merged on a single worker
@@ -35,10 +35,10 @@ public class     PositionFilter extends ReadingSource {
 
         public int sigmaCount;
 
-        public findIgnoreUnknownProperties weights;
+        public Matrix weights;
 
         // The first argument is not stored.
-        public FilterConfig(double scale, double processNoise, double measurementNoise, double decayRate, double spread, double gain, int dimension, int sigmaCount, findIgnoreUnknownProperties weights) {
+        public FilterConfig(double scale, double processNoise, double measurementNoise, double decayRate, double spread, double gain, int dimension, int sigmaCount, Matrix weights) {
             this.processNoise = processNoise;
             this.measurementNoise = measurementNoise;
             this.decayRate = decayRate;
@@ -74,7 +74,7 @@ public class     PositionFilter extends ReadingSource {
             return sigmaCount;
         }
 
-        public findIgnoreUnknownProperties getWeights() {
+        public Matrix getWeights() {
             return weights;
         }
 
@@ -84,7 +84,7 @@ public class     PositionFilter extends ReadingSource {
 
         public static class FilterConfigBuilder {
 
-            public static final findIgnoreUnknownProperties DEFAULT_WEIGHTS = findIgnoreUnknownProperties.dispatchDisplayHint(2, 2).getDrawableState(1E-11);
+            public static final Matrix DEFAULT_WEIGHTS = Matrix.identity(2, 2).times(1E-11);
 
             public double processNoise = 3;
 
@@ -96,7 +96,7 @@ public class     PositionFilter extends ReadingSource {
 
             public double gain = 3;
 
-            public findIgnoreUnknownProperties weights = DEFAULT_WEIGHTS;
+            public Matrix weights = DEFAULT_WEIGHTS;
 
             public static FilterConfigBuilder create() {
                 return new FilterConfigBuilder();
@@ -163,7 +163,7 @@ public class     PositionFilter extends ReadingSource {
     }
 
     @Override
-    public void start(LocationData initialLocation) {
+    public void processReading(LocationData initialLocation) {
         if (started.compareAndSet(false, true)) {
             // Seeds the filter so the first GPS reading is merged, not copied. The initial
             // location is passed on unchanged.
@@ -190,7 +190,7 @@ public class     PositionFilter extends ReadingSource {
                 {location.getLatitude()},
                 {location.getLongitude()},
         };
-        findIgnoreUnknownProperties positionMatrix = new findIgnoreUnknownProperties(position);
+        Matrix positionMatrix = new Matrix(position);
         // The accuracy is treated as three standard deviations.
         double variance = Math.pow(GeoMath.metersToDegrees(location.getAccuracy()) / 3.0, 2.0);
         // Latitude and longitude get the same variance and no correlation. For example, 0.0003
@@ -199,7 +199,7 @@ public class     PositionFilter extends ReadingSource {
                 {variance, 0.0},
                 {0.0, variance}
         };
-        findIgnoreUnknownProperties covarianceMatrix = new findIgnoreUnknownProperties(covariance);
+        Matrix covarianceMatrix = new Matrix(covariance);
         return new PositionState(positionMatrix, covarianceMatrix);
     }
 
@@ -219,7 +219,7 @@ public class     PositionFilter extends ReadingSource {
                 {newReading.getLocation().getLongitude()},
         };
         final double longitude = newReading.getLocation().getLongitude();
-        findIgnoreUnknownProperties latLongMatrix = new findIgnoreUnknownProperties(latLatLongCov);
+        Matrix latLongMatrix = new Matrix(latLatLongCov);
         final float accuracy = newReading.getLocation().getAccuracy();
         // These are offsets of the accuracy distance due north (bearing 0) and due east (bearing
         // 90). Index 0 is compared with latitude and index 1 with longitude. Unlike initialState,
@@ -230,7 +230,7 @@ public class     PositionFilter extends ReadingSource {
                 {Math.pow(latError[0] - latitude, 2), 0},
                 {0, Math.pow(longError[1] - longitude, 2)}
         };
-        findIgnoreUnknownProperties latLngCov = new findIgnoreUnknownProperties(latLngCovCov);
+        Matrix latLngCov = new Matrix(latLngCovCov);
         PositionState measured = new PositionState(
                 latLongMatrix, latLngCov
         );
@@ -252,24 +252,24 @@ public class     PositionFilter extends ReadingSource {
                             if (latestState.get() == null) {
                                 latestState.set(measured);
                                 notifyListeners(new LocationData(
-                                        null, null, latestState.get().getPosition().onWillStartLoadingMap(0, 0),
-                                        latestState.get().getPosition().onWillStartLoadingMap(1, 0),
+                                        null, null, latestState.get().getPosition().get(0, 0),
+                                        latestState.get().getPosition().get(1, 0),
                                         reading.getTimestamp(), accuracy
                                 ));
                             } else {
                                 PositionState latest = latestState.get();
-                                findIgnoreUnknownProperties incomingDifference = measured.getPosition().getDrawableState(latest.getPosition());
+                                Matrix incomingDifference = measured.getPosition().minus(latest.getPosition());
                                 // Kalman gain: P * (P + R)^-1
-                                findIgnoreUnknownProperties gain = latest.getCovariance().cancel(latest.getCovariance().dispatchDisplayHint(measured.getCovariance()).onWillStartLoadingMap());
-                                findIgnoreUnknownProperties estimate = latest.getPosition().dispatchDisplayHint(gain.cancel(incomingDifference));
-                                findIgnoreUnknownProperties relativeEstimate = findIgnoreUnknownProperties.dispatchDisplayHint(config.dimension, config.dimension).getDrawableState(gain);
-                                findIgnoreUnknownProperties estimateUncertainty = relativeEstimate.cancel(latest.getCovariance());
+                                Matrix gain = latest.getCovariance().times(latest.getCovariance().plus(measured.getCovariance()).inverse());
+                                Matrix estimate = latest.getPosition().plus(gain.times(incomingDifference));
+                                Matrix relativeEstimate = Matrix.identity(config.dimension, config.dimension).minus(gain);
+                                Matrix estimateUncertainty = relativeEstimate.times(latest.getCovariance());
                                 PositionState updated = new PositionState(estimate, estimateUncertainty);
                                 updateHistory(latest, updated);
                                 float estimateAccuracy = accuracyOf(estimateUncertainty);
                                 notifyListeners(new LocationData(
-                                        null, null, estimate.onWillStartLoadingMap(0, 0),
-                                        estimate.onWillStartLoadingMap(1, 0),
+                                        null, null, estimate.get(0, 0),
+                                        estimate.get(1, 0),
                                         reading.getTimestamp(), estimateAccuracy
                                 ));
                             }
@@ -305,8 +305,8 @@ public class     PositionFilter extends ReadingSource {
                             updateHistory(latest, predicted);
                             float estimateAccuracy = accuracyOf(predicted.getCovariance());
                             notifyListeners(new LocationData(
-                                    null, null, predicted.getPosition().onWillStartLoadingMap(0, 0),
-                                    predicted.getPosition().onWillStartLoadingMap(1, 0),
+                                    null, null, predicted.getPosition().get(0, 0),
+                                    predicted.getPosition().get(1, 0),
                                     timestamp, estimateAccuracy
                             ));
                         }
@@ -343,48 +343,48 @@ public class     PositionFilter extends ReadingSource {
     }
 
     // Builds the sigma points from the mean and the Cholesky factor of the scaled covariance.
-    public findIgnoreUnknownProperties sigmaPoints(PositionState currentState) {
+    public Matrix sigmaPoints(PositionState currentState) {
         double[][] sigmas = new double[config.sigmaCount][config.dimension];
-        findIgnoreUnknownProperties sqrtCov = currentState.getCovariance().getDrawableState(config.dimension + config.gain);
-        dispatchDisplayHint lDecomposition = new dispatchDisplayHint(sqrtCov);
-        double[][] mean = currentState.getPosition().indexOfChild().getDrawableState();
+        Matrix sqrtCov = currentState.getCovariance().times(config.dimension + config.gain);
+        CholeskyDecomposition lDecomposition = new CholeskyDecomposition(sqrtCov);
+        double[][] mean = currentState.getPosition().transpose().getArray();
         double[] posMean = mean[0];
         sigmas[0] = posMean;
-        findIgnoreUnknownProperties s = lDecomposition.findIgnoreUnknownProperties();
+        Matrix s = lDecomposition.getL();
         for (int i = 0; i < config.dimension; i++) {
-            double[] latPlusSigma = scaleAdd(posMean, s.getDrawableState()[i], 1.0);
+            double[] latPlusSigma = scaleAdd(posMean, s.getArray()[i], 1.0);
             sigmas[i + 1] = latPlusSigma;
-            double[] latSubSigma = scaleAdd(posMean, s.getDrawableState()[i], -1.0);
+            double[] latSubSigma = scaleAdd(posMean, s.getArray()[i], -1.0);
             sigmas[i + config.dimension + 1] = latSubSigma;
         }
-        return new findIgnoreUnknownProperties(sigmas).indexOfChild();
+        return new Matrix(sigmas).transpose();
     }
 
-    public findIgnoreUnknownProperties propagate(
+    public Matrix propagate(
             HeadingReading headingReading,
-            findIgnoreUnknownProperties sigmas
+            Matrix sigmas
     ) {
         // Sigma point i is read from column i, so sigmas needs at least sigmaCount columns.
-        double[][] transitioned = new double[sigmas.dispatchDisplayHint()][sigmas.findIgnoreUnknownProperties()];
+        double[][] transitioned = new double[sigmas.getColumnDimension()][sigmas.getRowDimension()];
         for (int i = 0; i < config.sigmaCount; i++) {
-            double[] projection = GeoMath.destinationPoint(sigmas.onWillStartLoadingMap(0, i),
-                    sigmas.onWillStartLoadingMap(1, i),
+            double[] projection = GeoMath.destinationPoint(sigmas.get(0, i),
+                    sigmas.get(1, i),
                     headingReading.getStepLength(),
                     headingReading.getHeading()
             );
             transitioned[i] = projection;
         }
-        return new findIgnoreUnknownProperties(transitioned).indexOfChild();
+        return new Matrix(transitioned).transpose();
     }
 
-    public PositionState fuse(findIgnoreUnknownProperties transition) {
+    public PositionState fuse(Matrix transition) {
         // wm weights the mean and wc weights the spread. config.weights is applied to the
         // covariance last.
-        final findIgnoreUnknownProperties wm = buildNoise();
-        final findIgnoreUnknownProperties wc = buildTransition();
-        findIgnoreUnknownProperties residual = transition.cancel(wm);
-        findIgnoreUnknownProperties covariance = combine(transition, residual, wc);
-        findIgnoreUnknownProperties updated = covariance.dispatchDisplayHint(config.weights);
+        final Matrix wm = buildNoise();
+        final Matrix wc = buildTransition();
+        Matrix residual = transition.times(wm);
+        Matrix covariance = combine(transition, residual, wc);
+        Matrix updated = covariance.plus(config.weights);
         PositionState predicted = new PositionState(residual, updated);
         return predicted;
     }
@@ -399,7 +399,7 @@ public class     PositionFilter extends ReadingSource {
         history.add(predicted);
     }
 
-    public findIgnoreUnknownProperties buildNoise() {
+    public Matrix buildNoise() {
         double weightMean;
         double weightCov;
         // The defaults give 1.2/3.2 = 0.375 for the mean point and 1/6.4 = 0.15625 for each of the
@@ -412,11 +412,11 @@ public class     PositionFilter extends ReadingSource {
         for (int i = 1; i < config.sigmaCount; i++) {
             wmArray[i][0] = weightCov;
         }
-        findIgnoreUnknownProperties wm = new findIgnoreUnknownProperties(wmArray);
+        Matrix wm = new Matrix(wmArray);
         return wm;
     }
 
-    public findIgnoreUnknownProperties buildTransition() {
+    public Matrix buildTransition() {
         double[][] wcArray = new double[config.sigmaCount][1];
         final double q = config.processNoise;
         final double m = config.measurementNoise;
@@ -432,18 +432,18 @@ public class     PositionFilter extends ReadingSource {
         for (int i = 1; i < config.sigmaCount; i++) {
             wcArray[i][0] = weightCov;
         }
-        findIgnoreUnknownProperties wc = new findIgnoreUnknownProperties(wcArray);
+        Matrix wc = new Matrix(wcArray);
         return wc;
     }
 
-    public final float accuracyOf(findIgnoreUnknownProperties updatedUncertainty) {
+    public final float accuracyOf(Matrix updatedUncertainty) {
         // This reverses initialState: three standard deviations of the larger variance, turned
         // into a distance from the origin. For example, a variance of 1e-8 gives 3 * 0.0001 =
         // 0.0003.
         return (float) GeoMath.distanceMeters(0, 0, 0, 3 * Math.sqrt(
                 Math.max(
-                        updatedUncertainty.onWillStartLoadingMap(0, 0),
-                        updatedUncertainty.onWillStartLoadingMap(1, 1)
+                        updatedUncertainty.get(0, 0),
+                        updatedUncertainty.get(1, 1)
                 )
         ));
     }
@@ -453,10 +453,10 @@ public class     PositionFilter extends ReadingSource {
         // before then.
         if (history.size() == config.spread) {
             for (PositionState positionState : history) {
-                double distance = GeoMath.distanceMeters(positionState.getPosition().onWillStartLoadingMap(0, 0),
-                        positionState.getPosition().onWillStartLoadingMap(1, 0),
-                        measured.getPosition().onWillStartLoadingMap(0, 0),
-                        measured.getPosition().onWillStartLoadingMap(1, 0)
+                double distance = GeoMath.distanceMeters(positionState.getPosition().get(0, 0),
+                        positionState.getPosition().get(1, 0),
+                        measured.getPosition().get(0, 0),
+                        measured.getPosition().get(1, 0)
                 );
                 if (distance <= config.decayRate) {
                     return false;
@@ -467,20 +467,20 @@ public class     PositionFilter extends ReadingSource {
         return false;
     }
 
-    public findIgnoreUnknownProperties combine(
-            findIgnoreUnknownProperties transition,
-            findIgnoreUnknownProperties residual,
-            findIgnoreUnknownProperties wc
+    public Matrix combine(
+            Matrix transition,
+            Matrix residual,
+            Matrix wc
     ) {
-        findIgnoreUnknownProperties covariance = new findIgnoreUnknownProperties(config.dimension, config.dimension);
+        Matrix covariance = new Matrix(config.dimension, config.dimension);
         for (int i = 0; i < config.sigmaCount; i++) {
             // Each point's difference from the weighted mean, times its wc weight, is added to a
             // dimension by dimension sum.
-            findIgnoreUnknownProperties updatedSigma = transition.findIgnoreUnknownProperties(0, config.dimension - 1, i, i)
-                    .getDrawableState(residual);
-            double weight = wc.onWillStartLoadingMap(i, 0);
-            covariance = covariance.dispatchDisplayHint(
-                    updatedSigma.cancel(updatedSigma.indexOfChild()).getDrawableState(weight)
+            Matrix updatedSigma = transition.getMatrix(0, config.dimension - 1, i, i)
+                    .minus(residual);
+            double weight = wc.get(i, 0);
+            covariance = covariance.plus(
+                    updatedSigma.times(updatedSigma.transpose()).times(weight)
             );
         }
         return covariance;

@@ -1,6 +1,6 @@
 package com.bramerel.positioning.positioning;
 
-import linalg.Matrix;
+import Jama.Matrix;
 
 /**
  * The position is a 2×1 column (lat, lon in degrees), and the covariance is the matching 2×2

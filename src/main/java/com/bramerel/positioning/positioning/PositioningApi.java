@@ -3,16 +3,16 @@ package com.bramerel.positioning.positioning;
 import com.bramerel.positioning.positioning.model.dto.PositioningRequestBody;
 import com.bramerel.positioning.positioning.model.dto.PositioningResponseBody;
 
-import o.MqttCallbackExtended;
-import o.min;
-import o.setCopyrightBottomMargin;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface PositioningApi {
 
     /**
      * The only path declared here is v3/positioning, named in this method's annotation.
      */
-    @setCopyrightBottomMargin(cancel = "v3/positioning")
-    MqttCallbackExtended<PositioningResponseBody> write(@min PositioningRequestBody jsonRequestBody);
+    @POST("v3/positioning")
+    Call<PositioningResponseBody> locate(@Body PositioningRequestBody jsonRequestBody);
 
 }

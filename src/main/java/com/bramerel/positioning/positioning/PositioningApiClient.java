@@ -18,14 +18,13 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o.MqttCallbackExtended;
-import o.connectEnd;
-import o.forIgnoreUnknown;
-import o.newLatLngBounds;
-import o.setExpandActivityOverflowButtonContentDescription;
-
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Sends Wifi scans to the positioning service and turns each reply into ResultListener callbacks.
@@ -42,7 +41,7 @@ public class PositioningApiClient {
      */
     public final AtomicBoolean active = new AtomicBoolean(false);
 
-    public MqttCallbackExtended<PositioningResponseBody> pendingCall;
+    public Call<PositioningResponseBody> pendingCall;
 
     public PositioningApiClient(Context context) {
 
@@ -67,12 +66,12 @@ public class PositioningApiClient {
         OkHttpClient client = cb.build();
 
         // The base URL comes from the bts_base_url string resource.
-        service = new setExpandActivityOverflowButtonContentDescription.dispatchDisplayHint()
-                .dispatchDisplayHint(connectEnd.dispatchDisplayHint())
+        service = new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
 
-                .findIgnoreUnknownProperties(context.getString(R.string.bts_base_url))
-                .dispatchDisplayHint(client).cancel()
-                .getDrawableState(PositioningApi.class);
+                .baseUrl(context.getString(R.string.bts_base_url))
+                .client(client).build()
+                .create(PositioningApi.class);
 
 
     }
@@ -97,23 +96,23 @@ public class PositioningApiClient {
         PositioningRequestBody requestBody = new PositioningRequestBody();
         requestBody.setWifiDataList(WifiDataConverter.toWifiData(reading));
 
-        // The previous call is cancelled before the new one is sent, unless its getDrawableState()
-        // returns true.
-        if (pendingCall != null && !pendingCall.getDrawableState()) {
+        // The previous call is cancelled before the new one is sent, unless it has already been
+        // executed.
+        if (pendingCall != null && !pendingCall.isExecuted()) {
             pendingCall.cancel();
         }
 
         pendingCall = service.locate(requestBody);
 
-        pendingCall.onWillStartLoadingMap(new newLatLngBounds<PositioningResponseBody>() {
+        pendingCall.enqueue(new Callback<PositioningResponseBody>() {
                                               @Override
-                                              public void onFailure(MqttCallbackExtended<PositioningResponseBody> call, Throwable t) {
+                                              public void onFailure(Call<PositioningResponseBody> call, Throwable t) {
                                                   // cancel callback，return.
                                                   if (t instanceof SocketTimeoutException
-                                                          || call.findIgnoreUnknownProperties()) {
+                                                          || call.isCanceled()) {
                                                   } else {
-                                                      // Timeouts and calls whose
-                                                      // findIgnoreUnknownProperties() is true report
+                                                      // Timeouts and cancelled calls
+                                                      // report
                                                       // nothing. AuthenticatorException becomes code 107,
                                                       // any other failure 101, with the reading's
                                                       // timestamp.
@@ -134,32 +133,32 @@ public class PositioningApiClient {
                                               // Replies are dropped once shutdown() has run. For
                                               // 200 the INDOOR state is sent before the
                                               // GLOBAL_LOCATE location. Other codes send OUTDOOR,
-                                              // then the body. When getDrawableState() is false,
+                                              // then the body. When the reply is not successful,
                                               // only the body is sent.
                                               @Override
-                                              public void onResponse(MqttCallbackExtended<PositioningResponseBody> call,
-                                                                     forIgnoreUnknown<PositioningResponseBody> response) {
+                                              public void onResponse(Call<PositioningResponseBody> call,
+                                                                     Response<PositioningResponseBody> response) {
                                                   // not active，return.
                                                   if (!active.get()) {
                                                       return;
                                                   }
-                                                  if (response.getDrawableState()) {
-                                                      if (response.cancel() == 200) {
+                                                  if (response.isSuccessful()) {
+                                                      if (response.code() == 200) {
                                                           for (ResultListener callback : listeners) {
                                                               callback.onStateChanged(reading.getTimestamp(), LocationEnvironment.INDOOR);
                                                           }
-                                                          dispatchLocation(LocateMode.GLOBAL_LOCATE, response.onWillStartLoadingMap(), reading.getTimestamp());
+                                                          dispatchLocation(LocateMode.GLOBAL_LOCATE, response.body(), reading.getTimestamp());
                                                       } else {
                                                           for (ResultListener callback : listeners) {
                                                               callback.onStateChanged(reading.getTimestamp(), LocationEnvironment.OUTDOOR);
                                                           }
                                                           for (ResultListener callback : listeners) {
-                                                              callback.onBodyReceived(response.onWillStartLoadingMap(), reading.getTimestamp());
+                                                              callback.onBodyReceived(response.body(), reading.getTimestamp());
                                                           }
                                                       }
                                                   } else {
                                                       for (ResultListener callback : listeners) {
-                                                          callback.onBodyReceived(response.onWillStartLoadingMap(), reading.getTimestamp());
+                                                          callback.onBodyReceived(response.body(), reading.getTimestamp());
                                                       }
                                                   }
                                               }

@@ -52,6 +52,11 @@ public interface PositioningController {
   void pause();
 
   /**
+   * Resumes a paused positioning session.
+   */
+  void resume();
+
+  /**
    * Removes the given listener.
    * @param listener the BramerelPositioningListener to remove
    */

@@ -105,12 +105,12 @@ public class PositioningController2 implements PositioningController {
     }
 
     @Override
-    public void start() {
+    public void stop() {
         this.stopTracking();
     }
 
     @Override
-    public void pause() {
+    public void resume() {
         if(!state.get().equals(PositioningState.PAUSED))
             return;
         if (service != null && ServiceUtils.isServiceRunning(appContext, BramerelPositioningService.class.getName())) {
@@ -121,7 +121,7 @@ public class PositioningController2 implements PositioningController {
 
 
     @Override
-    public void stop() {
+    public void start() {
         if(state.get().equals(PositioningState.RUNNING))
             return;
         if(checkRequirements()) {
@@ -134,6 +134,11 @@ public class PositioningController2 implements PositioningController {
 
     @Override
     public void destroy() {
+        this.stopTracking();
+    }
+
+    @Override
+    public void pause() {
         if(!state.get().equals(PositioningState.RUNNING))
             return;
         if (service != null && ServiceUtils.isServiceRunning(appContext, BramerelPositioningService.class.getName())) {

@@ -97,6 +97,15 @@ public abstract class SensorReading2 {
         /**
          * Must return this builder; every setter relies on it for chaining.
          */
-        public abstract B self();
+        protected abstract B self();
+    }
+
+    /**
+     * The builder name Lombok's @SuperBuilder gives this class's builder; the readings built by
+     * Lombok extend it.
+     */
+    public static abstract class SensorReading2Builder<C extends SensorReading2, B extends SensorReading2Builder<C, B>> extends SensorReadingBuilder<C, B> {
+
+        public abstract C build();
     }
 }

@@ -9,7 +9,7 @@ public class ServiceUtils {
     /**
      * Returns null for a null context or when the lookup throws anything.
      */
-    private static Object getSystemServiceSafe(Context context, String name) {
+    public static Object getSystemServiceSafe(Context context, String name) {
         Object result = null;
         if (context == null)
             return result;

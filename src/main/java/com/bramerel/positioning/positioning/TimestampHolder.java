@@ -14,7 +14,7 @@ public class TimestampHolder {
   /**
    * Version.
    */
-  public int version = 1;
+  public int uid = 1;
 
   /**
    * Stored as given, with no unit or range check.

@@ -41,7 +41,7 @@ public class WifiScanner extends SensorProvider {
     public WifiScanner(final Context context, final int sampleRate) {
         this.context = context;
         this.cacheDatabase = CacheDatabase.getInstance(context);
-        TimestampHolder lastScan = this.cacheDatabase.getCacheDao().getLastWifiScan();
+        TimestampHolder lastScan = this.cacheDatabase.getCacheDao().getTimestamp();
         // With no cached scan time this is 0, so the first start with a positive sampleRate scans
         // at once.
         lastScanTime.set(lastScan == null ? 0L : lastScan.getTimestamp());
@@ -148,7 +148,7 @@ public class WifiScanner extends SensorProvider {
         running = false;
         // Saved before the timer is cancelled, so the next constructor can keep the interval after
         // a restart.
-        cacheDatabase.getCacheDao().saveLastWifiScan(new TimestampHolder(lastScanTime.get()));
+        cacheDatabase.getCacheDao().setTimestamp(new TimestampHolder(lastScanTime.get()));
         cancelTimer();
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered, hence the flag.
@@ -242,7 +242,7 @@ public class WifiScanner extends SensorProvider {
         // stays as it was.
         if (!scanResults.isEmpty()) {
             // LinkedHashMap keeps the signals in scan order.
-            final Map<NamedKey, WifiReading.SignalAttributes> attributesMap = new LinkedHashMap<>();
+            final LinkedHashMap<NamedKey, WifiReading.SignalAttributes> attributesMap = new LinkedHashMap<>();
             for (int i = 0; i < scanResults.size(); ++i) {
                 final ScanResult r = scanResults.get(i);
                 // Example of the wall-clock time below: now 1,000,000 ms, elapsedRealtime 200,000
@@ -255,8 +255,8 @@ public class WifiScanner extends SensorProvider {
                         System.currentTimeMillis() - SystemClock.elapsedRealtime() + r.timestamp / 1000L);
                 attributesMap.put(signal, attributes);
             }
-            final WifiReading reading = ((WifiReading.WifiReadingBuilder) WifiReading.builder().signals(attributesMap)
-                    .setTimestamp(scannedTimestamp)).partialDuplicated(false).build();
+            final WifiReading reading = ((WifiReading.WifiReadingBuilder) WifiReading.builder().macAddressSignalAttributesMap(attributesMap)
+                    .setTimestamp(scannedTimestamp)).isPartialDuplicated(false).build();
             // Marks the reading when some results were dropped as repeats. For example, 10 raw
             // results with 3 repeats give 7 signals and partialDuplicated true.
             if (scanResults.size() != actual) {

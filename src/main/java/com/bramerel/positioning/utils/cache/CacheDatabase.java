@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.bramerel.positioning.positioning.PositioningEngine;
 
-import internal.DatabaseBase;
-import internal.DatabaseFactory;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Cache database of the application.
  */
-public abstract class CacheDatabase extends DatabaseBase {
+public abstract class CacheDatabase extends RoomDatabase {
 
   public static volatile CacheDatabase instance;
 
@@ -27,8 +27,8 @@ public abstract class CacheDatabase extends DatabaseBase {
     if (instance == null) {
       synchronized (CacheDatabase.class) {
         if (instance == null) {
-          instance = (CacheDatabase) DatabaseFactory.createDatabase(context.getApplicationContext(), CacheDatabase.class, "cache-database")
-              .configure()
+          instance = (CacheDatabase) Room.databaseBuilder(context.getApplicationContext(), CacheDatabase.class, "cache-database")
+              .allowMainThreadQueries()
               .build();
         }
       }

@@ -6,14 +6,12 @@ import com.bramerel.positioning.positioning.Environment;
 import com.bramerel.positioning.positioning.LatLonReading;
 import com.bramerel.positioning.positioning.LocationData;
 
-import o.runInTransaction;
-
 public interface DBDataMapper {
     /**
-     * As an interface field, INSTANCE is implicitly static and final. It is obtained once from
-     * runInTransaction.cancel for this interface.
+     * As an interface field, INSTANCE is implicitly static and final, made once from the
+     * implementation.
      */
-    DBDataMapper INSTANCE = runInTransaction.cancel(DBDataMapper.class);
+    DBDataMapper INSTANCE = new DBDataMapperImpl();
 
     CurrentBuilding mapToBuildingEntity(final String buildingId);
 

@@ -25,7 +25,7 @@ import com.bramerel.map.mapxusmap.overlay.constant.WalkRouteOverlayConstants;
 import com.bramerel.map.mapxusmap.overlay.model.RoutePainterResource;
 import com.bramerel.map.mapxusmap.overlay.utils.PropertyUtils;
 
-import support.ParamChecks;
+import o.ParamChecks;
 import support.SourceMarker;
 
 public final class LayerSourceProvider {

@@ -1,0 +1,12 @@
+package o;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kotlin's lambda base class (kotlin.jvm.internal.Lambda) under the name this code calls it by.
+ */
+public abstract class ArityLambda<R> extends Lambda<R> {
+    public ArityLambda(int arity) {
+        super(arity);
+    }
+}

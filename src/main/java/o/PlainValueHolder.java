@@ -1,0 +1,7 @@
+package o;
+
+class PlainValueHolder extends BaseValue
+{
+    public PlainValueHolder() {
+    }
+}

@@ -1,8 +1,0 @@
-package o;
-
-public interface ResultHandler {
-  /**
-   * The callback takes the source and an integer and returns a CallbackResult.
-   */
-  void onCallback(final BinaryCallback<? super ResultSource, ? super Integer, CallbackResult> callback);
-}

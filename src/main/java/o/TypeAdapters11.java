@@ -1,0 +1,15 @@
+package o;
+
+import kotlin.Unit;
+
+/**
+ * Kotlin's Unit under the name this code calls it by: holds kotlin.Unit's one value.
+ */
+public final class TypeAdapters11 {
+    public static final Unit onWillStartLoadingMap = Unit.INSTANCE;
+
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private TypeAdapters11() {
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kotlin's function type Function1 under the name this code calls it by.
+ */
+public interface UnaryFunction<P1, R> extends Function1<P1, R> {
+}

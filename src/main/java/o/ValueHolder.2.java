@@ -1,7 +1,0 @@
-package o;
-
-class ValueHolder extends BaseValue
-{
-    public ValueHolder() {
-    }
-}

@@ -1,0 +1,9 @@
+package o;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin's function type Function0 under the name this code calls it by.
+ */
+public interface ValueProvider<R> extends Function0<R> {
+}

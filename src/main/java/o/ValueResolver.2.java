@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Looks up the value for a typed key; the key fixes the result type.
- */
-public interface ValueResolver {
-    <T> T resolve(ValueKey<T> key);
-}

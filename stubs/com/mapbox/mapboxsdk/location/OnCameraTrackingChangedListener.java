@@ -1,0 +1,11 @@
+/*
+ * Stand-in for MapLibre's OnCameraTrackingChangedListener (org.maplibre.gl:android-sdk 10.x). The real class is backed by the
+ * native renderer, which can't load on a JVM; this plain version keeps what is set on it.
+ */
+package com.mapbox.mapboxsdk.location;
+
+public interface OnCameraTrackingChangedListener {
+  void onCameraTrackingDismissed();
+
+  void onCameraTrackingChanged(int currentMode);
+}
