@@ -5,7 +5,7 @@ set -e
 T=${1:-target}
 mkdir -p $T/classes $T/test-classes $T/aar-x $T/generated-sources/r
 rm -f $T/lib-ids.txt; mkdir -p $T/lib-res/values
-pkgs=com.bramerel.positioning:com.bramerel.map.mapxusmap
+pkgs=com.bramerel.positioning:com.bramerel.map.mapxusmap:com.bramerel.map.auth
 res=""
 for aar in $T/aars/*.aar; do
   n=$(basename "$aar" .aar)

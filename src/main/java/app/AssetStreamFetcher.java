@@ -4,6 +4,7 @@ import android.content.res.AssetManager;
 
 import java.io.IOException;
 import java.io.InputStream;
+import o.AssetFetcher;
 
 /**
  * Asset fetcher whose data is the InputStream returned by AssetManager.open.

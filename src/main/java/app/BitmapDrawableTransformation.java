@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.Glide;
 
 import java.security.MessageDigest;
+import o.FrameDrawable;
 
 /**
  * Equality, hash and disk cache key all come from the wrapped transformation, so wrappers of equal

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 import android.util.StateSet;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Builds state-dependent color lists from a base list, doubling alpha while ENABLED holds.

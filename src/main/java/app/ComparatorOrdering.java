@@ -2,6 +2,7 @@ package app;
 
 import java.io.Serializable;
 import java.util.Comparator;
+import com.google.common.collect.Ordering;
 
 /**
  * Comparison, equality, hash and text all delegate to the comparator, so wrappers of equal

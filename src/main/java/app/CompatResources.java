@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import o.LocationRequest;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Static entry points for fetching colour state lists and drawables from a context.
@@ -12,10 +12,10 @@ import o.LocationRequest;
 public final class CompatResources {
 
     public static ColorStateList getColorStateList(Context context, int resourceId) {
-        return ColorStateLists.getColorStateList(context, resourceId);
+        return AppCompatResources.getColorStateList(context, resourceId);
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return LocationRequest.getDrawableState().dispatchDisplayHint(context, resId);
+        return AppCompatResources.getDrawable(context, resId);
     }
 }

@@ -24,9 +24,9 @@ public final class CriterionCombiner {
         }
 
         @Override // app.Criterion
-        public final boolean matches(T t) {
+        public final boolean apply(T t) {
             for (int i = 0; i < this.components.size(); i++) {
-                if (!this.components.get(i).matches(t)) {
+                if (!this.components.get(i).apply(t)) {
                     return false;
                 }
             }

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.regex.Pattern;
+import common.ByteReader;
 
 @Deprecated
 final class CssParser {

@@ -59,7 +59,7 @@ public final class DisplayCutoutCompat {
         if (obj != null) {
             if (this.getClass() != obj.getClass()) {
                 z = false;
-            } else if (!app.ObjectEquality.equal(this.cutout, ((app.DisplayCutoutCompat) obj).cutout)) {
+            } else if (!androidx.core.util.ObjectsCompat.equals(this.cutout, ((app.DisplayCutoutCompat) obj).cutout)) {
                 z = false;
             }
         } else {

@@ -39,15 +39,27 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import o.ActionItem;
+import o.ApiCallback;
+import o.Banner;
 import o.BindingUtils;
+import o.EsbApiRequest;
+import o.GamingAreaActivity;
+import o.PopUpPromotion;
+import o.TaskScheduler;
+import o.address;
 
 /**
  * Home screen. Guests see the latest offer, and logged-in users see their member ranking. Both see
  * banners and pop-up promotions. All server replies come back through onResult and are routed by
  * endpoint key.
  */
-public class HomeFragment extends BaseFragment implements ResultCallbacks {
+public class HomeFragment extends BaseFragment implements ApiCallback {
 
     private static final String TAG = "HomeFragment";
     private MainActivity mainActivity;
@@ -59,7 +71,7 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
     private ConstraintLayout guestLayout;
     private ConstraintLayout infoLayout;
     private ConstraintLayout contentLayout;
-    SessionState session;
+    UserPrefs session;
     private TextView tierText;
     private TextView nameText;
     private TextView rankingText;
@@ -68,7 +80,7 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
     private ActionItem bannerRecycler;
 
     private View rootView;
-    private OffersAdapter bannerAdapter;
+    private ImageAdapter bannerAdapter;
     private int screenWidth;
     private boolean loaded = false;
 
@@ -159,8 +171,8 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
             // The binding is built only when every required view was found.
             this.binding = new ViewBinding((ConstraintLayout) root, headerLayout, cardLayout, topButton, offersButton, infoRow, guestRow, contentRow, memberRow, offerImageView, rankingImageView, buttonBar, leftButton, rightButton, footerLayout, standbyRow, bannerListView, offerTitleView, subtitleView, tierView, cardTypeView, expiryView, rankingView, nameView, numberView, descriptionView);
             rootView = this.binding.root;
-            this.session = new SessionState(getContext());
-            HostActivity mainHActivity = getActivity();
+            this.session = new UserPrefs(getContext());
+            FragmentActivity mainHActivity = getActivity();
             View loadingView = mainHActivity.findViewById(2131362388);
             if (loadingView != null) {
                 TextView textView = (TextView) loadingView.findViewById(2131363155);
@@ -171,7 +183,7 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
             // for the latest offer image.
             this.screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
             // Guests get the offer layout and the latest offer request.
-            if (!this.session.isLoggedIn()) {
+            if (!this.session.hasPlayerId()) {
                 this.contentLayout = ((ConstraintLayout) rootView.findViewById(2131362236));
                 this.guestLayout = ((ConstraintLayout) rootView.findViewById(2131362235));
                 this.memberLayout = ((ConstraintLayout) rootView.findViewById(2131362237));
@@ -193,13 +205,13 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
                 // The edits on the helper take effect only when they are written back here.
                 scroll.applyTo(this.contentLayout);
                 JSONObject jsonObject = new JSONObject();
-                JSONObject parameters = this.session.params;
-                HostActivity mainHActivity2 = getActivity();
+                JSONObject parameters = this.session.json;
+                FragmentActivity mainHActivity2 = getActivity();
                 Map endpointKey = ApiRequests.BackgroundImageRequest;
-                ResultCallbacks resultParser = this;
-                OfferRequestTask runnable = new OfferRequestTask(mainHActivity2, resultParser, endpointKey);
-                // The reply arrives in onResult under ApiRequests.BackgroundImageRequest.
-                runnable.send(parameters, jsonObject);
+                ApiCallback resultParser = this;
+                EsbApiRequest runnable = new EsbApiRequest(mainHActivity2, resultParser, endpointKey);
+                // The reply arrives in onResponse under ApiRequests.BackgroundImageRequest.
+                runnable.execute(parameters, jsonObject);
             }
             this.nameText = rootView.findViewById(2131362252);
             this.tierText = rootView.findViewById(2131362248);
@@ -210,7 +222,7 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
             // This chained assignment sets both the field and the local.
             ActionItem item = this.bannerRecycler = rootView.findViewById(2131362245);
             item.setLayoutManager(new LinearLayoutManager(getActivity()));
-            this.bannerAdapter = new OffersAdapter();
+            this.bannerAdapter = new ImageAdapter();
             this.bannerRecycler.setAdapter(this.bannerAdapter);
             this.offerTitle.setText(getResources().getString(2132017318));
             // These are the number, name, description and offer title views.
@@ -233,16 +245,18 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
         super.onResume();
         // Register as the callback before requesting, so the member reply is delivered to this
         // fragment.
-        if (this.session.isLoggedIn()) {
-            this.mainActivity.setCallbacks((ResultCallbacks) this);
+        if (this.session.hasPlayerId()) {
+            this.mainActivity.setCallback((ApiCallback) this);
             this.mainActivity.requestMemberData();
         }
         // mainActivity is set only in onAttach, and only when the host is a MainActivity.
         this.mainActivity.trackScreen(this, "MainLatestOffer");
+        // The banners of Home (type "main") for guests and members alike.
+        this.mainActivity.requestBanner(this, "main");
         // The promotion check repeats on every resume until a pop-up has been dismissed, which
         // sets promotionShown.
-        if (!SessionState.promotionShown) {
-            RequestManager.getInstance().executor.execute(new PromotionRequestJob(this));
+        if (!UserPrefs.sessionChecked) {
+            TaskScheduler.getInstance().executor.execute(new PromotionRequestJob(this));
         }
     }
 
@@ -262,12 +276,12 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
     }
 
     @Override
-    public final void onResult(final Map map, String str) {
+    public final void onResponse(final Map map, String str) {
         // Replies can come from any thread, and every branch below touches views, so the work is
         // posted to the UI thread.
-        mainActivity.runOnUiThread(new RequestManager.Job() {
+        mainActivity.runOnUiThread(new TaskScheduler.Task() {
             @Override
-            public final void doWork() {
+            public final void execute() {
                 // Any parse failure, missing array or view error stops this reply. It is printed
                 // and otherwise ignored.
                 try {
@@ -284,11 +298,11 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
                                 e.printStackTrace();
                             }
                             // Only the ranking number is saved to the session.
-                            session.save(userObject);
+                            session.saveToPrefs(userObject);
                             nameText.setText(jsonObject.optString("FirstName") + " " + jsonObject.optString("LastName"));
                             // Login state decides the tier text first. After that, only an
                             // IsGlcTier of exactly "yes" picks the second string.
-                            if (!session.isLoggedIn()) {
+                            if (!session.hasPlayerId()) {
                                 tierText.setText(getResources().getString(2132017323));
                             } else if (jsonObject.optString("IsGlcTier").equals("yes")) {
                                 tierText.setText(getResources().getString(2132017321));
@@ -296,16 +310,14 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
                                 tierText.setText(getResources().getString(2132017322));
                             }
                             rankingText.setText(jsonObject.optString("RankingDescription"));
-                            ImageRequest placeholder = ImageLoader.getInstance().load(("https://app-images.example/" + jsonObject.optString("RankingImage")).replace("//", "/"));
+                            RequestCreator placeholder = Picasso.get().load(("https://app-images.example/" + jsonObject.optString("RankingImage")).replace("//", "/"));
                             // The image already shown stays up as the placeholder while the new
-                            // one loads.
+                            // one loads (Picasso throws "Already explicitly declared as no
+                            // placeholder." when placeholders were turned off).
                             Drawable drawable = rankingImage.getDrawable();
-                            if (placeholder.placeholderAllowed) {
-                                placeholder.placeholderDrawable = drawable;
-                                placeholder.into(rankingImage, null);
-                                return;
-                            } else
-                                throw new IllegalStateException("Already explicitly declared as no placeholder.");
+                            placeholder.placeholder(drawable);
+                            placeholder.into(rankingImage, null);
+                            return;
                         }
                     } else if (map.equals(ApiRequests.BannerListRequest)) {
                         if (jsonObject.optString("StatusCode").equals("OK")) {
@@ -331,9 +343,9 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
                                 offerTitle.setVisibility(View.VISIBLE);
                                 moreButton.setVisibility(View.VISIBLE);
                                 // The session is recreated here to read the current login state.
-                                session = new SessionState(mainActivity);
+                                session = new UserPrefs(mainActivity);
                                 try {
-                                    if (session.isLoggedIn()) {
+                                    if (session.hasPlayerId()) {
                                         // The binding is null once the view is destroyed.
                                         View view = (binding != null ? binding.root : null);
                                         contentLayout = (view != null ? (ConstraintLayout) view.findViewById(2131362236) : null);
@@ -358,25 +370,22 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
                             if (promotions.size() > 0) {
                                 // The dialog is shown only when at least one promotion survived
                                 // the filter.
-                                PromotionDialog promotionDialog = new PromotionDialog((ParentActivityView) getActivity().findViewById(2131362385));
+                                PromotionDialog promotionDialog = new PromotionDialog(getActivity().findViewById(2131362385));
                                 promotionDialog.promotions = promotions;
-                                promotionDialog.showDialog(mainActivity.getSupportFragmentManager(), "dialog");
+                                promotionDialog.show(mainActivity.getSupportFragmentManager(), "dialog");
                             }
                         }
                     } else if (map.equals(ApiRequests.BackgroundImageRequest)) {
                         if (jsonObject.optString("StatusCode").equals("OK")) {
-                            ImageRequest placeholder = ImageLoader.getInstance().load(("https://app-images.example/" + jsonObject.optString("Image")).replace("//", "/"));
+                            RequestCreator placeholder = Picasso.get().load(("https://app-images.example/" + jsonObject.optString("Image")).replace("//", "/"));
                             int i = screenWidth;
                             // This resizes to the screen width. The 0 height is left for the
                             // loader to derive.
-                            placeholder.data.resize(i, 0);
+                            placeholder.resize(i, 0);
                             Drawable drawable = offerImage.getDrawable();
-                            if (placeholder.placeholderAllowed) {
-                                placeholder.placeholderDrawable = drawable;
-                                placeholder.into(offerImage, null);
-                                return;
-                            } else
-                                throw new IllegalStateException("Already explicitly declared as no placeholder.");
+                            placeholder.placeholder(drawable);
+                            placeholder.into(offerImage, null);
+                            return;
                         }
                     }
                 } catch (Exception e) {
@@ -387,36 +396,37 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
     }
 
     @Override
-    public final void onError(Map map) {
+    public final void onFailure(Map map) {
         // The activity's own error handling always runs first.
-        mainActivity.onError(map);
+        mainActivity.onFailure(map);
         Context context = getContext();
         // A missing context or connectivity service also leaves networkInfo null, which counts as
         // having no network.
         Object systemService = context != null ? context.getSystemService(Context.CONNECTIVITY_SERVICE) : null;
         NetworkInfo networkInfo = systemService instanceof ConnectivityManager ? ((ConnectivityManager) systemService).getActiveNetworkInfo() : null;
         // Show the no-network dialog only once until it is reset.
-        if (Objects.isNull(networkInfo) && !GamingAreaActivity.networkDialogShown) {
-            GamingAreaActivity.networkDialogShown = true;
-            AlertDialogBuilder map2 = new AlertDialogBuilder();
-            map2.message = getResources().getString(2132017243);
-            map2.setListener(new SetAlphaListener());
-            map2.showDialog(mainActivity.getSupportFragmentManager(), "dialog");
+        if (Objects.isNull(networkInfo) && !GamingAreaActivity.dialogShown) {
+            GamingAreaActivity.dialogShown = true;
+            address map2 = new address();
+            map2.dispatchDisplayHint = getResources().getString(2132017243);
+            map2.onWillStartLoadingMap = getResources().getString(android.R.string.ok);
+            map2.getDrawableState(new SetAlphaListener());
+            map2.show(mainActivity.getSupportFragmentManager(), "dialog");
         }
     }
 
     static void clearNetworkDialogFlag() {
-        GamingAreaActivity.networkDialogShown = false;
+        GamingAreaActivity.dialogShown = false;
     }
 
     @Override
-    public final void sendRequest(Context context, ResultCallbacks resultParser, Map requestMap, JSONObject responseAction, JSONObject responseOnFail) {
+    public final void onSessionInvalid(Context context, ApiCallback resultParser, Map requestMap, JSONObject responseAction, JSONObject responseOnFail) {
         // A request is forwarded only when the host is a MainActivity. Otherwise it is dropped
         // without a callback.
         String str = (String) requestMap.get("url");
-        HostActivity mainHActivity = getActivity();
+        FragmentActivity mainHActivity = getActivity();
         if (mainHActivity instanceof MainActivity) {
-            ((MainActivity) mainHActivity).sendRequest(context, resultParser, requestMap, responseAction, responseOnFail);
+            ((MainActivity) mainHActivity).onSessionInvalid(context, resultParser, requestMap, responseAction, responseOnFail);
         }
     }
 
@@ -427,18 +437,18 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
     public static final class PromotionDialog extends PopUpDialogFragment {
         // Controls of the parent screen that stay disabled while the pop-up is shown.
         private static final int[] DISABLED_VIEW_IDS = {2131362560, 2131362564, 2131362562, 2131362561};
-        private final ParentActivityView parentView;
+        private final View parentView;
 
-        public PromotionDialog(ParentActivityView parentView) {
+        public PromotionDialog(View parentView) {
             this.parentView = parentView;
         }
 
         @Override
-        public final Dialog createDialog(Bundle bundle) {
+        public final Dialog onCreateDialog(Bundle bundle) {
             for (int id : DISABLED_VIEW_IDS) {
                 parentView.findViewById(id).setEnabled(false);
             }
-            return super.createDialog(bundle);
+            return super.onCreateDialog(bundle);
         }
 
         @Override
@@ -449,7 +459,7 @@ public class HomeFragment extends BaseFragment implements ResultCallbacks {
                     parentView.findViewById(id).setEnabled(true);
                 }
             }
-            SessionState.promotionShown = true;
+            UserPrefs.sessionChecked = true;
         }
     }
 

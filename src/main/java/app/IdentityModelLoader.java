@@ -1,5 +1,7 @@
 package app;
 
+import o.LoaderRegistry;
+
 /**
  * Loader whose loaded data is the model object itself.
  */

@@ -7,18 +7,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import o.Banner;
+
 public final class ImageAdapter extends RecyclerView.Adapter {
-   public List<Item> items = new ArrayList<>();
+   public List<Banner> items = new ArrayList<>();
+   /** At most this many items are shown. */
+   public int maxCount = Integer.MAX_VALUE;
    private int nextId = 0;
 
    @Override
    public final int getItemCount() {
-      List<Item> items = this.items;
+      List<Banner> items = this.items;
       // A null list counts as empty.
-      return items == null ? 0 : items.size();
+      return items == null ? 0 : Math.min(items.size(), maxCount);
    }
 
    @Override
@@ -36,20 +45,16 @@ public final class ImageAdapter extends RecyclerView.Adapter {
       String imagePath = this.items.get(position).path;
       // Resources.getSystem() reports the whole display, not this view's window.
       int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
-      RequestBuilderFactory factory = RequestBuilderFactory.getInstance();
-      Item item = this.items.get(position);
+      Picasso factory = Picasso.get();
+      Banner item = this.items.get(position);
       // base address joined with the item's path, doubled slashes collapsed
-      RequestBuilder request = factory.load(new StringBuilder("https://images.example/")
+      RequestCreator request = factory.load(new StringBuilder("https://images.example/")
             .append(item.path).toString().replace("//", "/"));
-      request.sizer.override(screenWidth, 0);
+      request.resize(screenWidth, 0);
       Drawable current = thisHolder.imageView.getDrawable();
-      if (!request.hasPlaceholder) {
-         throw new IllegalStateException("Already explicitly declared as no placeholder.");
-      }
-      int fallbackId = request.fallbackId;
       // The image currently shown stays in place as the placeholder until the new load replaces
-      // it.
-      request.placeholder = current;
+      // it (Picasso throws "Already explicitly declared as no placeholder." when they are off).
+      request.placeholder(current);
       request.into(thisHolder.imageView, null);
       // The listener captures the position as it was at bind time.
       thisHolder.titleView.setOnClickListener(new ItemClickListener(this, position));
@@ -57,12 +62,12 @@ public final class ImageAdapter extends RecyclerView.Adapter {
 
    public static final class ImageViewHolder extends RecyclerView.ViewHolder {
       private final ImageView imageView;
-      private final ItemLabel titleView;
+      private final View titleView;
 
       public ImageViewHolder(View view, int id) {
          super(view);
          this.imageView = (ImageView)view.findViewById(2131362026);
-         this.titleView = (ItemLabel)view.findViewById(2131362025);
+         this.titleView = view.findViewById(2131362025);
          // Replaces the id from the layout with the counter value.
          this.titleView.setId(id);
       }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import o.BinderStub;
 
 public abstract class LocationStatusCallbackStub extends BinderStub implements LocationStatusCallback {
     public LocationStatusCallbackStub() {

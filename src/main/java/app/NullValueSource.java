@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueSource;
+
 public final class NullValueSource implements ValueSource {
     public static final NullValueSource INSTANCE = new NullValueSource();
 

@@ -14,14 +14,24 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.common.collect.ImmutableList;
+import com.mgm.membership.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import o.PopUpPromotion;
+
 /**
  * Shows a promotion's video when its URL ends in ".mp4", otherwise its image. The player field is
  * static, so every instance of this fragment shares the one most recently created.
  */
 public class PromotionMediaFragment extends BaseFragment {
 
-    private static VideoPlayer player;
-    private VideoPlayerView playerView;
+    private static ExoPlayer player;
+    private PlayerView playerView;
     private Button pauseButton;
     private ImageView imageView;
     private Button imageButton;
@@ -35,7 +45,7 @@ public class PromotionMediaFragment extends BaseFragment {
      * Both URLs are the promotion's paths with the content host prefixed; the id is stored
      * alongside them.
      */
-    public static PromotionMediaFragment newInstance(Promotion promotion) {
+    public static PromotionMediaFragment newInstance(PopUpPromotion promotion) {
         PromotionMediaFragment fragment = new PromotionMediaFragment();
         Bundle bundle = new Bundle();
         bundle.putString("image_url", "https://content.example/" + promotion.imagePath);
@@ -57,7 +67,7 @@ public class PromotionMediaFragment extends BaseFragment {
 
         screenWidth = width;
 
-        this.playerView = (VideoPlayerView) viewGroup.findViewById(R.id.video_view);
+        this.playerView = (PlayerView) viewGroup.findViewById(R.id.video_view);
         this.pauseButton = (Button) viewGroup.findViewById(R.id.pause);
         this.imageView = (ImageView) viewGroup.findViewById(R.id.imageView);
         this.imageButton = (Button) viewGroup.findViewById(R.id.imageViewClick);
@@ -68,28 +78,22 @@ public class PromotionMediaFragment extends BaseFragment {
             // to the image views.
             if (videoMain.endsWith(".mp4")) {
                 // A player builder may only be built once
-                CorePlayer.Builder coreBuilder = new VideoPlayer.Builder(getContext()).coreBuilder;
-                if (coreBuilder.buildCalled) {
-                    throw new IllegalStateException();
-                }
-                coreBuilder.buildCalled = true;
-                VideoPlayer ExoPlayer = new VideoPlayer(coreBuilder);
+                ExoPlayer ExoPlayer = new ExoPlayer.Builder(getContext()).build();
                 // Each video view replaces the shared static player; onPause, onResume and
                 // releasePlayer act on whichever instance was stored last.
                 player = ExoPlayer;
-                MediaEntry.Builder mediaItemBuilder = new MediaEntry.Builder();
+                MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
 
                 Uri fileObject = videoMain != null ? Uri.parse(videoMain) : null;
-                mediaItemBuilder.uri = fileObject;
-                player.addMediaItems(Integer.MAX_VALUE, ListFactory.of(mediaItemBuilder.build()));
+                mediaItemBuilder.setUri(fileObject);
+                player.addMediaItems(Integer.MAX_VALUE, ImmutableList.of(mediaItemBuilder.build()));
 
                 playerView.setPlayer(ExoPlayer);
                 player.prepare();
                 player.setPlayWhenReady(true);
-                VideoPlayer exoPlayer = player;
-                // Blocks until initSignal opens, so corePlayer is touched only after that point.
-                exoPlayer.initSignal.block();
-                exoPlayer.corePlayer.setRepeatMode(2);
+                ExoPlayer exoPlayer = player;
+                // 2 is Player.REPEAT_MODE_ALL: the video loops.
+                exoPlayer.setRepeatMode(2);
                 playerView.setOnClickListener(new VideoViewClickListener(this));
                 pauseButton.setOnClickListener(new PauseClickListener(this));
 
@@ -98,19 +102,15 @@ public class PromotionMediaFragment extends BaseFragment {
                 pauseButton.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
                 imageButton.setVisibility(View.VISIBLE);
-                ImageRequest requestBuilder = ImageLoader.get().load(imageMain.replace("//", "/"));
-                requestBuilder.requestData.resize(width, 0);
+                RequestCreator requestBuilder = Picasso.get().load(imageMain.replace("//", "/"));
+                requestBuilder.resize(width, 0);
                 // The image view's current drawable becomes the placeholder, so whatever it shows
                 // stays visible while loading.
                 Drawable drawable = imageView.getDrawable();
 
-                // Setting a placeholder is rejected when the request has already disabled
-                // placeholders.
-                if (!requestBuilder.placeholderAllowed) {
-                    throw new IllegalStateException("Already explicitly declared as no placeholder.");
-                }
-                int placeholderResId = requestBuilder.placeholderResId;
-                requestBuilder.placeholderDrawable = drawable;
+                // Setting a placeholder is rejected (Picasso throws) when the request has already
+                // disabled placeholders.
+                requestBuilder.placeholder(drawable);
 
                 requestBuilder.into(imageView, null);
                 imageView.setOnClickListener(new ImageClickListener(this));
@@ -160,6 +160,15 @@ public class PromotionMediaFragment extends BaseFragment {
         Intent intent = new Intent().setClass(context, PromotionDetailActivity.class);
         intent.putExtra("promotionId", i);
         context.startActivity(intent);
+    }
+
+    /** A tap on the video: pauses it, or plays it again; the pause button shows while it is paused. */
+    void togglePlayback() {
+        if (player != null) {
+            boolean play = !player.getPlayWhenReady();
+            player.setPlayWhenReady(play);
+            pauseButton.setVisibility(play ? View.GONE : View.VISIBLE);
+        }
     }
 
     /**

@@ -1,14 +1,16 @@
 package app;
 
 import o.ApiRequests;
+import o.EsbApiRequest;
+import o.TaskScheduler;
 
 import org.json.JSONObject;
 
 /**
- * This job runs on the RequestManager executor and asks for pop-up promotions. The reply goes to
- * the fragment's onResult.
+ * This job runs on the TaskScheduler executor and asks for pop-up promotions. The reply goes to
+ * the fragment's onResponse.
  */
-final class PromotionRequestJob extends RequestManager.Job {
+final class PromotionRequestJob extends TaskScheduler.Task {
     private HomeFragment fragment;
 
     PromotionRequestJob(HomeFragment fragment) {
@@ -16,10 +18,10 @@ final class PromotionRequestJob extends RequestManager.Job {
     }
 
     @Override
-    public final void doWork() {
+    public final void execute() {
         JSONObject request = new JSONObject();
-        JSONObject params = fragment.session.params;
-        OfferRequestTask runnable = new OfferRequestTask(fragment.getActivity(), fragment, ApiRequests.PopUpPromotionsRequest);
-        runnable.send(params, request);
+        JSONObject params = fragment.session.json;
+        EsbApiRequest runnable = new EsbApiRequest(fragment.getActivity(), fragment, ApiRequests.PopUpPromotionsRequest);
+        runnable.execute(params, request);
     }
 }

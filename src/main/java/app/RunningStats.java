@@ -34,8 +34,8 @@ public final class RunningStats extends Stats implements Serializable {
     }
 
     @Override
-    public final double mean(double[] arr, int offset, int length) throws StatisticsException {
-        if (DoubleArrays.isValidRange(arr, offset, length, false)) {
+    public final double mean(double[] arr, int offset, int length) throws InvalidArgumentException {
+        if (ArrayChecks.verifyValues(arr, offset, length, false)) {
             Stats meanStats = new MeanStats();
             double stats = meanStats.mean(arr, offset, length) / length;
             double correction = 0.0d;

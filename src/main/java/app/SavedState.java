@@ -1,5 +1,7 @@
 package app;
 
+import o.Storable;
+
 @Deprecated
 public final class SavedState implements Storable {
     /**

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Map;
+import o.getDirtyFilesokhttp;
 
 /**
  * An immutable key-value pair: setValue always throws.

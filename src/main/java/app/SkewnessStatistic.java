@@ -57,20 +57,20 @@ public final class SkewnessStatistic extends Statistic implements Serializable {
    }
 
    @Override
-   public final double evaluate(double[] values, int start, int length) throws MathIllegalArgumentException {
+   public final double evaluate(double[] values, int start, int length) throws InvalidArgumentException {
       double result;
-      if (ValidationUtils.verifyValues(values, start, length, false) && length > 3) {
+      if (ArrayChecks.verifyValues(values, start, length, false) && length > 3) {
          DescriptiveMoments moments = new DescriptiveMoments();
          moments.compute(values, start, length);
          double mean = moments.moment.mean;
-         double stdDev = FastMath.sqrt(moments.getVariance());
+         double stdDev = Math.sqrt(moments.getVariance());
          double accum4 = 0.0D;
 
          for (int i = start; i < start + length; ++i) {
-            accum4 += FastMath.pow(values[i] - mean, 4.0D);
+            accum4 += Math.pow(values[i] - mean, 4.0D);
          }
 
-         accum4 /= FastMath.pow(stdDev, 4.0D);
+         accum4 /= Math.pow(stdDev, 4.0D);
          double n = length;
          double nMinusOne = n - 1.0D;
          double nMinusTwo = n - 2.0D;
@@ -78,7 +78,7 @@ public final class SkewnessStatistic extends Statistic implements Serializable {
          // For n = 4 the leading factor is 20 / 6 ≈ 3.33 and the subtracted term is 3 * 9 / 2 =
          // 13.5.
          result = (1.0D + n) * n / (nMinusOne * nMinusTwo * nMinusThree) * accum4
-               - FastMath.pow(nMinusOne, 2.0D) * 3.0D / (nMinusTwo * nMinusThree);
+               - Math.pow(nMinusOne, 2.0D) * 3.0D / (nMinusTwo * nMinusThree);
       } else {
          result = Double.NaN;
       }

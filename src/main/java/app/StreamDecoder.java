@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Arrays;
+import common.ByteReader;
 
 /**
  * Rebuilds sections split across packets in buffer and passes each complete one to handler.

@@ -16,7 +16,7 @@ public final class TransformedMean extends StorelessStatistic implements Seriali
     @Override
     public final double getResult() {
         if (sum.count() > 0) {
-            return MathFunctions.transform(sum.total() / sum.count());
+            return Math.exp(sum.total() / sum.count());
         }
         // With no values, the result is NaN rather than 0.
         return Double.NaN;
@@ -28,8 +28,8 @@ public final class TransformedMean extends StorelessStatistic implements Seriali
     }
 
     @Override
-    public final double evaluate(double[] values, int begin, int length) throws InvalidRangeException {
-        return MathFunctions.transform(sum.rangeTotal(values, begin, length) / length);
+    public final double evaluate(double[] values, int begin, int length) throws InvalidArgumentException {
+        return Math.exp(sum.rangeTotal(values, begin, length) / length);
     }
 
     @Override

@@ -2,6 +2,7 @@ package common;
 
 import o.UnitValue;
 import o.UnaryFunction;
+import app.Resumable;
 
 public final class CompletionStates {
     public static final <T> Object toState(Object result, UnaryFunction<? super Throwable, UnitValue> onCancellation) {

@@ -28,25 +28,30 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.UserPrefs;
 import o.ActionItem;
+import o.ApiCallback;
 import o.BindingUtils;
+import o.EsbApiRequest;
+import o.GamingAreaActivity;
+import o.WorkItemWrapper;
 
-public class NotificationFragment extends BaseFragment implements ResponseHandler {
+public class NotificationFragment extends BaseFragment implements ApiCallback, WorkItemWrapper.Listener {
 
     private static final String TAG = "NotificationFragment";
     private MainActivity mainActivity;
     private ActionItem recyclerView;
     private NotificationAdapter adapter;
     private LinearLayout emptyView;
-    private SessionManager session;
+    private UserPrefs session;
     private NotificationViewHolder holder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        session = new SessionManager(getContext());
-        if (!session.isLoggedIn()) {
-            ApiFactory.getInstance(getActivity()).clearSession();
+        session = new UserPrefs(getContext());
+        if (!session.hasPlayerId()) {
+            new UserPrefs(getActivity()).clearSession();
             ((MainActivity) getActivity()).goLogin(null);
         }
     }
@@ -62,10 +67,10 @@ public class NotificationFragment extends BaseFragment implements ResponseHandle
     @Override
     public void onResume() {
         super.onResume();
-        session = new SessionManager(getContext());
-        if (!session.isLoggedIn()) return;
+        session = new UserPrefs(getContext());
+        if (!session.hasPlayerId()) return;
 
-        EmptyStateView emptyStateView = getActivity().findViewById(R.id.empty_state);
+        View emptyStateView = getActivity().findViewById(R.id.empty_state);
 
         if (emptyStateView != null) {
             TextView message = emptyStateView.findViewById(R.id.empty_state_description);
@@ -75,13 +80,13 @@ public class NotificationFragment extends BaseFragment implements ResponseHandle
             message.setVisibility(View.VISIBLE);
         }
 
-        if (((MainActivity) getActivity()).canAccess(false, true) && GamingAreaActivity.currentZone == GamingAreaActivity.zones.INSIDE_GAMING_AREA) {
-            if (!((MainActivity) getActivity()).needsRefresh(false, true)) {
+        if (((MainActivity) getActivity()).checkLocationPermission(false, true) && GamingAreaActivity.gamingAreaStatus == GamingAreaActivity.GamingAreaStatus.INSIDE_GAMING_AREA) {
+            if (!((MainActivity) getActivity()).checkNetworkConnection(false, true)) {
                 MessageLoader.load(getContext(), this);
             }else {
                 JSONObject params = new JSONObject();
-                JSONObject headers = new SessionManager(getActivity()).userInfo;
-                new UserInfoRequest(getActivity(), this, ApiRequests.PlayerNotificationListRequest).execute(headers, params);
+                JSONObject headers = new UserPrefs(getActivity()).json;
+                new EsbApiRequest(getActivity(), this, ApiRequests.PlayerNotificationListRequest).execute(headers, params);
             }
         } else {
             MessageLoader.load(getContext(), this);
@@ -89,8 +94,13 @@ public class NotificationFragment extends BaseFragment implements ResponseHandle
     }
 
     @Override
-    public final void refreshMessages() {
+    public final void restartActivity() {
         mainActivity.runOnUiThread(() -> MessageLoader.load(getContext(), this));
+    }
+
+    @Override
+    public final void showDefaultView() {
+        restartActivity();
     }
 
     @Override
@@ -109,7 +119,7 @@ public class NotificationFragment extends BaseFragment implements ResponseHandle
             if (notificationList != null) {
                 // Initialize holder to hold view references
                 holder = new NotificationViewHolder(
-                        (NotificationLayout) rootLayout,
+                        rootLayout,
                         emptyLayout,
                         notificationList
                 );
@@ -137,17 +147,17 @@ public class NotificationFragment extends BaseFragment implements ResponseHandle
     }
 
     @Override
-    public final void onRequest(
-            @NonNull Context context, @NonNull ResponseHandler owner,
-            @NonNull Map<String, String> map, @NonNull JSONObject jsonObject, JSONObject jsonObject2
+    public final void onSessionInvalid(
+            @NonNull Context context, @NonNull ApiCallback owner,
+            @NonNull Map map, @NonNull JSONObject jsonObject, JSONObject jsonObject2
     ) {
-        String url = map.get("url");
-        ((MainActivity) getActivity()).onRequest(context, owner, map, jsonObject, jsonObject2);
+        String url = (String) map.get("url");
+        ((MainActivity) getActivity()).onSessionInvalid(context, owner, map, jsonObject, jsonObject2);
     }
 
     @Override
-    public final void onResponse(Map<String, String> map, String payload) {
-        String url = map.get("url");
+    public final void onResponse(Map map, String payload) {
+        String url = (String) map.get("url");
 
         try {
             if (getActivity() != null) {
@@ -215,7 +225,7 @@ public class NotificationFragment extends BaseFragment implements ResponseHandle
                             }
 
                             adapter.items = items;
-                            adapter.dataObservable.notifyChanged();
+                            adapter.notifyDataSetChanged();
 
                             items.stream()
                                     .filter(item -> item.readTime == null && "unread".equalsIgnoreCase(item.status))
@@ -230,7 +240,7 @@ public class NotificationFragment extends BaseFragment implements ResponseHandle
     }
 
     @Override
-    public final void onEvent(Map<String, String> map) {
+    public final void onFailure(Map map) {
 
     }
 }

@@ -1,5 +1,7 @@
 package common;
 
+import o.BundleConvertible;
+
 @Deprecated
 public final class Transform
 implements BundleConvertible {

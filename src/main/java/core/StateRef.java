@@ -1,6 +1,7 @@
 package core;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import app.Resumable;
 
 final class StateRef extends Slot {
     /**

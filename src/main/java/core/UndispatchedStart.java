@@ -1,6 +1,7 @@
 package core;
 
 import o.BinaryFunction;
+import app.Resumable;
 
 public final class UndispatchedStart {
     /**

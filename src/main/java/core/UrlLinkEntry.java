@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @Deprecated
-public final class UrlLinkEntry extends Entry {
+public final class UrlLinkEntry extends com.google.android.exoplayer2.metadata.id3.Id3Frame {
     public static final Parcelable.Creator<UrlLinkEntry> CREATOR = new Parcelable.Creator<UrlLinkEntry>() {
         @Override
         public final UrlLinkEntry[] newArray(int size) {

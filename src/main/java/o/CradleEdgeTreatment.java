@@ -3,7 +3,7 @@ package o;
 /**
  * Edge with a cradle cut around a circle, widened by rimWidth on each side.
  */
-public final class CradleEdgeTreatment extends EdgeShape implements Cloneable
+public final class CradleEdgeTreatment extends com.google.android.material.shape.EdgeTreatment implements Cloneable
 {
     public float diameter;
     public float rimWidth;
@@ -25,7 +25,7 @@ public final class CradleEdgeTreatment extends EdgeShape implements Cloneable
     }
     
     @Override
-    public final void getEdgePath(final float length, final float center, final float interpolation, final PathBuilder path) {
+    public final void getEdgePath(final float length, final float center, final float interpolation, final com.google.android.material.shape.ShapePath path) {
         // With a zero diameter there is no cutout, only a straight edge.
         if (this.diameter == 0.0f) {
             path.lineTo(length, 0.0f);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @Deprecated
-public final class DomainFrame extends IdFrame {
+public final class DomainFrame extends com.google.android.exoplayer2.metadata.id3.Id3Frame {
 
     /**
      * Rebuilds frames through the parcel constructor. That constructor must read fields in the

@@ -90,8 +90,8 @@ final class EmojiInputFilter implements InputFilter {
          this.filterRef = new WeakReference<>(filter);
       }
 
-      public final void getDrawableState() {
-         super.getDrawableState();
+      public final void onInitialized() {
+         super.onInitialized();
          TextView textView = this.textViewRef.get();
          EmojiInputFilter filter = this.filterRef.get();
          if(filter != null && textView != null) {

@@ -89,8 +89,8 @@ final class EmojiTextWatcher implements TextWatcher {
          this.editTextRef = new WeakReference<>(editText);
       }
 
-      public final void getDrawableState() {
-         super.getDrawableState();
+      public final void onInitialized() {
+         super.onInitialized();
          EmojiTextWatcher.refreshText(this.editTextRef.get(), 1);
       }
    }

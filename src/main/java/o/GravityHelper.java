@@ -1,5 +1,7 @@
 package o;
 
+import app.Resumable;
+
 public final class GravityHelper {
 
     /**

@@ -10,12 +10,17 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ImageActionListAdapter extends RecyclerList.ListAdapter {
-    public List<ImageItem> items = new ArrayList();
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+public final class ImageActionListAdapter extends RecyclerView.Adapter {
+    public List<Banner> items = new ArrayList();
     private int nextId = 0;
 
     @Override
-    public final void bindHolder(RecyclerList.ItemHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ImageHolder imageHolder = (ImageHolder) holder;
         String path = items.get(i).path;
         // Images are requested at the full system display width.
@@ -23,24 +28,21 @@ public final class ImageActionListAdapter extends RecyclerList.ListAdapter {
         StringBuilder sb = new StringBuilder();
         sb.append("https://app-content.example/");
         sb.append(items.get(i).path);
-        ImageRequest request = ImageLoader.instance().load(sb.toString().replace("//", "/"));
+        RequestCreator request = Picasso.get().load(sb.toString().replace("//", "/"));
         // Passing zero as height leaves the height to the loader.
-        request.spec.resize(width, 0);
+        request.resize(width, 0);
         Drawable drawable = imageHolder.image.getDrawable();
         // The holder's current drawable becomes the placeholder while the new image loads.
-        if (request.placeholderAllowed) {
-            request.placeholderDrawable = drawable;
-            request.into(imageHolder.image, null);
-            imageHolder.actionView.setOnClickListener(new ImageClickListener(this, i));
-            return;
-        }
-        // Reached only when the request forbids placeholders.
-        throw new IllegalStateException("Already explicitly declared as no placeholder.");
+        // Picasso throws "Already explicitly declared as no placeholder." when the request forbids
+        // placeholders.
+        request.placeholder(drawable);
+        request.into(imageHolder.image, null);
+        imageHolder.actionView.setOnClickListener(new ImageClickListener(this, i));
     }
 
     @Override
-    public final int itemCount() {
-        List<ImageItem> list = items;
+    public final int getItemCount() {
+        List<Banner> list = items;
         // A null list counts as empty.
         if (list == null) {
             return 0;
@@ -49,7 +51,7 @@ public final class ImageActionListAdapter extends RecyclerList.ListAdapter {
     }
 
     @Override
-    public final RecyclerList.ItemHolder createHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Ids count up for each holder created, not for each position, so they are unique per
         // holder.
         ImageHolder imageHolder = new ImageHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558474, viewGroup, false), this.nextId);
@@ -57,14 +59,14 @@ public final class ImageActionListAdapter extends RecyclerList.ListAdapter {
         return imageHolder;
     }
 
-    public static final class ImageHolder extends RecyclerList.ItemHolder {
+    public static final class ImageHolder extends RecyclerView.ViewHolder {
         private final ImageView image;
-        private final ActionView actionView;
+        private final View actionView;
 
         public ImageHolder(View view, int i) {
             super(view);
             this.image = (ImageView) view.findViewById(2131362019);
-            ActionView action = (ActionView) view.findViewById(2131362018);
+            View action = view.findViewById(2131362018);
             this.actionView = action;
             action.setId(i);
         }

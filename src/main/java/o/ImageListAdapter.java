@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 public final class ImageListAdapter extends RecyclerView.Adapter
 {
     private Context context;
@@ -51,19 +54,15 @@ public final class ImageListAdapter extends RecyclerView.Adapter
         this.items.get(n);
         final int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
         // Every "//" in the path collapses to "/" before loading.
-        final ImageRequest request = ImageLoader.getInstance().load(this.items.get(n).replace("//", "/"));
+        final RequestCreator request = Picasso.get().load(this.items.get(n).replace("//", "/"));
         // The target is square at screen width, e.g. 1080×1080 on a 1080-pixel-wide screen.
-        request.data.resize(widthPixels, widthPixels);
+        request.resize(widthPixels, widthPixels);
         final Drawable drawable = imageHolder.imageView.getDrawable();
-        if (request.placeholderEnabled) {
-            final int placeholderResId = request.placeholderResId;
-            // The holder's old drawable stays visible while the new image loads, so a recycled row
-            // does not blank out.
-            request.placeholderDrawable = drawable;
-            request.into(imageHolder.imageView, null);
-            return;
-        }
-        throw new IllegalStateException("Already explicitly declared as no placeholder.");
+        // The holder's old drawable stays visible while the new image loads, so a recycled row
+        // does not blank out (Picasso throws "Already explicitly declared as no placeholder." when
+        // placeholders are off).
+        request.placeholder(drawable);
+        request.into(imageHolder.imageView, null);
     }
     
     @Override

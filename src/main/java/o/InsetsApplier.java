@@ -6,5 +6,5 @@ public interface InsetsApplier {
     /**
      * Takes the view the insets belong to and returns the resulting insets.
      */
-    ViewInsets applyInsets(View view, ViewInsets insets);
+    androidx.core.view.WindowInsetsCompat applyInsets(View view, androidx.core.view.WindowInsetsCompat insets);
 }

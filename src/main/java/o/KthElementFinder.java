@@ -1,5 +1,6 @@
 package o;
 
+import app.InvalidArgumentException;
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -43,10 +44,10 @@ public final class KthElementFinder implements Serializable {
                 r = pivotIndex;
                 // Clamped so the index never passes cache.length; past the end, pivots are
                 // computed and not stored.
-                cachedPivotIndex = MathUtils.min(2 * cachedPivotIndex + 1, useCache ? cache.length : r);
+                cachedPivotIndex = Math.min(2 * cachedPivotIndex + 1, useCache ? cache.length : r);
             } else {
                 l = pivotIndex + 1;
-                cachedPivotIndex = MathUtils.min(2 * cachedPivotIndex + 2, useCache ? cache.length : r);
+                cachedPivotIndex = Math.min(2 * cachedPivotIndex + 2, useCache ? cache.length : r);
             }
         }
 

@@ -13,9 +13,9 @@ final class LiveDataTracker {
      */
     final Set<LiveData> liveDatas = Collections.newSetFromMap(new IdentityHashMap());
 
-    private final DisplayHolder displayHolder;
+    private final androidx.room.RoomDatabase displayHolder;
 
-    LiveDataTracker(DisplayHolder displayHolder) {
+    LiveDataTracker(androidx.room.RoomDatabase displayHolder) {
         this.displayHolder = displayHolder;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 public class MapboxFusedLocationEngineImpl<T> extends LiveData<T> {
 
   @Override
-  public void getDrawableState(T value) {
-    super.getDrawableState(value);
+  public void setValue(T value) {
+    super.setValue(value);
   }
 }

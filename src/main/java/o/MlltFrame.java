@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 @Deprecated
-public final class MlltFrame extends TagFrame {
+public final class MlltFrame extends com.google.android.exoplayer2.metadata.id3.Id3Frame {
     public static final Parcelable.Creator<MlltFrame> CREATOR = new Parcelable.Creator<MlltFrame>() {
         @Override
         public MlltFrame createFromParcel(Parcel in) {

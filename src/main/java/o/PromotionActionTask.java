@@ -1,27 +1,31 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.json.JSONObject;
+
+import app.UserPrefs;
 
 /**
  * Runs on the TaskExecutor to request popup promotions. The reply reaches the fragment's
- * handleResponse, which may open a PopupDialog.
+ * onResponse, which may open a PopupDialog.
  */
-final class PromotionActionTask extends TaskExecutor.Task {
+final class PromotionActionTask extends TaskScheduler.Task {
 
     private PromotionFragment fragment;
-    private toShortAddress activity;
+    private FragmentActivity activity;
 
-    PromotionActionTask(PromotionFragment fragment, toShortAddress activity) {
+    PromotionActionTask(PromotionFragment fragment, FragmentActivity activity) {
         super();
         this.fragment = fragment;
         this.activity = activity;
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         JSONObject param = new JSONObject();
-        JSONObject jsonObject = new UserSession(activity).requestBase;
-        PromotionRequest request = new PromotionRequest(activity, fragment, ApiRequests.PopUpPromotionsRequest);
-        request.send(jsonObject, param);
+        JSONObject jsonObject = new UserPrefs(activity).json;
+        EsbApiRequest request = new EsbApiRequest(activity, fragment, ApiRequests.PopUpPromotionsRequest);
+        request.execute(jsonObject, param);
     }
 }

@@ -22,7 +22,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.mgm.membership.R;
 import com.mgm.membership.activity.MainActivity;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,19 +39,23 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.PopUpDialogFragment;
+import app.PromotionListAdapter;
+import app.UserPrefs;
+
 /**
  * Member rewards screen showing the player profile, ranking, a banner row and a two-column
  * promotion grid. API replies arrive through ResultCallback, and PromotionLoader.Refreshable
  * triggers the reloads.
  */
-public class PromotionFragment extends BaseFragment implements ResultCallback, PromotionLoader.Refreshable {
+public class PromotionFragment extends BaseFragment implements ApiCallback, WorkItemWrapper.Listener {
 
     private static final String TAG = "PromotionFragment";
     private MainActivity mainActivity;
     private LinearLayout contentLayout;
     private View emptyView;
-    private BannerAdapter bannerAdapter;
-    private PromotionAdapter promotionAdapter;
+    private ImageActionListAdapter bannerAdapter;
+    private PromotionListAdapter promotionAdapter;
     private ActionItem bannerRecycler;
     private ActionItem promotionRecycler;
     private TextView playerNameText;
@@ -58,16 +67,16 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
     private TextView rankingDescription;
     private LinearLayout rankingContainer;
     private ImageView rankingImage;
-    private UserSession session;
+    private UserPrefs session;
     private PromotionBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        session = new UserSession(getContext());
+        session = new UserPrefs(getContext());
         // A logged-out session sends the activity to login at once. The view is still created
         // afterwards, so the later steps have to cope with a logged-out session.
-        if (!session.isLoggedIn()) {
+        if (!session.hasPlayerId()) {
             ((MainActivity)getActivity()).goLogin(null);
         }
     }
@@ -86,7 +95,7 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
             View emptyLayout = BindingUtils.findChildViewById(view, missingId);
             if (emptyLayout == null) break lookup;
             missingId = R.id.promotionContainer;
-            ContainerView containerView = (ContainerView) BindingUtils.findChildViewById(view, missingId);
+            View containerView = BindingUtils.findChildViewById(view, missingId);
             if (containerView == null) break lookup;
             missingId = R.id.rankingImage;
             ImageView rankingImageView = (ImageView) BindingUtils.findChildViewById(view, missingId);
@@ -142,7 +151,7 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
 
             // The inflated root itself must be a RootLayout. If the layout root changes type, this
             // cast throws ClassCastException instead of the missing-view exception.
-            RootLayout rootLayout = (RootLayout) view;
+            View rootLayout = view;
             binding = new PromotionBinding(rootLayout, contentView, emptyLayout, containerView, rankingImageView,
                     rankingLayout, rankingInfoLayout, bannerList, promotionList, headerLayout, badgeView, subtitleView,
                     titleTextView, playerIdView, pointBalanceView, rankingTitleView, detailView, rankingDescriptionView,
@@ -164,10 +173,10 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
 
             Context context = getContext();
             // This replaces the session built in onCreate with one built from the current context.
-            session = new UserSession(context);
+            session = new UserPrefs(context);
 
             // toolbar 設定白色標題文字並隱藏選單按鈕
-            ToolbarView toolbar = (ToolbarView) getActivity().findViewById(R.id.main_toolbar);
+            View toolbar = getActivity().findViewById(R.id.main_toolbar);
             // The toolbar lives in the activity layout. When it is absent, the title and the menu
             // button are left untouched.
             if (toolbar != null) {
@@ -179,16 +188,16 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
             }
 
             // 經 session 檢查是否已登入，已登入才設定列表
-            if (session.isLoggedIn()) {
+            if (session.hasPlayerId()) {
                 bannerRecycler = (ActionItem) root.findViewById(R.id.bannerRecycler);
                 // Banners scroll in a single horizontal row, while promotions fill a grid two
                 // columns wide.
                 bannerRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-                bannerAdapter = new BannerAdapter();
+                bannerAdapter = new ImageActionListAdapter();
                 bannerRecycler.setAdapter(bannerAdapter);
                 promotionRecycler = (ActionItem) root.findViewById(R.id.promotionRecycler);
                 promotionRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-                promotionAdapter = new PromotionAdapter(getContext());
+                promotionAdapter = new PromotionListAdapter(getContext());
                 promotionRecycler.setAdapter(promotionAdapter);
             }
 
@@ -217,6 +226,7 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
     @Override
     public void onPause() {
         super.onPause();
+        WorkItemWrapper.getInstance().unregister(this);
     }
 
     @Override
@@ -227,10 +237,12 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
         }
         // The ApiFactory load is started only while the session is logged out, and it runs again
         // on every resume.
-        if (!session.isLoggedIn()) {
-            ApiFactory.create(getActivity()).load();
+        if (!session.hasPlayerId()) {
+            new UserPrefs(getActivity());
         }
-        ((MainActivity)getActivity()).setResultCallback((ResultCallback)this);
+        // Told when the gaming area is left or entered again (showDefaultView, restartActivity).
+        WorkItemWrapper.getInstance().register(this);
+        ((MainActivity)getActivity()).setCallback((ApiCallback)this);
         ((MainActivity)getActivity()).setCurrentFragment(this, "DontMiss");
         ((MainActivity) getActivity()).refreshToolbar();
         // This request and the three activity calls above are repeated in refreshData and
@@ -239,50 +251,50 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
         mainActivity.refreshStatus();
         // popupShown is static, so once a PopupDialog has been dismissed no popup request is
         // queued again for the rest of the process, whatever the fragment instance.
-        if (!UserSession.popupShown) {
-            toShortAddress activity = getActivity();
+        if (!UserPrefs.profileLoaded) {
+            FragmentActivity activity = getActivity();
             if (activity instanceof MainActivity) {
-                TaskExecutor.getInstance().executor.execute(new PromotionActionTask(this, activity));
+                TaskScheduler.getInstance().executor.execute(new PromotionActionTask(this, activity));
             }
         }
     }
 
     @Override
-    public final void refreshData() {
+    public final void restartActivity() {
         // The flag is changed under the PromotionLoader class lock and only ever goes from false
         // to true.
-        synchronized (PromotionLoader.class) {
-            if (!PromotionLoader.loaded) {
-                PromotionLoader.loaded = true;
+        synchronized (WorkItemWrapper.class) {
+            if (!WorkItemWrapper.notified) {
+                WorkItemWrapper.notified = true;
             }
         }
-        ((MainActivity)getActivity()).setResultCallback((ResultCallback)this);
+        ((MainActivity)getActivity()).setCallback((ApiCallback)this);
         ((MainActivity)getActivity()).setCurrentFragment(this, "DontMiss");
         ((MainActivity) getActivity()).refreshToolbar();
         sendGeofenceStatus();
         mainActivity.refreshStatus();
-        if (!UserSession.popupShown) {
-            toShortAddress activity = getActivity();
+        if (!UserPrefs.profileLoaded) {
+            FragmentActivity activity = getActivity();
             if (activity instanceof MainActivity) {
-                TaskExecutor.getInstance().executor.execute(new PromotionActionTask(this, activity));
+                TaskScheduler.getInstance().executor.execute(new PromotionActionTask(this, activity));
             }
         }
     }
 
     /**
-     * This is the same sequence as refreshData, without touching PromotionLoader.loaded.
+     * This is the same sequence as restartActivity, without touching WorkItemWrapper.notified.
      */
     @Override
-    public final void onRefreshed() {
-        ((MainActivity)getActivity()).setResultCallback((ResultCallback)this);
+    public final void showDefaultView() {
+        ((MainActivity)getActivity()).setCallback((ApiCallback)this);
         ((MainActivity)getActivity()).setCurrentFragment(this, "DontMiss");
         ((MainActivity) getActivity()).refreshToolbar();
         sendGeofenceStatus();
         mainActivity.refreshStatus();
-        if (!UserSession.popupShown) {
-            toShortAddress activity = getActivity();
+        if (!UserPrefs.profileLoaded) {
+            FragmentActivity activity = getActivity();
             if (activity instanceof MainActivity) {
-                TaskExecutor.getInstance().executor.execute(new PromotionActionTask(this, activity));
+                TaskScheduler.getInstance().executor.execute(new PromotionActionTask(this, activity));
             }
         }
     }
@@ -306,14 +318,17 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
      * handleResponse through this callback.
      */
     private void sendGeofenceStatus() {
-        toShortAddress activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity instanceof MainActivity) {
             JSONObject params = new JSONObject();
-            JSONObject requestBase = new UserSession(activity).requestBase;
+            JSONObject requestBase = new UserPrefs(activity).json;
             try {
-                params.put("geofencing", GamingAreaActivity.currentState != null ? GamingAreaActivity.currentState : "out");
-                PromotionRequest request = new PromotionRequest(getActivity(), this, ApiRequests.AvailablePromotionsRequest);
-                request.send(requestBase, params);
+                params.put("geofencing", GamingAreaActivity.gamingAreaStatus != null ? GamingAreaActivity.gamingAreaStatus : "out");
+                EsbApiRequest request = new EsbApiRequest(getActivity(), this, ApiRequests.AvailablePromotionsRequest);
+                request.execute(requestBase, params);
+                // The profile header and the banner row (type "my_offer") come with the promotions.
+                ((MainActivity) activity).requestProfile(this);
+                ((MainActivity) activity).requestBanner(this, "my_offer");
             } catch (JSONException e) {
                 e.getMessage();
                 e.printStackTrace();
@@ -333,16 +348,16 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
     }
 
     @Override
-    public final void handleResponse(final Map params, final String data) {
+    public final void onResponse(final Map params, final String data) {
         // Handling runs on the UI thread because it changes views. Any exception inside, including
         // parse errors, is printed by the outer catch, and the screen is left as it was.
-        mainActivity.runOnUiThread(new TaskExecutor.Task() {
+        mainActivity.runOnUiThread(new TaskScheduler.Task() {
             @Override
-            public final void run() {
+            public final void execute() {
                 JSONObject json;
                 try {
                     // The activity sees every reply before this fragment parses it.
-                    mainActivity.handleResponse(params, data);
+                    mainActivity.onResponse(params, data);
                     json = new JSONObject(data);
                     if (params.equals(ApiRequests.GetPlayerProfileRequest)) {
                         // Each branch acts only when StatusCode is "OK". Any other status leaves
@@ -358,8 +373,8 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
                             }
                             // The ranking is saved, and the whole profile reply is stored under
                             // "user.playerProfile". apply writes the preference asynchronously.
-                            session.saveRanking(rankingJson);
-                            SharedPreferences.Editor editor = session.preferences.edit();
+                            session.saveToPrefs(rankingJson);
+                            SharedPreferences.Editor editor = session.prefs.edit();
                             editor.putString("user.playerProfile", json.toString());
                             editor.apply();
                             playerIdText.setText(getString(R.string.mgm_my_rewards_player_id, json.optString("PlayerId")));
@@ -371,16 +386,14 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
                             pointsEarnedText.setText(json.optString("PointsEarnedTodayText"));
                             String imageUrl = "https://mobileapp.example/" + json.optString("RankingImage");
                             imageUrl = imageUrl.replace("//", "/");
-                            ImageRequest request = ImageLoader.getInstance().load(imageUrl);
+                            RequestCreator request = Picasso.get().load(imageUrl);
                             // The image already shown becomes the placeholder, so the old ranking
                             // image stays on screen until the new one loads.
                             Drawable placeholder = rankingImage.getDrawable();
-                            // This throw is caught by the outer handler. The text fields above
-                            // have already been filled by then.
-                            if (!request.placeholderAllowed) {
-                                throw new IllegalStateException("Already explicitly declared as no placeholder.");
-                            }
-                            request.placeholderDrawable = placeholder;
+                            // Picasso throws "Already explicitly declared as no placeholder." when
+                            // placeholders are off; the outer handler catches it. The text fields
+                            // above have already been filled by then.
+                            request.placeholder(placeholder);
                             request.into(rankingImage, null);
                         }
                         return;
@@ -406,7 +419,7 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
                             Collections.sort(banners, Banner.SEQUENCE_ORDER);
                             // The adapter's list is replaced, not merged, before observers are
                             // notified.
-                            bannerAdapter.banners = banners;
+                            bannerAdapter.items = banners;
                             bannerAdapter.notifyDataSetChanged();
                             bannerAdapter.getItemCount();
                             // The badge is hidden when there are no banners. Nothing here makes it
@@ -459,15 +472,15 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
                             Collections.sort(promotions, Promotion.SEQUENCE_ORDER);
                             promotionAdapter.items = promotions;
                             promotionAdapter.notifyDataSetChanged();
-                            toShortAddress activity = getActivity();
+                            FragmentActivity activity = getActivity();
                             if (activity instanceof MainActivity) {
                                 // The content and empty views are hidden only inside a gaming area
                                 // when both gaming checks pass. Every other case shows both of
                                 // them.
-                                if (GamingAreaActivity.currentState == GamingAreaActivity.State.INSIDE_GAMING_AREA) {
+                                if (GamingAreaActivity.gamingAreaStatus == GamingAreaActivity.GamingAreaStatus.INSIDE_GAMING_AREA) {
                                     GamingAreaActivity mainActivity = (MainActivity) activity;
-                                    if (mainActivity.isGamingCheckEnabled(false, false)) {
-                                        if (mainActivity.isGamingCheckPassed(false, false)) {
+                                    if (mainActivity.checkLocationPermission(false, false)) {
+                                        if (mainActivity.checkNetworkConnection(false, false)) {
                                             contentLayout.setVisibility(View.GONE);
                                             emptyView.setVisibility(View.GONE);
                                             return;
@@ -506,7 +519,7 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
                             if (popUpPromotions.size() > 0) {
                                 // The host is the activity's content_frame. While the dialog is
                                 // open, its popup buttons are disabled.
-                                PopupDialog dialog = new PopupDialog((PopupHost) getActivity().findViewById(R.id.content_frame));
+                                PopupDialog dialog = new PopupDialog(getActivity().findViewById(R.id.content_frame));
                                 dialog.promotions = popUpPromotions;
                                 dialog.show(((MainActivity) getActivity()).getSupportFragmentManager(), "dialog");
                             }
@@ -525,10 +538,10 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
     }
 
     @Override
-    public final void sendRequest(final Map event) {
+    public final void onFailure(final Map event) {
         // Failures are printed and swallowed, so the caller carries on either way.
         try {
-            mainActivity.sendRequest(event);
+            mainActivity.onFailure(event);
         } catch (Exception e) {
             e.getMessage();
             e.printStackTrace();
@@ -537,13 +550,13 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
     }
 
     @Override
-    public final void onEvent(final Context context, final ResultCallback callback, final Map event, final JSONObject requestBase, final JSONObject param) {
+    public final void onSessionInvalid(final Context context, final ApiCallback callback, final Map event, final JSONObject requestBase, final JSONObject param) {
         String url = (String) event.get("url");
-        toShortAddress activity = getActivity();
+        FragmentActivity activity = getActivity();
         // The event is forwarded only while attached to MainActivity. Otherwise it is dropped.
         if (activity instanceof MainActivity) {
             MainActivity activityObj = (MainActivity) activity;
-            activityObj.onEvent(context, callback, event, requestBase, param);
+            activityObj.onSessionInvalid(context, callback, event, requestBase, param);
         }
     }
 
@@ -551,17 +564,17 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
      * Disables the host's four popup buttons while the dialog is being created and re-enables them
      * on dismiss. Dismissal also marks the popups as shown for the rest of the process.
      */
-    public static final class PopupDialog extends androidx.fragment.app.DialogFragment {
+    public static final class PopupDialog extends PopUpDialogFragment {
         private static final int[] BUTTON_IDS = {
-                R.id.btnDontShowPopups,
-                R.id.btnClosePopup,
-                R.id.btnPopupSkip,
-                R.id.btnPopupShowDetail
+                R.id.tab_home,
+                R.id.tab_promotion,
+                R.id.tab_my_event,
+                R.id.tab_my_account
         };
 
-        private final PopupHost host;
+        private final View host;
 
-        public PopupDialog(PopupHost host) {
+        public PopupDialog(View host) {
             this.host = host;
         }
 
@@ -582,7 +595,7 @@ public class PromotionFragment extends BaseFragment implements ResultCallback, P
                 }
             }
             // This is set on every dismiss, even when the host is null.
-            UserSession.popupShown = true;
+            UserPrefs.profileLoaded = true;
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.Resumable;
+
 public final class ReflectiveInvoker {
     private static final byte[] DATA = {74, -102, 82, 17, 16, -5, -2, -15, 7, 4, -34, 18, 8, -15, -6, 1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 36, 18, 8, -15, -6, 1};
     private static final int SEED;

@@ -1,5 +1,5 @@
 package o;
 
 public interface SavedStateRegistryOwner extends db {
-    fromUnexpectedIOE getSavedStateRegistry();
+    androidx.savedstate.SavedStateRegistry getSavedStateRegistry();
 }

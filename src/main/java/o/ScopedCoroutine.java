@@ -1,5 +1,7 @@
 package o;
 
+import app.Resumable;
+
 /**
  * Coroutine that finishes by resuming a wrapped continuation. As a debug frame it has no stack
  * element of its own.

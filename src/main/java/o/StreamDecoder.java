@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import common.ByteReader;
 
 /**
  * Reads page headers from a {@link PeekableInput}.

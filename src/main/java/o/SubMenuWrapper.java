@@ -3,7 +3,7 @@ package o;
 import android.view.SubMenu;
 
 /**
- * Combines the platform SubMenu with Registrable.
+ * Combines the platform SubMenu with SupportMenu.
  */
-public interface SubMenuWrapper extends Registrable, SubMenu {
+public interface SubMenuWrapper extends androidx.core.internal.view.SupportMenu, SubMenu {
 }

@@ -12,10 +12,10 @@ public final class SumOfSquaresAccumulator extends AccumulatingStatistic impleme
    }
 
    @Override
-   public final double evaluate(double[] values, int begin, int length) throws InvalidInputException {
+   public final double evaluate(double[] values, int begin, int length) throws app.InvalidArgumentException {
       double sum;
       // Stateless: ignores count and sumSq. A failed range check gives NaN.
-      if (ArrayChecks.checkRange(values, begin, length, true)) {
+      if (app.ArrayChecks.verifyValues(values, begin, length, true)) {
          sum = 0.0;
 
          // For example, {1, 2, 3} with begin 1 and length 2 gives 4 + 9 = 13.

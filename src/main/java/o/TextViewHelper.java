@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 /**
  * Entry point for emoji handling on a TextView. Every call goes through a GatedHelper, so nothing
- * changes while TextHelperSupport reports disabled.
+ * changes while EmojiCompat is not configured.
  */
 public final class TextViewHelper
 {
@@ -205,7 +205,7 @@ public final class TextViewHelper
     }
 
     /**
-     * Forwards to EnabledHelper only while TextHelperSupport.isEnabled(). Otherwise inputs pass
+     * Forwards to EnabledHelper only while EmojiCompat.isConfigured(). Otherwise inputs pass
      * through unchanged and the view is left alone.
      */
     static class GatedHelper extends HelperBase
@@ -219,7 +219,7 @@ public final class TextViewHelper
          */
         private boolean isDisabled()
         {
-            return ! TextHelperSupport.isEnabled();
+            return ! androidx.emoji2.text.EmojiCompat.isConfigured();
         }
 
         @Override

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.exoplayer2.Timeline;
+
 /**
  * Thrown as an IllegalStateException with no message.
  */

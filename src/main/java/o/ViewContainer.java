@@ -6,11 +6,11 @@ import android.view.View;
 public abstract class ViewContainer {
 
     /**
-     * Delegates to onWindowResize.instantiate, passing null as the third argument.
+     * Delegates to Fragment.instantiate, passing null as the third argument.
      */
     @Deprecated
-    public static onWindowResize instantiate(Context context, String className) {
-        return onWindowResize.instantiate(context, className, null);
+    public static androidx.fragment.app.Fragment instantiate(Context context, String className) {
+        return androidx.fragment.app.Fragment.instantiate(context, className, null);
     }
 
     public abstract View findViewById(int id);

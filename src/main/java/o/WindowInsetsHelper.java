@@ -16,8 +16,8 @@ public final class WindowInsetsHelper {
     }
   }
 
-  public static InsetsController createInsetsController(Window window, View view) {
-    return new InsetsController(window, view);
+  public static androidx.core.view.WindowInsetsControllerCompat createInsetsController(Window window, View view) {
+    return new androidx.core.view.WindowInsetsControllerCompat(window, view);
   }
 
   /**

@@ -9,7 +9,7 @@ import java.util.Collection;
  * Extends Parcelable, so implementers must also provide writeToParcel and describeContents.
  */
 public interface _anyIgnorals<S> extends Parcelable {
-    Collection<setSerializerProvider<Long, Long>> cancel();
+    Collection<app.GenericPair<Long, Long>> cancel();
 
     String dispatchDisplayHint();
 

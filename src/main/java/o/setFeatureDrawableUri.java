@@ -67,7 +67,7 @@ public final class setFeatureDrawableUri extends getClientAuthentication impleme
         if (length <= 1) {
             return Double.NaN;
         }
-        double mean = new getBuffer().findIgnoreUnknownProperties(values, begin, length);
+        double mean = new app.RunningStats().mean(values, begin, length);
         if (!getTextHaloWidth.findIgnoreUnknownProperties(values, begin, length, false)) {
             return Double.NaN;
         }

@@ -118,21 +118,21 @@ object CognitoContext {
           packageName,
           PackageManager.PackageInfoFlags.of(PackageManager.GET_SIGNING_CERTIFICATES.toLong())
         )
-        val signingInfo = packageInfo.signingInfo
+        val signingInfo = packageInfo.signingInfo!!
         signatures = signingInfo.apkContentsSigners
       } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // API 28-32 (Android 9-12)
 @Suppress("DEPRECATION")
         val packageInfo =
           packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES)
-        val signingInfo = packageInfo.signingInfo
+        val signingInfo = packageInfo.signingInfo!!
         signatures = signingInfo.apkContentsSigners
       } else {
 
 @Suppress("DEPRECATION")
         val packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
 @Suppress("DEPRECATION")
-        signatures = packageInfo.signatures
+        signatures = packageInfo.signatures!!
       }
       // Only the first signer is used. For example, digest bytes 0x0A, 0xFF format as "0A:FF".
       val cert = signatures[0].toByteArray()

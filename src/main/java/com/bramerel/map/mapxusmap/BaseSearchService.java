@@ -10,11 +10,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import o.MqttCallbackExtended;
+import retrofit2.Call;
 import o.TypeAdapters11;
-import o.forIgnoreUnknown;
+import retrofit2.Response;
 import o.getOnInfoWindowLongClickListener;
-import o.newLatLngBounds;
+import retrofit2.Callback;
 import o.requestApplyInsets;
 
 /**
@@ -35,7 +35,7 @@ public abstract class BaseSearchService {
      * Callbacks remove entries while cancelPending may be iterating; this list's iterators work on
      * a snapshot, so neither side throws ConcurrentModificationException.
      */
-    public final CopyOnWriteArrayList<MqttCallbackExtended<?>> pendingCalls = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Call<?>> pendingCalls = new CopyOnWriteArrayList<>();
 
     /**
      * Enqueues a call with the given onResponse and onFailure callbacks.
@@ -46,9 +46,9 @@ public abstract class BaseSearchService {
      * @param <E> The type of the response body.
      */
     public final <E> void enqueue(
-        MqttCallbackExtended<E> call,
-        getOnInfoWindowLongClickListener<? super MqttCallbackExtended<E>, ? super forIgnoreUnknown<E>, TypeAdapters11> onResponse,
-        getOnInfoWindowLongClickListener<? super MqttCallbackExtended<E>, ? super Throwable, TypeAdapters11> onFailure
+        Call<E> call,
+        getOnInfoWindowLongClickListener<? super Call<E>, ? super Response<E>, TypeAdapters11> onResponse,
+        getOnInfoWindowLongClickListener<? super Call<E>, ? super Throwable, TypeAdapters11> onFailure
         ) {
         requestApplyInsets.onWillStartLoadingMap(call, "<this>");
         requestApplyInsets.onWillStartLoadingMap(onResponse, "onResponse");
@@ -56,9 +56,9 @@ public abstract class BaseSearchService {
         // Added before the call is enqueued, so a cancelPending that runs right after enqueue
         // still sees this call.
         pendingCalls.add(call);
-        call.onWillStartLoadingMap(new newLatLngBounds() {
+        call.enqueue(new Callback() {
             @Override
-            public final void onResponse(MqttCallbackExtended respondedCall, forIgnoreUnknown response) {
+            public final void onResponse(Call respondedCall, Response response) {
                 requestApplyInsets.onWillStartLoadingMap(respondedCall, "call");
                 requestApplyInsets.onWillStartLoadingMap(response, "response");
                 onResponse.invoke(respondedCall, response);
@@ -68,7 +68,7 @@ public abstract class BaseSearchService {
             }
 
             @Override
-            public final void onFailure(MqttCallbackExtended failedCall, Throwable t) {
+            public final void onFailure(Call failedCall, Throwable t) {
                 requestApplyInsets.onWillStartLoadingMap(failedCall, "call");
                 requestApplyInsets.onWillStartLoadingMap(t, "t");
                 onFailure.invoke(failedCall, t);
@@ -109,9 +109,9 @@ public abstract class BaseSearchService {
 
             while (callIterator.hasNext()) {
                 Object element = callIterator.next();
-                MqttCallbackExtended pendingCall = (MqttCallbackExtended) element;
-                // Only calls whose getDrawableState() is false are collected and canceled.
-                if (!pendingCall.getDrawableState()) {
+                Call pendingCall = (Call) element;
+                // Only calls whose isCanceled() is false are collected and canceled.
+                if (!pendingCall.isCanceled()) {
                     notCanceled.add(element);
                 }
             }
@@ -119,7 +119,7 @@ public abstract class BaseSearchService {
             Iterator cancelIterator = ((List) notCanceled).iterator();
 
             while (cancelIterator.hasNext()) {
-                MqttCallbackExtended pendingCall = (MqttCallbackExtended) cancelIterator.next();
+                Call pendingCall = (Call) cancelIterator.next();
                 pendingCall.cancel();
             }
 

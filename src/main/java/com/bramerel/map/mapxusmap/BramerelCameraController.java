@@ -30,7 +30,7 @@ import internal.ArrayFunctions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.ListFunctions;
 import o.TextChecks;
-import internal.ZoomInsets;
+import androidx.core.graphics.Insets;
 
 /*
  * Display modes used below: 0 only updates the floor selector,
@@ -84,7 +84,7 @@ public final class BramerelCameraController {
      * then delegates to selectFloor with its id. An empty name, no current building, no floors, no
      * match or a null id does nothing.
      */
-    public final void selectFloorByName(String str, int i, ZoomInsets zoomInsets) {
+    public final void selectFloorByName(String str, int i, Insets zoomInsets) {
         Objects.toString(zoomInsets);
         IndoorBuilding indoorBuildingValue = this.bramerelMapState.getIndoorBuildingValue();
         if (indoorBuildingValue != null) {
@@ -124,7 +124,7 @@ public final class BramerelCameraController {
      * building and ordinal. Other modes fetch the building asynchronously by floor id before
      * moving the camera.
      */
-    public final void selectFloor(String str, int i, ZoomInsets zoomInsets) {
+    public final void selectFloor(String str, int i, Insets zoomInsets) {
         Objects.toString(zoomInsets);
         IndoorBuilding indoorBuildingValue = this.bramerelMapState.getIndoorBuildingValue();
         if (indoorBuildingValue != null) {
@@ -146,7 +146,7 @@ public final class BramerelCameraController {
                             BramerelCameraController bramerelCameraController = BramerelCameraController.this;
                             String floorId = str;
                             int mode = i;
-                            ZoomInsets insets = zoomInsets;
+                            Insets insets = zoomInsets;
                             String ordinal = FloorResolver.findFloorOrdinal(indoorBuildingInfo.getFloors(), floorId);
                             // A floor id missing from the returned floor list falls back to
                             // ordinal "0".
@@ -157,7 +157,7 @@ public final class BramerelCameraController {
                             Bbox bbox = indoorBuildingInfo.getBbox();
                             // stopCamera reads the insets fields, so null must become NONE here.
                             if (insets == null) {
-                                insets = ZoomInsets.NONE;
+                                insets = Insets.NONE;
                             }
                             BramerelCameraController.stopCameraFor(bramerelCameraController, ordinal, buildingId, bbox, mode, insets);
                         }
@@ -172,7 +172,7 @@ public final class BramerelCameraController {
      * A blank venue id is treated as null and ignored. Mode 0 resolves from the locally cached
      * venues without a network call. Other modes search the venue detail.
      */
-    public final void selectVenue(String str, int i, ZoomInsets zoomInsets) {
+    public final void selectVenue(String str, int i, Insets zoomInsets) {
         Objects.toString(zoomInsets);
         IndoorBuilding indoorBuildingValue = this.bramerelMapState.getIndoorBuildingValue();
         if (indoorBuildingValue != null) {
@@ -183,11 +183,11 @@ public final class BramerelCameraController {
             str = null;
         }
         if (str != null) {
-            ZoomInsets insets;
+            Insets insets;
             if (zoomInsets != null) {
                 insets = zoomInsets;
             } else {
-                insets = ZoomInsets.NONE;
+                insets = Insets.NONE;
             }
             if (i == 0) {
                 Venue venue = (Venue) this.bramerelMapState.getAllVenuesView().get(str);
@@ -205,7 +205,7 @@ public final class BramerelCameraController {
                 return;
             }
             VenueSearch newInstance = VenueSearch.newInstance();
-            ZoomInsets listenerInsets = insets;
+            Insets listenerInsets = insets;
             newInstance.setVenueSearchResultListener(venueResult -> onVenueResult(this, i, listenerInsets, venueResult));
             newInstance.searchVenueDetail(new DetailSearchOption().id(str));
         }
@@ -216,7 +216,7 @@ public final class BramerelCameraController {
      * it goes through selectBuildingById. Otherwise it fits the venue bbox without touching the
      * floor selector or building auto-switch.
      */
-    public static final void onVenueResult(BramerelCameraController bramerelCameraController, int i, ZoomInsets zoomInsets, VenueResult venueResult) {
+    public static final void onVenueResult(BramerelCameraController bramerelCameraController, int i, Insets zoomInsets, VenueResult venueResult) {
         List<VenueInfo> venueInfoList = venueResult.getVenueInfoList();
         VenueInfo venueInfo = venueInfoList != null ? ListFunctions.firstOrNull(venueInfoList) : null;
         if (venueInfo != null) {
@@ -248,7 +248,7 @@ public final class BramerelCameraController {
      * otherwise does nothing. Other modes search the building detail with an empty floor name, so
      * the floor comes from the fallbacks in applyBuilding.
      */
-    public final void selectBuildingById(String str, int i, ZoomInsets zoomInsets) {
+    public final void selectBuildingById(String str, int i, Insets zoomInsets) {
         Objects.toString(zoomInsets);
         IndoorBuilding indoorBuildingValue = this.bramerelMapState.getIndoorBuildingValue();
         if (indoorBuildingValue != null) {
@@ -285,7 +285,7 @@ public final class BramerelCameraController {
     /**
      * Bit 2 of the mask means the floor name was not given, so it becomes "".
      */
-    public static void applyBuilding$default(BramerelCameraController bramerelCameraController, IndoorBuilding indoorBuilding, String str, int i, ZoomInsets zoomInsets, int i2, Object obj) {
+    public static void applyBuilding$default(BramerelCameraController bramerelCameraController, IndoorBuilding indoorBuilding, String str, int i, Insets zoomInsets, int i2, Object obj) {
         if ((i2 & 2) != 0) {
             str = "";
         }
@@ -298,7 +298,7 @@ public final class BramerelCameraController {
      * name, the cached ordinal, the default floor id, the venue default ordinal and the ground
      * floor.
      */
-    public final void applyBuilding(IndoorBuilding indoorBuilding, String str, int i, ZoomInsets zoomInsets) {
+    public final void applyBuilding(IndoorBuilding indoorBuilding, String str, int i, Insets zoomInsets) {
         String venueId = indoorBuilding.getVenueId();
         List<FloorInfo> floors = indoorBuilding.getFloors();
         Objects.requireNonNull(floors);
@@ -321,7 +321,7 @@ public final class BramerelCameraController {
         String buildingId2 = indoorBuilding.getBuildingId();
         Bbox bbox = indoorBuilding.getBbox();
         if (zoomInsets == null) {
-            zoomInsets = ZoomInsets.NONE;
+            zoomInsets = Insets.NONE;
         }
         stopCamera(resolveFloor, buildingId2, bbox, i, zoomInsets);
     }
@@ -331,7 +331,7 @@ public final class BramerelCameraController {
      * cached building is used only when the cache holds more than one entry. Every other case,
      * including missing floors, goes to a building detail search. A null floor name becomes "".
      */
-    public final void loadBuilding(String str, String str2, int i, ZoomInsets zoomInsets) {
+    public final void loadBuilding(String str, String str2, int i, Insets zoomInsets) {
         IndoorBuilding indoorBuilding2;
         Objects.toString(zoomInsets);
         IndoorBuilding indoorBuildingValue = this.bramerelMapState.getIndoorBuildingValue();
@@ -374,7 +374,7 @@ public final class BramerelCameraController {
      * it back on whether the move finishes or is cancelled. Mode 0 updates only the selector.
      * Other modes do nothing.
      */
-    public final void stopCamera(String str, String str2, Bbox bbox, int i, ZoomInsets zoomInsets) {
+    public final void stopCamera(String str, String str2, Bbox bbox, int i, Insets zoomInsets) {
         MapView view = this.mapView;
         if (view != null && view.isDestroyed()) {
             return;
@@ -455,7 +455,7 @@ public final class BramerelCameraController {
     /**
      * Static accessors used by the inner listener classes.
      */
-    public static final void stopCameraFor(BramerelCameraController bramerelCameraController, String str, String str2, Bbox bbox, int i, ZoomInsets zoomInsets) {
+    public static final void stopCameraFor(BramerelCameraController bramerelCameraController, String str, String str2, Bbox bbox, int i, Insets zoomInsets) {
         bramerelCameraController.stopCamera(str, str2, bbox, i, zoomInsets);
     }
 
@@ -463,7 +463,7 @@ public final class BramerelCameraController {
         return bramerelCameraController.mapboxMapViewProvider;
     }
 
-    public static final void applyBuildingFor(BramerelCameraController bramerelCameraController, IndoorBuilding indoorBuilding, String str, int i, ZoomInsets zoomInsets) {
+    public static final void applyBuildingFor(BramerelCameraController bramerelCameraController, IndoorBuilding indoorBuilding, String str, int i, Insets zoomInsets) {
         bramerelCameraController.applyBuilding(indoorBuilding, str, i, zoomInsets);
     }
 
@@ -475,9 +475,9 @@ public final class BramerelCameraController {
     public final class BuildingDetailCallback extends BuildingSearch.BuildingSearchResultListenerAdapter {
         public final String floorName;
         public final int mode;
-        public final ZoomInsets transition;
+        public final Insets transition;
 
-        public BuildingDetailCallback(String str, int i, ZoomInsets zoomInsets) {
+        public BuildingDetailCallback(String str, int i, Insets zoomInsets) {
             this.floorName = str;
             this.mode = i;
             this.transition = zoomInsets;

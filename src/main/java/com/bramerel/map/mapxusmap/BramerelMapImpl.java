@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import support.CameraTransition;
+import androidx.core.graphics.Insets;
 import support.ClassResolver;
 
 /**
@@ -564,7 +564,7 @@ public final class BramerelMapImpl implements IBramerelMap {
     }
 
     @Override
-    public void selectBuildingById(String buildingId, int mode, CameraTransition transition) {
+    public void selectBuildingById(String buildingId, int mode, Insets transition) {
         this.selectionController.selectBuildingById(buildingId, mode, transition);
     }
 
@@ -574,7 +574,7 @@ public final class BramerelMapImpl implements IBramerelMap {
     }
 
     @Override
-    public void selectFloorById(String floorId, int mode, CameraTransition transition) {
+    public void selectFloorById(String floorId, int mode, Insets transition) {
         this.selectionController.selectFloorById(floorId, mode, transition);
     }
 
@@ -658,7 +658,7 @@ public final class BramerelMapImpl implements IBramerelMap {
     }
 
     @Override
-    public void selectBuilding(String buildingId, int mode, CameraTransition transition) {
+    public void selectBuilding(String buildingId, int mode, Insets transition) {
         selectBuilding(buildingId, "", mode, transition);
     }
 
@@ -668,7 +668,7 @@ public final class BramerelMapImpl implements IBramerelMap {
     }
 
     @Override
-    public void selectFloor(String floorName, int mode, CameraTransition transition) {
+    public void selectFloor(String floorName, int mode, Insets transition) {
         this.selectionController.selectFloor(floorName, mode, transition);
     }
 
@@ -678,7 +678,7 @@ public final class BramerelMapImpl implements IBramerelMap {
     }
 
     @Override
-    public void selectVenueById(String venueId, int mode, CameraTransition transition) {
+    public void selectVenueById(String venueId, int mode, Insets transition) {
         try {
             Object[] state;
             // Runtime check: reuses a cached result while it is fresh, otherwise recomputes and stores it
@@ -789,7 +789,7 @@ public final class BramerelMapImpl implements IBramerelMap {
     }
 
     @Override
-    public void selectBuilding(String buildingId, String floorName, int mode, CameraTransition transition) {
+    public void selectBuilding(String buildingId, String floorName, int mode, Insets transition) {
         this.selectionController.selectBuilding(buildingId, floorName, mode, transition);
     }
 

@@ -3,10 +3,10 @@ package com.bramerel.map.mapxusmap;
 import com.bramerel.map.mapxusmap.services.model.IndoorBuildingDataResult;
 import com.bramerel.map.mapxusmap.services.model.MapServerResult;
 
-import repackaged.ApiCall;
-import repackaged.HttpGet;
-import repackaged.QueryParam;
-import repackaged.PathParam;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Path;
 
 /** @noinspection unused */
 public interface BuildingApi {
@@ -15,40 +15,40 @@ public interface BuildingApi {
      * floorId fills the {floorId} path segment. The reply uses the same building result type as
      * the searches below.
      */
-    @HttpGet(path = "api/v3/buildings/floors/{floorId}")
-    ApiCall<MapServerResult<IndoorBuildingDataResult>> getFloor(@PathParam(name = "floorId") String floorId);
+    @GET("api/v3/buildings/floors/{floorId}")
+    Call<MapServerResult<IndoorBuildingDataResult>> getFloor(@Path("floorId") String floorId);
 
     /**
      * The three building searches share this one path and differ only in which query parameters
      * they send: none, center with distance, or bbox.
      */
-    @HttpGet(path = "api/v3/buildings")
-    ApiCall<MapServerResult<IndoorBuildingDataResult>> searchBuildings(
-            @QueryParam(name = "keywords") String keywords,
-            @QueryParam(name = "offset") int offset,
-            @QueryParam(name = "page") int page);
+    @GET("api/v3/buildings")
+    Call<MapServerResult<IndoorBuildingDataResult>> searchBuildings(
+            @Query("keywords") String keywords,
+            @Query("offset") int offset,
+            @Query("page") int page);
 
-    @HttpGet(path = "api/v3/buildings")
-    ApiCall<MapServerResult<IndoorBuildingDataResult>> searchBuildingsNearby(
-            @QueryParam(name = "keywords") String keywords,
-            @QueryParam(name = "center") String center,
-            @QueryParam(name = "distance") double distance,
-            @QueryParam(name = "offset") int offset,
-            @QueryParam(name = "page") int page);
+    @GET("api/v3/buildings")
+    Call<MapServerResult<IndoorBuildingDataResult>> searchBuildingsNearby(
+            @Query("keywords") String keywords,
+            @Query("center") String center,
+            @Query("distance") double distance,
+            @Query("offset") int offset,
+            @Query("page") int page);
 
-    @HttpGet(path = "api/v3/buildings")
-    ApiCall<MapServerResult<IndoorBuildingDataResult>> searchBuildingsInBound(
-            @QueryParam(name = "keywords") String keywords,
-            @QueryParam(name = "bbox") String bbox,
-            @QueryParam(name = "offset") int offset,
-            @QueryParam(name = "page") int page);
+    @GET("api/v3/buildings")
+    Call<MapServerResult<IndoorBuildingDataResult>> searchBuildingsInBound(
+            @Query("keywords") String keywords,
+            @Query("bbox") String bbox,
+            @Query("offset") int offset,
+            @Query("page") int page);
 
     /**
      * buildingId fills the {buildingId} path segment of the single-building lookup.
      */
-    @HttpGet(path = "api/v3/buildings/{buildingId}")
-    ApiCall<MapServerResult<IndoorBuildingDataResult>> getBuilding(
-            @PathParam(name = "buildingId") String buildingId
+    @GET("api/v3/buildings/{buildingId}")
+    Call<MapServerResult<IndoorBuildingDataResult>> getBuilding(
+            @Path("buildingId") String buildingId
     );
 
 }

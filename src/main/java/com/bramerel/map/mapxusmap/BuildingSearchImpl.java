@@ -396,7 +396,7 @@ public final class BuildingSearchImpl extends BaseSearchService implements IBuil
         // After this runs, the one-argument overloads and searchBuildingByFloorId return false
         // until a new listener is set.
         this.resultListener = null;
-        cancelAll();
+        cancelPending();
     }
 
     // =================== HELPER METHODS ===================
@@ -410,7 +410,7 @@ public final class BuildingSearchImpl extends BaseSearchService implements IBuil
         buildingResult.setCurrentPageNum(option.mPageNum);
         // A null result is counted as a total of 0, so the page count and totalNum both come from
         // 0 and the building list stays null.
-        buildingResult.setTotalPageNum(PageUtils.Companion.getTotalPageNum(result != null ? result.getTotal() : 0, option.mPageCapacity));
+        buildingResult.setTotalPageNum(PageUtils.INSTANCE.pageCount(result != null ? result.getTotal() : 0, option.mPageCapacity));
         buildingResult.setTotalNum(result != null ? result.getTotal() : 0);
         buildingResult.setIndoorBuildingList(result != null ? result.getBuildings() : null);
 

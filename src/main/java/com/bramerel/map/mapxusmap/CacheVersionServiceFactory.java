@@ -4,8 +4,8 @@ import com.bramerel.map.mapxusmap.api.map.BramerelMapContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import o.connectEnd;
-import o.setExpandActivityOverflowButtonContentDescription;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
 
 /**
  * Factory class to create instances of {@link CacheVersionService} used for checking cache version
@@ -31,12 +31,12 @@ public final class CacheVersionServiceFactory extends Lambda implements Function
     public final CacheVersionService createCacheVersionService() {
         // The base URL comes from BramerelMapContext when the service is built. Later context
         // changes do not reach a manager that already has its service.
-        return new setExpandActivityOverflowButtonContentDescription.dispatchDisplayHint()
-            .dispatchDisplayHint(ParamFactory.createHttpClient(true))
-            .findIgnoreUnknownProperties(MapUrlProvider.INSTANCE.getCacheControlUrl(BramerelMapContext.getContext()))
-            .dispatchDisplayHint(connectEnd.dispatchDisplayHint())
-            .cancel()
-            .getDrawableState(CacheVersionService.class);
+        return new Retrofit.Builder()
+            .client(ParamFactory.createClient(true))
+            .baseUrl(MapUrlProvider.INSTANCE.getCacheControlUrl(BramerelMapContext.getContext()))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(CacheVersionService.class);
     }
 
     /**

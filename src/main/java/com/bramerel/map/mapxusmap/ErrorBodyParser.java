@@ -5,9 +5,9 @@ import com.bramerel.map.mapxusmap.services.model.ErrorBody;
 
 import java.io.IOException;
 
-import internal.CloseableHelpers;
-import internal.LazyFactory;
-import o.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.io.CloseableKt;
 
 import okhttp3.ResponseBody;
 
@@ -15,7 +15,7 @@ public final class ErrorBodyParser {
     /**
      * Gson is created on first use through GsonFactory and then shared.
      */
-    public static final LazyValue gson$delegate = LazyFactory.create(GsonFactory.INSTANCE);
+    public static final Lazy gson$delegate = LazyKt.lazy(GsonFactory.INSTANCE);
     public static final ErrorBodyParser INSTANCE = new ErrorBodyParser();
 
     public final Gson getGson() {
@@ -43,7 +43,7 @@ public final class ErrorBodyParser {
             }
             if (errorBody == null) {
                 // Fall back to the raw body text as the error message.
-                errorBody = new ErrorBody(0, string, 1, null);
+                errorBody = new ErrorBody(10001, string);
             }
             return errorBody;
         } catch (Throwable th2) {
@@ -51,7 +51,7 @@ public final class ErrorBodyParser {
             throw th2;
         } finally {
             // Closes the body on every path, passing along any throwable that is propagating.
-            CloseableHelpers.closeFinally(responseBody2, th);
+            CloseableKt.closeFinally(responseBody2, th);
         }
     }
 }

@@ -7,7 +7,7 @@ package com.bramerel.map.mapxusmap;
 
 import java.util.Objects;
 
-import o.MqttCallbackExtended;
+import retrofit2.Call;
 import o.TypeAdapters11;
 import o.changeOnBuilding;
 import o.getOnInfoWindowLongClickListener;
@@ -28,7 +28,7 @@ public final class ErrorResponseHandler extends changeOnBuilding implements getO
 
     @Override // o.getOnInfoWindowLongClickListener
     public final Object invoke(Object obj, Object obj2) {
-        handleError((MqttCallbackExtended) obj, (Throwable) obj2);
+        handleError((Call) obj, (Throwable) obj2);
         return TypeAdapters11.onWillStartLoadingMap;
     }
 
@@ -36,7 +36,7 @@ public final class ErrorResponseHandler extends changeOnBuilding implements getO
      * Gets its arguments through invoke; the call argument is only checked, and the throwable
      * decides the error body.
      */
-    public final void handleError(MqttCallbackExtended call, Throwable t) {
+    public final void handleError(Call call, Throwable t) {
         requestApplyInsets.onWillStartLoadingMap(call, "<anonymous parameter 0>");
         requestApplyInsets.onWillStartLoadingMap(t, "t");
         Objects.toString(t);

@@ -45,7 +45,7 @@ public final class PagingResultHandler extends changeOnBuilding implements getPo
         poiResult.setCurrentPageNum(this.$option.mPageNum);
         // The total page count comes from PageUtils.getTotalPageNum using the reply's total and
         // the requested page capacity.
-        poiResult.setTotalPageNum(PageUtils.INSTANCE.getTotalPageNum(poiInfoDataResult != null ? poiInfoDataResult.getTotal() : 0, this.$option.mPageCapacity));
+        poiResult.setTotalPageNum(PageUtils.INSTANCE.pageCount(poiInfoDataResult != null ? poiInfoDataResult.getTotal() : 0, this.$option.mPageCapacity));
         // Total count is the number of matching items, separate from the page count set just
         // above.
         poiResult.setTotalNum(poiInfoDataResult != null ? poiInfoDataResult.getTotal() : 0);

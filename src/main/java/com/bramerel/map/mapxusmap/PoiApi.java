@@ -7,57 +7,57 @@ import com.bramerel.map.mapxusmap.services.model.PoiInfoDataResult;
 
 import java.util.List;
 
-import o.MqttCallbackExtended;
-import o.foregroundStaleTintColor;
-import o.open;
-import o.publishBufferedMessage;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Path;
 
 public interface PoiApi {
     /**
      * Version 1 filters by floor; getCategoriesV2 below takes venueId and floorId instead.
      */
-    @foregroundStaleTintColor(dispatchDisplayHint = "api/v1/categories/pois")
-    MqttCallbackExtended<MapServerResult<List<PoiCategoryInfo>>> getCategories(
-            @open(findIgnoreUnknownProperties = "buildingId") String buildingId,
-            @open(findIgnoreUnknownProperties = "floor") String floor
+    @GET("api/v1/categories/pois")
+    Call<MapServerResult<List<PoiCategoryInfo>>> getCategories(
+            @Query("buildingId") String buildingId,
+            @Query("floor") String floor
     );
 
-    @foregroundStaleTintColor(dispatchDisplayHint = "api/v2/categories/pois")
-    MqttCallbackExtended<MapServerResult<List<PoiCategoryInfo>>> getCategoriesV2(
-            @open(findIgnoreUnknownProperties = "venueId") String venueId,
-            @open(findIgnoreUnknownProperties = "buildingId") String buildingId,
-            @open(findIgnoreUnknownProperties = "floorId") String floorId
+    @GET("api/v2/categories/pois")
+    Call<MapServerResult<List<PoiCategoryInfo>>> getCategoriesV2(
+            @Query("venueId") String venueId,
+            @Query("buildingId") String buildingId,
+            @Query("floorId") String floorId
     );
 
     /**
      * The {ids} segment of the path matches the name "ids" given on the parameter; the two must
      * stay equal.
      */
-    @foregroundStaleTintColor(dispatchDisplayHint = "api/v3/pois/{ids}")
-    MqttCallbackExtended<MapServerResult<PoiInfoDataResult>> getPoiDetail(@publishBufferedMessage(onWillStartLoadingMap = "ids") String ids);
+    @GET("api/v3/pois/{ids}")
+    Call<MapServerResult<PoiInfoDataResult>> getPoiDetail(@Path("ids") String ids);
 
     /**
      * Shares its path with searchOrientationPoisByFloor; this one passes floorId, the other passes
      * floor, and the remaining parameters are the same.
      */
-    @foregroundStaleTintColor(dispatchDisplayHint = "api/v3/pois/orientation")
-    MqttCallbackExtended<MapServerResult<List<PoiInfo>>> searchOrientationPois(
-            @open(findIgnoreUnknownProperties = "angle") int angle,
-            @open(findIgnoreUnknownProperties = "buildingId") String buildingId,
-            @open(findIgnoreUnknownProperties = "floorId") String floorId,
-            @open(findIgnoreUnknownProperties = "center") String center,
-            @open(findIgnoreUnknownProperties = "distance") int distance,
-            @open(findIgnoreUnknownProperties = "distanceSearchType") String distanceSearchType
+    @GET("api/v3/pois/orientation")
+    Call<MapServerResult<List<PoiInfo>>> searchOrientationPois(
+            @Query("angle") int angle,
+            @Query("buildingId") String buildingId,
+            @Query("floorId") String floorId,
+            @Query("center") String center,
+            @Query("distance") int distance,
+            @Query("distanceSearchType") String distanceSearchType
     );
 
-    @foregroundStaleTintColor(dispatchDisplayHint = "api/v3/pois/orientation")
-    MqttCallbackExtended<MapServerResult<List<PoiInfo>>> searchOrientationPoisByFloor(
-            @open(findIgnoreUnknownProperties = "angle") int angle,
-            @open(findIgnoreUnknownProperties = "buildingId") String buildingId,
-            @open(findIgnoreUnknownProperties = "floor") String floor,
-            @open(findIgnoreUnknownProperties = "center") String center,
-            @open(findIgnoreUnknownProperties = "distance") int distance,
-            @open(findIgnoreUnknownProperties = "distanceSearchType") String distanceSearchType
+    @GET("api/v3/pois/orientation")
+    Call<MapServerResult<List<PoiInfo>>> searchOrientationPoisByFloor(
+            @Query("angle") int angle,
+            @Query("buildingId") String buildingId,
+            @Query("floor") String floor,
+            @Query("center") String center,
+            @Query("distance") int distance,
+            @Query("distanceSearchType") String distanceSearchType
     );
 
     /**
@@ -66,14 +66,14 @@ public interface PoiApi {
      * bbox in the bounds variant, venueId in the venue variant, and center, sort and distance in
      * the nearby variant.
      */
-    @foregroundStaleTintColor(dispatchDisplayHint = "api/v3/pois")
-    MqttCallbackExtended<MapServerResult<PoiInfoDataResult>> searchPois(
-            @open(findIgnoreUnknownProperties = "category") String category,
-            @open(findIgnoreUnknownProperties = "keywords") String keywords,
-            @open(findIgnoreUnknownProperties = "buildingId") String buildingId,
-            @open(findIgnoreUnknownProperties = "floor") String floor,
-            @open(findIgnoreUnknownProperties = "offset") int offset,
-            @open(findIgnoreUnknownProperties = "page") int page
+    @GET("api/v3/pois")
+    Call<MapServerResult<PoiInfoDataResult>> searchPois(
+            @Query("category") String category,
+            @Query("keywords") String keywords,
+            @Query("buildingId") String buildingId,
+            @Query("floor") String floor,
+            @Query("offset") int offset,
+            @Query("page") int page
     );
 
     /**
@@ -81,43 +81,43 @@ public interface PoiApi {
      * Callers must follow each method's own order, since both are Strings and a swap still
      * compiles.
      */
-    @foregroundStaleTintColor(dispatchDisplayHint = "api/v3/pois")
-    MqttCallbackExtended<MapServerResult<PoiInfoDataResult>> searchPoisInBounds(
-            @open(findIgnoreUnknownProperties = "category") String category,
-            @open(findIgnoreUnknownProperties = "keywords") String keywords,
-            @open(findIgnoreUnknownProperties = "venueId") String venueId,
-            @open(findIgnoreUnknownProperties = "buildingId") String buildingId,
-            @open(findIgnoreUnknownProperties = "floorId") String floorId,
-            @open(findIgnoreUnknownProperties = "bbox") String bbox,
-            @open(findIgnoreUnknownProperties = "offset") int offset,
-            @open(findIgnoreUnknownProperties = "page") int page
+    @GET("api/v3/pois")
+    Call<MapServerResult<PoiInfoDataResult>> searchPoisInBounds(
+            @Query("category") String category,
+            @Query("keywords") String keywords,
+            @Query("venueId") String venueId,
+            @Query("buildingId") String buildingId,
+            @Query("floorId") String floorId,
+            @Query("bbox") String bbox,
+            @Query("offset") int offset,
+            @Query("page") int page
     );
 
-    @foregroundStaleTintColor(dispatchDisplayHint = "api/v3/pois")
-    MqttCallbackExtended<MapServerResult<PoiInfoDataResult>> searchPoisInVenue(
-            @open(findIgnoreUnknownProperties = "category") String category,
-            @open(findIgnoreUnknownProperties = "venueId") String venueId,
-            @open(findIgnoreUnknownProperties = "keywords") String keywords,
-            @open(findIgnoreUnknownProperties = "buildingId") String buildingId,
-            @open(findIgnoreUnknownProperties = "floorId") String floorId,
-            @open(findIgnoreUnknownProperties = "offset") int offset,
-            @open(findIgnoreUnknownProperties = "page") int page
+    @GET("api/v3/pois")
+    Call<MapServerResult<PoiInfoDataResult>> searchPoisInVenue(
+            @Query("category") String category,
+            @Query("venueId") String venueId,
+            @Query("keywords") String keywords,
+            @Query("buildingId") String buildingId,
+            @Query("floorId") String floorId,
+            @Query("offset") int offset,
+            @Query("page") int page
     );
 
     /**
      * Takes the most parameters of the group; both distance and sort are sent alongside center.
      */
-    @foregroundStaleTintColor(dispatchDisplayHint = "api/v3/pois")
-    MqttCallbackExtended<MapServerResult<PoiInfoDataResult>> searchPoisNearby(
-            @open(findIgnoreUnknownProperties = "category") String category,
-            @open(findIgnoreUnknownProperties = "keywords") String keywords,
-            @open(findIgnoreUnknownProperties = "center") String center,
-            @open(findIgnoreUnknownProperties = "venueId") String venueId,
-            @open(findIgnoreUnknownProperties = "buildingId") String buildingId,
-            @open(findIgnoreUnknownProperties = "floorId") String floorId,
-            @open(findIgnoreUnknownProperties = "sort") String sort,
-            @open(findIgnoreUnknownProperties = "distance") int distance,
-            @open(findIgnoreUnknownProperties = "offset") int offset,
-            @open(findIgnoreUnknownProperties = "page") int page
+    @GET("api/v3/pois")
+    Call<MapServerResult<PoiInfoDataResult>> searchPoisNearby(
+            @Query("category") String category,
+            @Query("keywords") String keywords,
+            @Query("center") String center,
+            @Query("venueId") String venueId,
+            @Query("buildingId") String buildingId,
+            @Query("floorId") String floorId,
+            @Query("sort") String sort,
+            @Query("distance") int distance,
+            @Query("offset") int offset,
+            @Query("page") int page
     );
 }

@@ -11,10 +11,10 @@ import com.bramerel.map.mapxusmap.services.model.MapServerResult;
 
 import java.util.Objects;
 
-import o.MqttCallbackExtended;
+import retrofit2.Call;
 import o.TypeAdapters11;
 import o.changeOnBuilding;
-import o.forIgnoreUnknown;
+import retrofit2.Response;
 import o.getOnInfoWindowLongClickListener;
 import o.getPolyline;
 import o.getSendPersistenceKey;
@@ -34,7 +34,7 @@ public final class PoiInfoResponseHandler extends changeOnBuilding implements ge
 
     @Override // o.getOnInfoWindowLongClickListener
     public final Object invoke(Object obj, Object obj2) {
-        handleResponse((MqttCallbackExtended) obj, (forIgnoreUnknown) obj2);
+        handleResponse((Call) obj, (Response) obj2);
         return TypeAdapters11.onWillStartLoadingMap;
     }
 
@@ -42,24 +42,24 @@ public final class PoiInfoResponseHandler extends changeOnBuilding implements ge
      * The call argument is only checked and not otherwise used; the decision rests entirely on the
      * response.
      */
-    public final void handleResponse(MqttCallbackExtended call, forIgnoreUnknown response) {
+    public final void handleResponse(Call call, Response response) {
         requestApplyInsets.onWillStartLoadingMap(call, "<anonymous parameter 0>");
         requestApplyInsets.onWillStartLoadingMap(response, "response");
         // When the response reports failure, its error content is parsed by ErrorBodyParser and
         // passed on unchanged, and the server result is never read.
-        if (!response.getDrawableState()) {
-            ErrorBody parseErrorBody = ErrorBodyParser.INSTANCE.parseErrorBody(response.dispatchDisplayHint());
+        if (!response.isSuccessful()) {
+            ErrorBody parseErrorBody = ErrorBodyParser.INSTANCE.parseErrorBody(response.errorBody());
             Objects.toString(parseErrorBody);
             this.$errorCallback.invoke(parseErrorBody);
             return;
         }
-        MapServerResult serverResult = (MapServerResult) response.onWillStartLoadingMap();
+        MapServerResult serverResult = (MapServerResult) response.body();
         String message = "convertPoiResult: require pois return:" + serverResult;
         getSendPersistenceKey getsendpersistencekey = getSendPersistenceKey.dispatchDisplayHint;
         // A null server result skips this check but then has a null payload, so it still ends in
         // the default error. A non-zero code discards any payload.
         if (serverResult != null && serverResult.getCode() != 0) {
-            this.$errorCallback.invoke(this.this$0.defaultErrorBody());
+            this.$errorCallback.invoke(this.this$0.getDefaultError());
             return;
         }
         // A zero code with a null payload counts as an error rather than an empty success.
@@ -67,7 +67,7 @@ public final class PoiInfoResponseHandler extends changeOnBuilding implements ge
         if (result != null) {
             this.$resultCallback.invoke(result);
         } else {
-            this.$errorCallback.invoke(this.this$0.defaultErrorBody());
+            this.$errorCallback.invoke(this.this$0.getDefaultError());
         }
     }
 }

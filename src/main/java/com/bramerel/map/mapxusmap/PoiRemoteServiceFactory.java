@@ -1,6 +1,6 @@
 /*
  * Builds the remote service used by every POI search. It creates a builder that uses the client
- * from getEndTime.buildHttpClient(true), sets the base URL from MapUrlProvider for the application
+ * from ParamFactory.createClient(true), sets the base URL from MapUrlProvider for the application
  * context, and adds a converter built on Gson with FlattenTypeAdapterFactory. It then asks the
  * built object for an implementation of PoiRemoteService.
  */
@@ -13,9 +13,9 @@ import com.bramerel.map.mapxusmap.api.map.BramerelMapContext;
 import com.bramerel.map.mapxusmap.services.utils.FlattenTypeAdapterFactory;
 
 import o.changeOnBuilding;
-import o.connectEnd;
+import retrofit2.converter.gson.GsonConverterFactory;
 import o.requestApplyInsets;
-import o.setExpandActivityOverflowButtonContentDescription;
+import retrofit2.Retrofit;
 import o.startActivityForResult;
 
 public final class PoiRemoteServiceFactory extends changeOnBuilding implements startActivityForResult {
@@ -26,17 +26,17 @@ public final class PoiRemoteServiceFactory extends changeOnBuilding implements s
     }
 
     public final PoiRemoteService createPoiRemoteService() {
-        setExpandActivityOverflowButtonContentDescription.dispatchDisplayHint setexpandactivityoverflowbuttoncontentdescription = new setExpandActivityOverflowButtonContentDescription.dispatchDisplayHint()
-                .dispatchDisplayHint(getEndTime.buildHttpClient(true));
+        Retrofit.Builder setexpandactivityoverflowbuttoncontentdescription = new Retrofit.Builder()
+                .client(ParamFactory.createClient(true));
         MapUrlProvider mapUrlProvider = MapUrlProvider.INSTANCE;
         Context context = BramerelMapContext.getContext();
         // The application context goes through requestApplyInsets.getDrawableState before it is
         // used to look up the base URL, so it must be available when the first service is built.
         requestApplyInsets.getDrawableState(context, "getContext()");
-        return setexpandactivityoverflowbuttoncontentdescription.findIgnoreUnknownProperties(mapUrlProvider.getBaseUrl(context))
-                .dispatchDisplayHint(connectEnd.getDrawableState(new GsonBuilder()
-                .registerTypeAdapterFactory(new FlattenTypeAdapterFactory()).create())).cancel()
-                .getDrawableState(PoiRemoteService.class);
+        return setexpandactivityoverflowbuttoncontentdescription.baseUrl(mapUrlProvider.getBaseUrl(context))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
+                .registerTypeAdapterFactory(new FlattenTypeAdapterFactory()).create())).build()
+                .create(PoiRemoteService.class);
     }
 
     @Override // o.startActivityForResult

@@ -44,7 +44,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.MqttCallbackExtended;
+import retrofit2.Call;
 import o.TypeAdapters11;
 import o.getMatrix;
 import o.getNumberOfAllowedDrifts;
@@ -231,7 +231,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
     public boolean searchPoiInBuilding(PoiInBuildingSearchOption option, PoiSearch.PoiResponseListener responseListener) {
         requestApplyInsets.onWillStartLoadingMap(option, "option");
         // Starts as null, but both branches below assign it before the call is queued.
-        MqttCallbackExtended<MapServerResult<PoiInfoDataResult>> call = null;
+        Call<MapServerResult<PoiInfoDataResult>> call = null;
         // The floor name takes precedence. If mFloor and mFloorId are both set, only mFloor
         // reaches the service.
         if (option.mFloor != null && !notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) option.mFloor)) {
@@ -329,7 +329,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
         String point = option.mIndoorLatLng.getLon() + "," + option.mIndoorLatLng.getLat();
         String validBuildingId = null;
         String floor = option.mIndoorLatLng != null ? option.mIndoorLatLng.getFloor() : null;
-        MqttCallbackExtended call;
+        Call call;
         // A non-absent floor name selects the by-floor endpoint. Otherwise the floor-id endpoint
         // is used, and it receives null when the floor id is absent too.
         if (floor != null && !notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) floor)) {
@@ -393,7 +393,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
     @Override // com.bramerel.map.mapxusmap.api.services.interfaces.IPoiSearch
     public boolean searchPoiCategoryInSite(PoiCategorySearchOption option, PoiSearch.PoiCategoriesResponseListener responseListener) {
         requestApplyInsets.onWillStartLoadingMap(option, "option");
-        MqttCallbackExtended call = null;
+        Call call = null;
         // The venue filter applies only in this branch; the by-floor endpoint takes no venue.
         if (option.mFloor == null || notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) option.mFloor)) {
             PoiRemoteService poiRemoteService = getPoiRemoteService();
@@ -610,7 +610,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
     @Override // com.bramerel.map.mapxusmap.api.services.interfaces.IPoiSearch
     public void destroy() {
         this.poiSearchResultListener = null;
-        cancelRequests();
+        cancelPending();
     }
 
     /**
@@ -618,7 +618,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
      * transport failure both end in errorCallback, and only a successful result with a non-null
      * payload reaches resultCallback.
      */
-    public final <T> void executeRequest(String methodName, MqttCallbackExtended<MapServerResult<T>> call, getPolyline<? super ErrorBody, TypeAdapters11> errorCallback, getPolyline<? super T, TypeAdapters11> resultCallback) {
+    public final <T> void executeRequest(String methodName, Call<MapServerResult<T>> call, getPolyline<? super ErrorBody, TypeAdapters11> errorCallback, getPolyline<? super T, TypeAdapters11> resultCallback) {
         enqueue(call, new PoiInfoResponseHandler(errorCallback, this, resultCallback), new ErrorResponseHandler(methodName, errorCallback, this));
     }
 
@@ -626,7 +626,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
      * Wraps the paged-search listener in its error and result callbacks. The option is kept so the
      * result can report the page that was requested.
      */
-    public final void executePagingRequest(String methodName, MqttCallbackExtended<MapServerResult<PoiInfoDataResult>> call, PoiSearch.PoiResponseListener poiResponseListener, PagingSearchOption pagingSearchOption) {
+    public final void executePagingRequest(String methodName, Call<MapServerResult<PoiInfoDataResult>> call, PoiSearch.PoiResponseListener poiResponseListener, PagingSearchOption pagingSearchOption) {
         executeRequest(methodName, call, new PagingErrorCallback(poiResponseListener, this), new PagingResultHandler(pagingSearchOption, poiResponseListener, this));
     }
 
@@ -653,19 +653,19 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
     // Bit 0 of the mask replaces the given body with the default error body.
     public static void dispatchErrorOrDefault(PoiSearchImpl poiSearchImpl, ErrorBody body, PoiSearch.PoiResponseListener listener, int mask, Object marker) {
         // The mask and marker come from the caller; only bit 0 of the mask is read here.
-        poiSearchImpl.dispatchError((mask & 1) != 0 ? poiSearchImpl.defaultErrorBody() : body, listener);
+        poiSearchImpl.dispatchError((mask & 1) != 0 ? poiSearchImpl.getDefaultError() : body, listener);
     }
 
     public static void dispatchErrorOrDefault(PoiSearchImpl poiSearchImpl, ErrorBody body, PoiSearch.PoiDetailResponseListener listener, int mask, Object marker) {
-        poiSearchImpl.dispatchError((mask & 1) != 0 ? poiSearchImpl.defaultErrorBody() : body, listener);
+        poiSearchImpl.dispatchError((mask & 1) != 0 ? poiSearchImpl.getDefaultError() : body, listener);
     }
 
     public static void dispatchErrorOrDefault(PoiSearchImpl poiSearchImpl, ErrorBody body, PoiSearch.PoiOrientationResponseListener listener, int mask, Object marker) {
-        poiSearchImpl.dispatchError((mask & 1) != 0 ? poiSearchImpl.defaultErrorBody() : body, listener);
+        poiSearchImpl.dispatchError((mask & 1) != 0 ? poiSearchImpl.getDefaultError() : body, listener);
     }
 
     public static void dispatchErrorOrDefault(PoiSearchImpl poiSearchImpl, ErrorBody body, PoiSearch.PoiCategoriesResponseListener listener, int mask, Object marker) {
-        poiSearchImpl.dispatchError((mask & 1) != 0 ? poiSearchImpl.defaultErrorBody() : body, listener);
+        poiSearchImpl.dispatchError((mask & 1) != 0 ? poiSearchImpl.getDefaultError() : body, listener);
     }
 
     /**

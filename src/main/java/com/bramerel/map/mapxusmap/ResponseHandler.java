@@ -61,13 +61,13 @@ public final class ResponseHandler extends Lambda implements Function2 {
                 obj = mapServerResult.getResult();
             }
             if (obj == null) {
-                this.$errorCallback.invoke(this.searchImpl.defaultError());
+                this.$errorCallback.invoke(this.searchImpl.getDefaultError());
                 return;
             } else {
                 this.$resultCallback.invoke(obj);
                 return;
             }
         }
-        this.$errorCallback.invoke(this.searchImpl.defaultError());
+        this.$errorCallback.invoke(this.searchImpl.getDefaultError());
     }
 }

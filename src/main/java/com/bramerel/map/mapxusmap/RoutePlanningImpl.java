@@ -19,17 +19,17 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
-import o.MqttCallbackExtended;
+import retrofit2.Call;
 import o.TypeAdapters11;
 import o.changeOnBuilding;
-import o.connectEnd;
-import o.forIgnoreUnknown;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Response;
 import o.getNumberOfAllowedDrifts;
 import o.getOnInfoWindowLongClickListener;
 import o.getSendPersistenceKey;
 import o.nativeOnSurfaceCreated;
 import o.requestApplyInsets;
-import o.setExpandActivityOverflowButtonContentDescription;
+import retrofit2.Retrofit;
 import o.setGroupConversation;
 import o.startActivityForResult;
 
@@ -148,7 +148,7 @@ public final class RoutePlanningImpl extends BaseSearchService implements IRoute
     if (fromIdToFloor || fromFloorToId) {
       return false;
     }
-    MqttCallbackExtended<MapServerResult<RouteResponseDto>> call = null;
+    Call<MapServerResult<RouteResponseDto>> call = null;
     // Only floor names and no floor ids given: use the v1 endpoint
     if (request.getFromFloorId() == null && request.getToFloorId() == null && (request.getFromFloor() != null || request.getToFloor() != null)) {
       RoutePlanningRemoteService remoteService = getRemoteService();
@@ -190,11 +190,11 @@ public final class RoutePlanningImpl extends BaseSearchService implements IRoute
     // Both callbacks may run after this method has returned true. Each path ends in exactly one
     // report to the listeners.
     this.executeSearch(call, new getOnInfoWindowLongClickListener() {
-      public final void invoke(MqttCallbackExtended<MapServerResult<RouteResponseDto>> call, forIgnoreUnknown<MapServerResult<RouteResponseDto>> response) {
+      public final void invoke(Call<MapServerResult<RouteResponseDto>> call, Response<MapServerResult<RouteResponseDto>> response) {
         requestApplyInsets.onWillStartLoadingMap(call, "<anonymous parameter 0>");
         requestApplyInsets.onWillStartLoadingMap(response, "response");
-        if (response.getDrawableState()) {
-          MapServerResult<RouteResponseDto> mapServerResult = response.onWillStartLoadingMap();
+        if (response.isSuccessful()) {
+          MapServerResult<RouteResponseDto> mapServerResult = response.body();
           String pattern = "convertRoutePlanningResult: require route planning return:%s";
           Object[] args = {mapServerResult};
           getSendPersistenceKey stringCompanionObject = getSendPersistenceKey.dispatchDisplayHint;
@@ -224,19 +224,19 @@ public final class RoutePlanningImpl extends BaseSearchService implements IRoute
           return;
         }
         // The error body is only read, it is not reported anywhere
-        Objects.toString(response.dispatchDisplayHint());
+        Objects.toString(response.errorBody());
         RoutePlanningImpl.this.notifyNotFound(routePlanningResultListener);
       }
 
       @Override
       public final Object invoke(Object call, Object response) {
-        invoke((MqttCallbackExtended) call, (forIgnoreUnknown) response);
+        invoke((Call) call, (Response) response);
         return TypeAdapters11.onWillStartLoadingMap;
       }
     }, new getOnInfoWindowLongClickListener() {
       // Listeners get no detail about a thrown error, only the same not-found result as a rejected
       // response.
-      public final void invoke(MqttCallbackExtended<MapServerResult<RouteResponseDto>> call, Throwable throwable) {
+      public final void invoke(Call<MapServerResult<RouteResponseDto>> call, Throwable throwable) {
         requestApplyInsets.onWillStartLoadingMap(call, "<anonymous parameter 0>");
         requestApplyInsets.onWillStartLoadingMap(throwable, "t");
         Objects.toString(throwable);
@@ -245,7 +245,7 @@ public final class RoutePlanningImpl extends BaseSearchService implements IRoute
 
       @Override
       public final Object invoke(Object call, Object throwable) {
-        invoke((MqttCallbackExtended) call, (Throwable) throwable);
+        invoke((Call) call, (Throwable) throwable);
         return TypeAdapters11.onWillStartLoadingMap;
       }
     });
@@ -284,7 +284,7 @@ public final class RoutePlanningImpl extends BaseSearchService implements IRoute
    */
   public void destroy() {
     this.routePlanningListener = null;
-    releaseResources();
+    cancelPending();
   }
 
   public final void processPaths(RouteResponseDto routeResponseDto, RoutePlanningRequest request) {
@@ -352,7 +352,7 @@ public final class RoutePlanningImpl extends BaseSearchService implements IRoute
      * The base URL is taken from the BramerelMapContext context at the moment this runs.
      */
     public final RoutePlanningRemoteService buildRemoteService() {
-      return (RoutePlanningRemoteService) new setExpandActivityOverflowButtonContentDescription.dispatchDisplayHint().dispatchDisplayHint(ParamFactory.createHttpClient(true)).findIgnoreUnknownProperties(MapUrlProvider.INSTANCE.getBaseUrl(BramerelMapContext.getContext())).dispatchDisplayHint(connectEnd.dispatchDisplayHint()).cancel().getDrawableState(RoutePlanningRemoteService.class);
+      return (RoutePlanningRemoteService) new Retrofit.Builder().client(ParamFactory.createClient(true)).baseUrl(MapUrlProvider.INSTANCE.getBaseUrl(BramerelMapContext.getContext())).addConverterFactory(GsonConverterFactory.create()).build().create(RoutePlanningRemoteService.class);
     }
   }
 }

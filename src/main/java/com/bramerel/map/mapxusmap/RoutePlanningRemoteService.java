@@ -3,22 +3,22 @@ package com.bramerel.map.mapxusmap;
 import com.bramerel.map.mapxusmap.api.services.model.planning.RouteResponseDto;
 import com.bramerel.map.mapxusmap.services.model.MapServerResult;
 
-import o.MqttCallbackExtended;
-import o.foregroundStaleTintColor;
-import o.open;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Both methods send the same parameter names in the same order. They differ only in path and in
  * what the building and floor values hold.
  */
 public interface RoutePlanningRemoteService {
-  @foregroundStaleTintColor(dispatchDisplayHint = "api/v1/route")
-  MqttCallbackExtended<MapServerResult<RouteResponseDto>> requestRouteV1(@open(findIgnoreUnknownProperties = "fromLat") double fromLat, @open(findIgnoreUnknownProperties = "fromLon") double fromLon, @open(findIgnoreUnknownProperties = "fromBuilding") String fromBuilding, @open(findIgnoreUnknownProperties = "fromFloor") String fromFloor, @open(findIgnoreUnknownProperties = "toLat") double toLat, @open(findIgnoreUnknownProperties = "toLon") double toLon, @open(findIgnoreUnknownProperties = "toBuilding") String toBuilding, @open(findIgnoreUnknownProperties = "toFloor") String toFloor, @open(findIgnoreUnknownProperties = "locale") String locale, @open(findIgnoreUnknownProperties = "toDoor") boolean toDoor, @open(findIgnoreUnknownProperties = "vehicle") String vehicle);
+  @GET("api/v1/route")
+  Call<MapServerResult<RouteResponseDto>> requestRouteV1(@Query("fromLat") double fromLat, @Query("fromLon") double fromLon, @Query("fromBuilding") String fromBuilding, @Query("fromFloor") String fromFloor, @Query("toLat") double toLat, @Query("toLon") double toLon, @Query("toBuilding") String toBuilding, @Query("toFloor") String toFloor, @Query("locale") String locale, @Query("toDoor") boolean toDoor, @Query("vehicle") String vehicle);
 
   /**
    * Building and floor ids go out as fromBuilding, fromFloor, toBuilding and toFloor, the same
    * names v1 uses for building and floor names.
    */
-  @foregroundStaleTintColor(dispatchDisplayHint = "api/v2/route")
-  MqttCallbackExtended<MapServerResult<RouteResponseDto>> requestRouteV2(@open(findIgnoreUnknownProperties = "fromLat") double fromLat, @open(findIgnoreUnknownProperties = "fromLon") double fromLon, @open(findIgnoreUnknownProperties = "fromBuilding") String fromBuildingId, @open(findIgnoreUnknownProperties = "fromFloor") String fromFloorId, @open(findIgnoreUnknownProperties = "toLat") double toLat, @open(findIgnoreUnknownProperties = "toLon") double toLon, @open(findIgnoreUnknownProperties = "toBuilding") String toBuildingId, @open(findIgnoreUnknownProperties = "toFloor") String toFloorId, @open(findIgnoreUnknownProperties = "locale") String locale, @open(findIgnoreUnknownProperties = "toDoor") boolean toDoor, @open(findIgnoreUnknownProperties = "vehicle") String vehicle);
+  @GET("api/v2/route")
+  Call<MapServerResult<RouteResponseDto>> requestRouteV2(@Query("fromLat") double fromLat, @Query("fromLon") double fromLon, @Query("fromBuilding") String fromBuildingId, @Query("fromFloor") String fromFloorId, @Query("toLat") double toLat, @Query("toLon") double toLon, @Query("toBuilding") String toBuildingId, @Query("toFloor") String toFloorId, @Query("locale") String locale, @Query("toDoor") boolean toDoor, @Query("vehicle") String vehicle);
 }

@@ -3,8 +3,8 @@ package com.bramerel.map.mapxusmap;
 import com.bramerel.map.mapxusmap.services.model.MapServerResult;
 import com.bramerel.map.mapxusmap.services.model.VenueDataResult;
 
-import repackaged.ApiCall;
-import repackaged.EmptyResult;
+import retrofit2.Call;
+import kotlin.Unit;
 import o.FunctionBase;
 import o.BinaryFunction;
 import o.NullChecks;
@@ -24,7 +24,7 @@ public final class SearchErrorCallback extends FunctionBase implements BinaryFun
         this.searchImpl = searchImpl;
     }
 
-    public final void onFailure(ApiCall<MapServerResult<VenueDataResult>> call, Throwable t) {
+    public final void onFailure(Call<MapServerResult<VenueDataResult>> call, Throwable t) {
         NullChecks.checkParameter(call, "<anonymous parameter 0>");
         NullChecks.checkParameter(t, "t");
         String.valueOf(t);
@@ -33,9 +33,9 @@ public final class SearchErrorCallback extends FunctionBase implements BinaryFun
 
     @Override // repackaged.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        // The arguments are cast without checks. Anything other than an ApiCall and a Throwable
+        // The arguments are cast without checks. Anything other than a Call and a Throwable
         // throws ClassCastException.
-        onFailure((ApiCall<MapServerResult<VenueDataResult>>) obj, (Throwable) obj2);
-        return EmptyResult.INSTANCE;
+        onFailure((Call<MapServerResult<VenueDataResult>>) obj, (Throwable) obj2);
+        return Unit.INSTANCE;
     }
 }

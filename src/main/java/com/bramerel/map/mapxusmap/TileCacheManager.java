@@ -13,8 +13,8 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import o.forIgnoreUnknown;
 import retrofit2.Call;
+import retrofit2.Response;
 import o.Checks;
 
 /**
@@ -40,7 +40,7 @@ public final class TileCacheManager extends BaseSearchService {
     }
 
     public final void destroy() {
-        cancelRequests();
+        cancelPending();
     }
 
     public final CacheVersionService getCacheVersionService() {
@@ -59,9 +59,9 @@ public final class TileCacheManager extends BaseSearchService {
                 super(2);
             }
 
-            public final void onResponse(Call<CacheVersionDto> call, forIgnoreUnknown<CacheVersionDto> response) {
-                if (response.getDrawableState()) {
-                    CacheVersionDto body = response.onWillStartLoadingMap();
+            public final void onResponse(Call<CacheVersionDto> call, Response<CacheVersionDto> response) {
+                if (response.isSuccessful()) {
+                    CacheVersionDto body = response.body();
                     if (body != null) {
                         // The default of -1 means that with nothing stored, any remote version of
                         // 0 or more counts as newer. For example, stored -1 and remote 3 clears
@@ -75,13 +75,13 @@ public final class TileCacheManager extends BaseSearchService {
                         }
                     }
                 } else {
-                    Objects.toString(response.dispatchDisplayHint());
+                    Objects.toString(response.errorBody());
                 }
             }
 
             @Override
             public final Object invoke(Object call, Object response) {
-                onResponse((Call) call, (forIgnoreUnknown) response);
+                onResponse((Call) call, (Response) response);
                 return Unit.INSTANCE;
             }
         }

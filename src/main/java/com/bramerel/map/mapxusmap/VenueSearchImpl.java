@@ -19,10 +19,10 @@ import com.bramerel.map.mapxusmap.services.model.VenueDataResult;
 import java.util.Arrays;
 import java.util.List;
 
-import repackaged.ApiCall;
-import repackaged.EmptyResult;
+import retrofit2.Call;
+import kotlin.Unit;
 import o.FunctionBase;
-import repackaged.HttpResponse;
+import retrofit2.Response;
 import o.LazyValues;
 import o.BinaryFunction;
 import repackaged.SdkLogger;
@@ -190,7 +190,7 @@ public final class VenueSearchImpl extends BaseSearchService implements IVenueSe
         // The listener is cleared before stop(). Any response still delivered afterwards finds no
         // listener and is dropped by the null checks.
         resultListener = null;
-        stop();
+        cancelPending();
     }
 
     public static final void notifyError(VenueSearchImpl venueSearchImpl, ErrorBody errorBody) {
@@ -201,7 +201,7 @@ public final class VenueSearchImpl extends BaseSearchService implements IVenueSe
      * Responses, successful or not, go to VenuePageCallback. Failures without a response go to
      * SearchErrorCallback, which is told which search issued the call.
      */
-    public final void requestVenuePage(PagingSearchOption single, String requestId, ApiCall<MapServerResult<VenueDataResult>> call) {
+    public final void requestVenuePage(PagingSearchOption single, String requestId, Call<MapServerResult<VenueDataResult>> call) {
         executeSearch(call, new VenuePageCallback(single), new SearchErrorCallback(requestId, this));
     }
 
@@ -222,11 +222,11 @@ public final class VenueSearchImpl extends BaseSearchService implements IVenueSe
             this.single = single;
         }
 
-        public void handleResponse(ApiCall<MapServerResult<VenueDataResult>> call, HttpResponse<MapServerResult<VenueDataResult>> response) {
+        public void handleResponse(Call<MapServerResult<VenueDataResult>> call, Response<MapServerResult<VenueDataResult>> response) {
             NullChecks.checkParameter(call, "<anonymous parameter 0>");
             NullChecks.checkParameter(response, "response");
-            if (response.isSuccess()) {
-                MapServerResult<VenueDataResult> body = response.getBody();
+            if (response.isSuccessful()) {
+                MapServerResult<VenueDataResult> body = response.body();
                 SdkLogger logger = SdkLogger.INSTANCE;
                 NullChecks.checkExpression(String.format(" require venue return:%s", Arrays.copyOf(new Object[]{body}, 1)), "format(format, *args)");
                 // A missing body, or any code other than 0, is treated as a failure and reported
@@ -251,7 +251,7 @@ public final class VenueSearchImpl extends BaseSearchService implements IVenueSe
                         if (pagingSearchOption != null) {
                             venueResult.setCurrentPageCapacity(pagingSearchOption.mPageCapacity);
                             venueResult.setCurrentPageNum(pagingSearchOption.mPageNum);
-                            venueResult.setTotalPageNum(PageUtils.INSTANCE.calculateTotalPageNum(venueDataResult.getTotal(), pagingSearchOption.mPageCapacity));
+                            venueResult.setTotalPageNum(PageUtils.INSTANCE.pageCount(venueDataResult.getTotal(), pagingSearchOption.mPageCapacity));
                         }
                         // The total count is set even without a paging option.
                         venueResult.setTotalNum(venueDataResult.getTotal());
@@ -293,7 +293,7 @@ public final class VenueSearchImpl extends BaseSearchService implements IVenueSe
             } else {
                 // For a non-success HTTP status, the error body sent by the server is parsed. It
                 // is dispatched with its own code instead of the default.
-                ErrorBody errorBody = ErrorBodyParser.INSTANCE.parseErrorBody(response.getErrorBody());
+                ErrorBody errorBody = ErrorBodyParser.INSTANCE.parseErrorBody(response.errorBody());
                 String.valueOf(errorBody);
                 notifyError(VenueSearchImpl.this, errorBody);
             }
@@ -302,9 +302,9 @@ public final class VenueSearchImpl extends BaseSearchService implements IVenueSe
         @Override // repackaged.BinaryFunction
         public Object invoke(Object obj, Object obj2) {
             // Adapts the untyped two-argument callback to handleResponse. The caller gets
-            // EmptyResult because the handler reports through the listener.
-            handleResponse((ApiCall) obj, (HttpResponse) obj2);
-            return EmptyResult.INSTANCE;
+            // Unit because the handler reports through the listener.
+            handleResponse((Call) obj, (Response) obj2);
+            return Unit.INSTANCE;
         }
     }
 
@@ -314,7 +314,7 @@ public final class VenueSearchImpl extends BaseSearchService implements IVenueSe
      */
     public static void notifyError$default(VenueSearchImpl venueSearchImpl, ErrorBody errorBody, int i, Object obj) {
         if ((i & 1) != 0) {
-            errorBody = venueSearchImpl.defaultErrorBody();
+            errorBody = venueSearchImpl.getDefaultError();
         }
         venueSearchImpl.dispatchError(errorBody);
     }

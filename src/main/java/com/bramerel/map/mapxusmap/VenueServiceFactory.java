@@ -7,9 +7,9 @@ import com.bramerel.map.mapxusmap.api.map.BramerelMapContext;
 import com.bramerel.map.mapxusmap.services.utils.FlattenTypeAdapterFactory;
 
 import o.FunctionBase;
-import repackaged.GsonConverters;
+import retrofit2.converter.gson.GsonConverterFactory;
 import o.NullChecks;
-import repackaged.RestClient;
+import retrofit2.Retrofit;
 import o.NoArgFunction;
 
 /**
@@ -28,8 +28,8 @@ public final class VenueServiceFactory extends FunctionBase implements NoArgFunc
         // venue request.
         Context context = BramerelMapContext.getContext();
         NullChecks.checkExpression(context, "getContext()");
-        var builder = new RestClient.Builder()
-                .httpClient(ParamFactory.create(true))
+        var builder = new Retrofit.Builder()
+                .client(ParamFactory.createClient(true))
                 .baseUrl(MapUrlProvider.INSTANCE.getBaseUrl(context));
 
         // Lenient parsing accepts JSON that strict Gson would reject. The flatten adapter factory
@@ -39,7 +39,7 @@ public final class VenueServiceFactory extends FunctionBase implements NoArgFunc
                 .setLenient()
                 .create();
 
-        return builder.converterFactory(GsonConverters.create(gson))
+        return builder.addConverterFactory(GsonConverterFactory.create(gson))
                 .build().create(VenueApi.class);
     }
 

@@ -1,6 +1,6 @@
 package com.bramerel.positioning.positioning;
 
-import linalg.NumericMatrix;
+import Jama.Matrix;
 
 /**
  * Parameter set, built with defaults, with the all-args constructor or with the builder. The
@@ -16,7 +16,7 @@ public class IndoorNUKFParameters {
     public double scalingFactor;
     public double lambda;
     public int numOfSigmas;
-    public NumericMatrix predictionNoiseCovarianceMatrix;
+    public Matrix predictionNoiseCovarianceMatrix;
     public double bouncingThreshold;
 
     public static double defaultK() {
@@ -67,8 +67,8 @@ public class IndoorNUKFParameters {
     /**
      * 2x2, to match the default stateDimension of 2.
      */
-    public static NumericMatrix defaultPredictionNoiseCovarianceMatrix() {
-        return (NumericMatrix.create(2, 2)).scalarMultiply(1.0E-11);
+    public static Matrix defaultPredictionNoiseCovarianceMatrix() {
+        return (new Matrix(2, 2)).times(1.0E-11);
     }
 
     public static double defaultBouncingThreshold() {
@@ -115,7 +115,7 @@ public class IndoorNUKFParameters {
         return defaultNumOfSigmas();
     }
 
-    public static NumericMatrix builderDefaultPredictionNoiseCovarianceMatrix() {
+    public static Matrix builderDefaultPredictionNoiseCovarianceMatrix() {
         return defaultPredictionNoiseCovarianceMatrix();
     }
 
@@ -163,7 +163,7 @@ public class IndoorNUKFParameters {
         return this.numOfSigmas;
     }
 
-    public NumericMatrix getPredictionNoiseCovarianceMatrix() {
+    public Matrix getPredictionNoiseCovarianceMatrix() {
         return this.predictionNoiseCovarianceMatrix;
     }
 
@@ -204,10 +204,10 @@ public class IndoorNUKFParameters {
             } else if (Double.compare(this.getBouncingThreshold(), other.getBouncingThreshold()) != 0) {
                 return false;
             } else {
-                NumericMatrix this$predictionNoiseCovarianceMatrix = this.getPredictionNoiseCovarianceMatrix();
-                NumericMatrix other$predictionNoiseCovarianceMatrix = other.getPredictionNoiseCovarianceMatrix();
+                Matrix this$predictionNoiseCovarianceMatrix = this.getPredictionNoiseCovarianceMatrix();
+                Matrix other$predictionNoiseCovarianceMatrix = other.getPredictionNoiseCovarianceMatrix();
                 // Two null matrices count as equal. Otherwise the result is whatever
-                // NumericMatrix.equals decides.
+                // Matrix.equals decides.
                 if (this$predictionNoiseCovarianceMatrix == null) {
                     if (other$predictionNoiseCovarianceMatrix == null) {
                         return true;
@@ -249,7 +249,7 @@ public class IndoorNUKFParameters {
         result = result * 59 + this.getNumOfSigmas();
         long $bouncingThreshold = Double.doubleToLongBits(this.getBouncingThreshold());
         result = result * 59 + (int) ($bouncingThreshold ^ $bouncingThreshold >>> 32);
-        NumericMatrix $predictionNoiseCovarianceMatrix = this.getPredictionNoiseCovarianceMatrix();
+        Matrix $predictionNoiseCovarianceMatrix = this.getPredictionNoiseCovarianceMatrix();
         result = result * 59 + ($predictionNoiseCovarianceMatrix == null ? 43 : $predictionNoiseCovarianceMatrix.hashCode());
         return result;
     }
@@ -279,7 +279,7 @@ public class IndoorNUKFParameters {
     /**
      * Stores the arguments as given, without checks. The matrix is kept by reference.
      */
-    public IndoorNUKFParameters(double k, double alpha, double beta, double stateMeanDistanceThreshold, double stateTimeWindowSize, int stateDimension, double scalingFactor, double lambda, int numOfSigmas, NumericMatrix predictionNoiseCovarianceMatrix, double bouncingThreshold) {
+    public IndoorNUKFParameters(double k, double alpha, double beta, double stateMeanDistanceThreshold, double stateTimeWindowSize, int stateDimension, double scalingFactor, double lambda, int numOfSigmas, Matrix predictionNoiseCovarianceMatrix, double bouncingThreshold) {
         this.k = k;
         this.alpha = alpha;
         this.beta = beta;
@@ -316,7 +316,7 @@ public class IndoorNUKFParameters {
         public boolean numOfSigmasSet;
         public int numOfSigmas;
         public boolean predictionNoiseCovarianceMatrixSet;
-        public NumericMatrix predictionNoiseCovarianceMatrix;
+        public Matrix predictionNoiseCovarianceMatrix;
         public boolean bouncingThresholdSet;
         public double bouncingThreshold;
 
@@ -373,7 +373,7 @@ public class IndoorNUKFParameters {
                 numOfSigmas = IndoorNUKFParameters.builderDefaultNumOfSigmas();
             }
 
-            NumericMatrix predictionNoiseCovarianceMatrix = this.predictionNoiseCovarianceMatrix;
+            Matrix predictionNoiseCovarianceMatrix = this.predictionNoiseCovarianceMatrix;
             if (!this.predictionNoiseCovarianceMatrixSet) {
                 predictionNoiseCovarianceMatrix = IndoorNUKFParameters.builderDefaultPredictionNoiseCovarianceMatrix();
             }

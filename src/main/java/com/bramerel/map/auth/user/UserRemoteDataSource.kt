@@ -18,7 +18,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.FutureTask
 
-class UserRemoteDataSource(context:Context) {
+internal class UserRemoteDataSource(context:Context) {
 
     private val userRemoteService: UserRemoteService
     private val networkIO: Executor = Executors.newFixedThreadPool(3)

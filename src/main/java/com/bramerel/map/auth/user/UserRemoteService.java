@@ -1,13 +1,13 @@
 package com.bramerel.map.auth.user;
 
-import o.MqttCallbackExtended;
-import o.min;
-import o.setCopyrightBottomMargin;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface UserRemoteService {
     /**
      * The verification result comes back wrapped in a MapServerResult envelope.
      */
-    @setCopyrightBottomMargin(cancel = "sc/api/v1/apikeys/auth")
-    MqttCallbackExtended<MapServerResult<UserVerificationResult>> verification(@min UserVerificationRequest userVerificationRequest);
+    @POST("sc/api/v1/apikeys/auth")
+    Call<MapServerResult<UserVerificationResult>> verification(@Body UserVerificationRequest userVerificationRequest);
 }

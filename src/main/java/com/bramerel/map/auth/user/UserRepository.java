@@ -5,7 +5,8 @@ import android.content.Context;
 import com.bramerel.map.auth.UserVerificationInfo;
 
 import o.TypeAdapters11;
-import o.getPolyline;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class UserRepository {
     private final UserRemoteDataSource userRemoteDataSource;
@@ -19,8 +20,8 @@ public final class UserRepository {
      * 异步获取认证信息
      */
     public final void getVerificationInfo(UserVerificationRequest request,
-                                          getPolyline<? super UserVerificationInfo, TypeAdapters11> onSuccess,
-                                          getPolyline<? super Exception, TypeAdapters11> onFailed) {
+                                          Function1<? super UserVerificationInfo, Unit> onSuccess,
+                                          Function1<? super Exception, Unit> onFailed) {
         // This async path reuses cached info without checking expiry and never stores what it
         // fetches. Only the synchronous method fills the cache.
         UserVerificationInfo userVerificationInfo = this.userVerificationInfo;

@@ -53,7 +53,7 @@ data class ErrorInfo(var errorCode: Int, var errorMessage: String = "") : Parcel
             // Changing one side alone mismatches the fields.
             override fun createFromParcel(parcel: Parcel): ErrorInfo {
                 return ErrorInfo(
-                    parcel.readInt(), parcel.readString()
+                    parcel.readInt(), parcel.readString() ?: ""
                 )
             }
 

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import support.DecodeState;
-import support.ParcelWriter;
+import app.ParcelWriter;
 import support.ParcelableBase;
 import support.ReflectionCache;
 
@@ -255,10 +255,14 @@ public final class LocationResult extends ParcelableBase implements ReflectedPar
         return this.getDrawableState;
     }
 
+    public final List<Location> getLocations() {
+        return this.getDrawableState;
+    }
+
     static {
         onWillStartLoadingMap();
         dispatchDisplayHint = Collections.emptyList();
-        CREATOR = new zzy();
+        CREATOR = new zzac();
     }
 
     // Decodes an obfuscated string from $$a into out[0].

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import internal.ClassResolver;
-import internal.SelectionTransition;
+import androidx.core.graphics.Insets;
 
 /**
  * 地图实例
@@ -245,7 +245,7 @@ public final class BramerelMap {
      *
      * @param buildingId       the building id
      * @param defaultFloorName the floor name
-     * @deprecated see {@link #selectBuildingById(String)} and {@link #selectFloorById(String, int, SelectionTransition)}
+     * @deprecated see {@link #selectBuildingById(String)} and {@link #selectFloorById(String, int, Insets)}
      */
     @Deprecated
     public void selectBuilding(String buildingId,String defaultFloorName) {
@@ -375,7 +375,7 @@ public final class BramerelMap {
      * Select building.
      *
      * @param buildingId the building id
-     * @deprecated see {@link #selectBuildingById(String)} and {@link #selectFloorById(String, int, SelectionTransition)}
+     * @deprecated see {@link #selectBuildingById(String)} and {@link #selectFloorById(String, int, Insets)}
      */
     @Deprecated
     public void selectBuilding(String buildingId) {
@@ -407,10 +407,10 @@ public final class BramerelMap {
      * @param name               the floor name
      * @param transitionDistance the transition distance
      * @param script             the script
-     * @deprecated see {@link #selectBuildingById(String, int, SelectionTransition)} and {@link #selectFloorById(String, int, SelectionTransition)}
+     * @deprecated see {@link #selectBuildingById(String, int, Insets)} and {@link #selectFloorById(String, int, Insets)}
      */
     @Deprecated
-    public void selectBuilding(String buildingId, String name, int transitionDistance, SelectionTransition script) {
+    public void selectBuilding(String buildingId, String name, int transitionDistance, Insets script) {
         bramerelMap.selectBuilding(buildingId, name, transitionDistance, script);
     }
 
@@ -420,14 +420,14 @@ public final class BramerelMap {
      * @param buildingId         the building id
      * @param transitionDistance the transition distance
      * @param script             the script
-     * @deprecated see {@link #selectBuildingById(String, int, SelectionTransition)}
+     * @deprecated see {@link #selectBuildingById(String, int, Insets)}
      */
     @Deprecated
-    public void selectBuilding(String buildingId, int transitionDistance, SelectionTransition script) {
+    public void selectBuilding(String buildingId, int transitionDistance, Insets script) {
         bramerelMap.selectBuilding(buildingId, transitionDistance, script);
     }
 
-    public void selectBuildingById(String buildingId, int transitionDistance, SelectionTransition script) {
+    public void selectBuildingById(String buildingId, int transitionDistance, Insets script) {
         bramerelMap.selectBuildingById(buildingId, transitionDistance, script);
     }
 
@@ -439,15 +439,15 @@ public final class BramerelMap {
      * @param script                   楼层过渡样式
      */
     @Deprecated
-    public void selectFloor(String defaultLanguageFloorName, int transitionDistance, SelectionTransition script) {
+    public void selectFloor(String defaultLanguageFloorName, int transitionDistance, Insets script) {
         bramerelMap.selectFloor(defaultLanguageFloorName, transitionDistance, script);
     }
 
-    public void selectFloorById(String floorId, int transitionDistance, SelectionTransition script) {
+    public void selectFloorById(String floorId, int transitionDistance, Insets script) {
         bramerelMap.selectFloorById(floorId, transitionDistance, script);
     }
 
-    public void selectVenueById(String venueId, int transitionDistance, SelectionTransition script) {
+    public void selectVenueById(String venueId, int transitionDistance, Insets script) {
         bramerelMap.selectVenueById(venueId, transitionDistance, script);
     }
 

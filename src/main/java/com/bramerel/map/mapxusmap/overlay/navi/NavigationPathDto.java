@@ -13,11 +13,11 @@ import java.util.List;
 import java.util.Map;
 
 import o.Checks;
-import o.DefaultMarker;
-import o.Lists;
-import o.MapFactory;
-import o.Texts;
-import o.Tuples;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.TuplesKt;
 
 /**
  * Holds the route's line segments grouped by floor key ("buildingId-floor" or "outdoor"), in the
@@ -31,20 +31,20 @@ public final class NavigationPathDto {
      * Seeded so that "outdoor" maps to itself. The constructor adds each instruction's floorId,
      * and a later instruction with the same floorId overwrites the earlier key.
      */
-    private final Map<String, String> floorIdMap = MapFactory.mapOf(Tuples.pairOf("outdoor", "outdoor"));
+    private final Map<String, String> floorIdMap = MapsKt.mapOf(TuplesKt.to("outdoor", "outdoor"));
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(DefaultMarker defaultMarker) {
+        public Companion(DefaultConstructorMarker defaultMarker) {
             this();
         }
 
         public final String generateKeyUsingBuildingIdAndFloor(String buildingId, String floor) {
             // A null or blank building or floor collapses to "outdoor". For example, ("B1", "L2")
             // gives "B1-L2". Lookups elsewhere must build keys the same way, or they find nothing.
-            return (buildingId == null || Texts.isBlankText(buildingId) || floor == null || Texts.isBlankText(floor)) ? "outdoor" : buildingId + "-" + floor;
+            return (buildingId == null || StringsKt.isBlank(buildingId) || floor == null || StringsKt.isBlank(floor)) ? "outdoor" : buildingId + "-" + floor;
         }
     }
 
@@ -53,7 +53,7 @@ public final class NavigationPathDto {
         List<IndoorLatLng> indoorPoints = pathDto.getIndoorPoints();
         Checks.requireNonNullValue(indoorPoints, "pathDto.indoorPoints");
         // The end point is the last indoor point, not the last coordinate of the points geometry.
-        IndoorLatLng indoorLatLng = Lists.last(indoorPoints);
+        IndoorLatLng indoorLatLng = CollectionsKt.last(indoorPoints);
         Double lat = indoorLatLng.getLat();
         Checks.requireNonNullValue(lat, "indoorLatLng.lat");
         double doubleValue = lat.doubleValue();
@@ -115,17 +115,17 @@ public final class NavigationPathDto {
     private final List<BramerelLineSegment> breakUpLineSegmentWithInstruction(InstructionDto instructionDto, int i, double[][] points) {
         // With no path coordinates at all, no segments are produced.
         if (points.length == 0) {
-            return Lists.emptyList();
+            return CollectionsKt.emptyList();
         }
         List currentInstructionCoordinates = FeatureUtils.INSTANCE.getCurrentInstructionCoordinates(instructionDto, points);
         if (currentInstructionCoordinates.size() == 1) {
             // Coordinates are stored as [longitude, latitude]. Index 1 is the latitude.
-            double latitude = ((double[]) Lists.first(currentInstructionCoordinates))[1];
-            double longitude = ((double[]) Lists.first(currentInstructionCoordinates))[0];
+            double latitude = ((double[]) CollectionsKt.first(currentInstructionCoordinates))[1];
+            double longitude = ((double[]) CollectionsKt.first(currentInstructionCoordinates))[0];
             LatLng latLng = new LatLng(latitude, longitude);
             // A single coordinate becomes a zero-length segment, so the point can still be
             // matched.
-            return Lists.singletonList(new BramerelLineSegment(latLng, latLng, i));
+            return CollectionsKt.listOf(new BramerelLineSegment(latLng, latLng, i));
         }
         // Every coordinate except the last one starts a segment ending at the following coordinate.
         List<double[]> startCoordinates = new ArrayList<>();
@@ -133,7 +133,7 @@ public final class NavigationPathDto {
         for (Object coordinate : currentInstructionCoordinates) {
             int nextIndex = index + 1;
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             double[] startCoordinate = (double[]) coordinate;
             if (nextIndex < currentInstructionCoordinates.size()) {
@@ -142,12 +142,12 @@ public final class NavigationPathDto {
             index = nextIndex;
         }
         // N coordinates yield N-1 segments. An empty coordinate list yields none.
-        List<BramerelLineSegment> lineSegments = new ArrayList<>(Lists.collectionSizeOrDefault(startCoordinates, 10));
+        List<BramerelLineSegment> lineSegments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(startCoordinates, 10));
         int segmentIndex = 0;
         for (double[] startCoordinate : startCoordinates) {
             int nextIndex = segmentIndex + 1;
             if (segmentIndex < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             LatLng start = new LatLng(startCoordinate[1], startCoordinate[0]);
             // This index is always valid, because the last coordinate was never added as a start.

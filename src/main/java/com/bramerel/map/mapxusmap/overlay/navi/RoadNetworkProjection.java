@@ -9,7 +9,7 @@ import com.bramerel.map.mapxusmap.positioning.IndoorLocation;
 import java.util.List;
 
 import o.Checks;
-import o.Lists;
+import kotlin.collections.CollectionsKt;
 
 public final class RoadNetworkProjection {
     public static final RoadNetworkProjection INSTANCE = new RoadNetworkProjection();
@@ -30,7 +30,7 @@ public final class RoadNetworkProjection {
         for (BramerelLineSegment segment : lineSegments) {
             int nextIndex = i + 1;
             if (i < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             double closestPointToThePointIncludeStartEnd = segment.closestPointToThePointIncludeStartEnd(latLng);
             if (closestPointToThePointIncludeStartEnd < d) {

@@ -6,7 +6,7 @@ import com.bramerel.map.mapxusmap.api.map.model.LatLng;
 import com.bramerel.map.mapxusmap.positioning.IndoorLocation;
 
 import o.Checks;
-import o.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Snaps live positions onto the route. After a miss it repeats the last snapped position for a
@@ -34,7 +34,7 @@ public final class RouteAdsorber {
     }
 
     // Bits of defaultsMask select the default maximum drift (2) and number of allowed drifts (4).
-    public RouteAdsorber(NavigationPathDto pathDto, double maximumDrift, int numberOfAllowedDrifts, int defaultsMask, DefaultMarker marker) {
+    public RouteAdsorber(NavigationPathDto pathDto, double maximumDrift, int numberOfAllowedDrifts, int defaultsMask, DefaultConstructorMarker marker) {
         this(pathDto, (defaultsMask & 2) != 0 ? 20.0D : maximumDrift, (defaultsMask & 4) != 0 ? 3 : numberOfAllowedDrifts);
     }
 

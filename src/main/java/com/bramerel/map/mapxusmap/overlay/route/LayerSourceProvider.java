@@ -26,7 +26,7 @@ import com.bramerel.map.mapxusmap.overlay.model.RoutePainterResource;
 import com.bramerel.map.mapxusmap.overlay.utils.PropertyUtils;
 
 import o.ParamChecks;
-import support.SourceMarker;
+import kotlin.Unit;
 
 public final class LayerSourceProvider {
 
@@ -135,10 +135,10 @@ public final class LayerSourceProvider {
             // An existing source keeps its id and gets new data. A new GeoJSON source is added
             // only when none exists. A null style makes this a no-op.
             GeoJsonSource source = (GeoJsonSource) style.getSourceAs(sourceId);
-            SourceMarker sourceMarker = null;
+            Unit sourceMarker = null;
             if (source != null) {
                 source.setGeoJson(data);
-                sourceMarker = SourceMarker.PRESENT;
+                sourceMarker = Unit.INSTANCE;
             }
             if (sourceMarker == null) {
                 style.addSource(new GeoJsonSource(sourceId, data));

@@ -11,7 +11,7 @@ import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import com.bramerel.map.mapxusmap.Flatten;
+import com.bramerel.map.mapxusmap.FieldAlias;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Moves fields marked with Flatten to and from a nested JSON path written as segments joined by
- * "::". For example, Flatten("address::city") on field city writes {"address":{"city":...}}
+ * Moves fields marked with FieldAlias to and from a nested JSON path written as segments joined by
+ * "::". For example, FieldAlias("address::city") on field city writes {"address":{"city":...}}
  * instead of a top-level "city", and reads it back from there.
  */
 public class FlattenTypeAdapterFactory implements TypeAdapterFactory {
@@ -155,14 +155,14 @@ public class FlattenTypeAdapterFactory implements TypeAdapterFactory {
 
     ArrayList<FlattenedField> flattenedFields = new ArrayList<>();
 
-    List<Field> fields = getAnnotatedFields(clazz, Flatten.class);
+    List<Field> fields = getAnnotatedFields(clazz, FieldAlias.class);
 
     if (fields.size() == 0) {
       return flattenedFields;
     }
     FieldNamingStrategy fieldNamingStrategy = gson.fieldNamingStrategy();
     for (Field f : fields) {
-      Flatten flattenedAnnotation = f.getAnnotation(Flatten.class);
+      FieldAlias flattenedAnnotation = f.getAnnotation(FieldAlias.class);
       if (flattenedAnnotation != null) {
         String pathPrefix = flattenedAnnotation.value();
         Type fieldType = f.getGenericType();

@@ -12,7 +12,7 @@ import com.bramerel.map.mapxusmap.positioning.IndoorLocationProvider;
 import java.util.List;
 import java.util.Map;
 
-import internal.ColorTransition;
+import androidx.core.graphics.Insets;
 
 /**
  * Map controller contract. Listener registration comes in add/remove pairs, so a caller removes a
@@ -362,10 +362,10 @@ public interface IBramerelMap {
      * @param buildingId         建筑物id
      * @param animationOperation 动画操作
      * @param transition         过渡动画
-     * @deprecated 推荐使用 {@link IBramerelMap#selectBuildingById(String, int, ColorTransition)}
+     * @deprecated 推荐使用 {@link IBramerelMap#selectBuildingById(String, int, Insets)}
      */
     @Deprecated
-    void selectBuilding(String buildingId, int animationOperation, ColorTransition transition);
+    void selectBuilding(String buildingId, int animationOperation, Insets transition);
 
     /**
      * 跳转到建筑物
@@ -384,10 +384,10 @@ public interface IBramerelMap {
      * @param floor              楼层
      * @param animationOperation 动画操作
      * @param transition         过渡动画
-     * @deprecated 推荐使用 {@link IBramerelMap#selectBuildingById(String, int, ColorTransition)}
+     * @deprecated 推荐使用 {@link IBramerelMap#selectBuildingById(String, int, Insets)}
      */
     @Deprecated
-    void selectBuilding(String buildingId, String floor, int animationOperation, ColorTransition transition);
+    void selectBuilding(String buildingId, String floor, int animationOperation, Insets transition);
 
     /**
      * 跳转到建筑物
@@ -403,7 +403,7 @@ public interface IBramerelMap {
      * @param animationOperation 动画操作
      * @param transition         过渡动画
      */
-    void selectBuildingById(String buildingId, int animationOperation, ColorTransition transition);
+    void selectBuildingById(String buildingId, int animationOperation, Insets transition);
 
     /**
      * 地图跳转到指定楼层，动画时间和动画类型采用默认值
@@ -420,10 +420,10 @@ public interface IBramerelMap {
      * @param floorId 楼层
      * @param animationOperation 动画操作
      * @param transition 过渡动画
-     * @deprecated 推荐使用 {@link IBramerelMap#selectFloorById(String, int, ColorTransition)}
+     * @deprecated 推荐使用 {@link IBramerelMap#selectFloorById(String, int, Insets)}
      */
     @Deprecated
-    void selectFloor(String floorId, int animationOperation, ColorTransition transition);
+    void selectFloor(String floorId, int animationOperation, Insets transition);
 
     /**
      * 地图跳转到指定楼层，动画时间和动画类型采用默认值
@@ -439,7 +439,7 @@ public interface IBramerelMap {
      * @param animationOperation 动画操作
      * @param transition 过渡动画
      */
-    void selectFloorById(String floorId, int animationOperation, ColorTransition transition);
+    void selectFloorById(String floorId, int animationOperation, Insets transition);
 
     /**
      * 地图跳转到指定区域id，动画时间和动画类型采用默认值
@@ -455,7 +455,7 @@ public interface IBramerelMap {
      * @param animationOperation 动画操作
      * @param transition 过渡动画
      */
-    void selectVenueById(String venueId, int animationOperation, ColorTransition transition);
+    void selectVenueById(String venueId, int animationOperation, Insets transition);
 
     /**
      * 设置楼层变化时，大楼的切换

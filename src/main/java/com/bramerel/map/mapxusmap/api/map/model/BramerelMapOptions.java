@@ -3,7 +3,7 @@ package com.bramerel.map.mapxusmap.api.map.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.ZoomInsets;
+import androidx.core.graphics.Insets;
 
 /**
  * Chainable map options where every setter returns this. A null boxed field means the option was
@@ -29,7 +29,7 @@ public class BramerelMapOptions implements Parcelable {
    * zoomInsets is not written to the parcel, so an instance rebuilt from a Parcel always has it
    * null.
    */
-  private ZoomInsets zoomInsets;
+  private Insets zoomInsets;
 
   public BramerelMapOptions() {
   }
@@ -162,7 +162,7 @@ public class BramerelMapOptions implements Parcelable {
     return isMaskNonSelectedSite;
   }
 
-  public ZoomInsets getZoomInsets() {
+  public Insets getZoomInsets() {
     return zoomInsets;
   }
 
@@ -221,7 +221,7 @@ public class BramerelMapOptions implements Parcelable {
     return this;
   }
 
-  public BramerelMapOptions setZoomInsets(ZoomInsets zoomInsets) {
+  public BramerelMapOptions setZoomInsets(Insets zoomInsets) {
     this.zoomInsets = zoomInsets;
     return this;
   }

@@ -1,10 +1,13 @@
 package com.bramerel.map.mapxusmap.api.services.model.planning;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * One end of a route: a position in degrees on a floor. The floor is given by its id, or (older
  * form) by building id and floor name; a request must not mix the two forms.
  */
-public class RoutePlanningPoint {
+public class RoutePlanningPoint implements Parcelable {
     private final double lon;
     private final double lat;
     private String buildingId;
@@ -18,6 +21,40 @@ public class RoutePlanningPoint {
     }
 
     /** @deprecated give the floor by id instead */
+    protected RoutePlanningPoint(Parcel in) {
+        lon = in.readDouble();
+        lat = in.readDouble();
+        buildingId = in.readString();
+        floor = in.readString();
+        floorId = in.readString();
+    }
+
+    public static final Creator<RoutePlanningPoint> CREATOR = new Creator<RoutePlanningPoint>() {
+        @Override
+        public RoutePlanningPoint createFromParcel(Parcel in) {
+            return new RoutePlanningPoint(in);
+        }
+
+        @Override
+        public RoutePlanningPoint[] newArray(int size) {
+            return new RoutePlanningPoint[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(lon);
+        dest.writeDouble(lat);
+        dest.writeString(buildingId);
+        dest.writeString(floor);
+        dest.writeString(floorId);
+    }
+
     @Deprecated
     public RoutePlanningPoint(String buildingId, String floor, double lon, double lat) {
         this.buildingId = buildingId;

@@ -18,7 +18,7 @@ import android.widget.ExpandableListView;
 
 import com.google.gson.annotations.SerializedName;
 import com.bramerel.map.mapxusmap.api.services.model.LatLng;
-import com.bramerel.map.mapxusmap.LocalizedField;
+import com.bramerel.map.mapxusmap.FieldAlias;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -40,37 +40,37 @@ public class PoiInfo implements Parcelable {
   /**
    * The default name of Poi.
    */
-  @LocalizedField("name::default")
+  @FieldAlias("name::default")
   private String nameDefault;
 
   /**
    * The English name of Poi.
    */
-  @LocalizedField("name::en")
+  @FieldAlias("name::en")
   private String nameEn;
 
   /**
    * The Chinese name of Poi.
    */
-  @LocalizedField("name::zh-Hans")
+  @FieldAlias("name::zh-Hans")
   private String nameCn;
 
   /**
    * The Chinese name of Poi.
    */
-  @LocalizedField("name::zh-Hant")
+  @FieldAlias("name::zh-Hant")
   private String nameZh;
 
   /**
    * The Japanese name of Poi
    */
-  @LocalizedField("name::ja")
+  @FieldAlias("name::ja")
   private String nameJa;
 
   /**
    * The Korean name of Poi.
    */
-  @LocalizedField("name::ko")
+  @FieldAlias("name::ko")
   private String nameKo;
 
   /**
@@ -135,22 +135,22 @@ public class PoiInfo implements Parcelable {
    */
   private Double distance;
 
-  @LocalizedField("accessibilityDetail::default")
+  @FieldAlias("accessibilityDetail::default")
   private String accessibilityDetailDefault;
 
-  @LocalizedField("accessibilityDetail::en")
+  @FieldAlias("accessibilityDetail::en")
   private String accessibilityDetailEn;
 
-  @LocalizedField("accessibilityDetail::zh-Hans")
+  @FieldAlias("accessibilityDetail::zh-Hans")
   private String accessibilityDetailCn;
 
-  @LocalizedField("accessibilityDetail::zh-Hant")
+  @FieldAlias("accessibilityDetail::zh-Hant")
   private String accessibilityDetailZh;
 
-  @LocalizedField("accessibilityDetail::ja")
+  @FieldAlias("accessibilityDetail::ja")
   private String accessibilityDetailJa;
 
-  @LocalizedField("accessibilityDetail::ko")
+  @FieldAlias("accessibilityDetail::ko")
   private String accessibilityDetailKo;
 
   private double angle;
@@ -499,120 +499,8 @@ public class PoiInfo implements Parcelable {
     this.description = description;
   }
 
-  /**
-   * With no application Context the value is stored without any check. Otherwise it is stored only
-   * when the check's two int results match. Any failure propagates unchecked through sneakyThrow.
-   */
   public void setDistance(Double distance) {
-    // Runtime integrity check; the value is stored only if it passes.
-    try {
-      Object[] checkResult;
-      resultReady: {
-        recheck: {
-          try {
-            long lastCheck = ((Class) ProtectedClasses.loadClass(Gravity.getAbsoluteGravity(0, 0) + 10,
-                AndroidCharacter.getMirror('0') + 53, (char) (59924 - TextUtils.indexOf("", "", 0))))
-                .getField("getDrawableState").getLong(null);
-            // -1 marks that no check has run yet, which forces a fresh check.
-            if (lastCheck == -1L) {
-              break recheck;
-            }
-            // A stored timestamp more than 2014 ms behind elapsedRealtime also forces a fresh
-            // check. Otherwise the cached result is reused, so calls within that window skip the
-            // reflective call.
-            if (lastCheck + 2014L < (Long) Class.forName("android.os.SystemClock")
-                .getDeclaredMethod("elapsedRealtime").invoke(null)) {
-              break recheck;
-            }
-          } catch (Exception e) {
-            // A reflection failure while reading the cached timestamp becomes a bare
-            // RuntimeException, and the original cause is not kept.
-            throw new RuntimeException();
-          }
-          int offset = 10 - Color.blue(0);
-          int length = 101 - ExpandableListView.getPackedPositionGroup(0L);
-          float scrollFriction = ViewConfiguration.getScrollFriction();
-          checkResult = (Object[]) ((Class) ProtectedClasses.loadClass(offset, length,
-              (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 59923)))
-              .getField("onWillStartLoadingMap").get(null);
-          break resultReady;
-        }
-        Context context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
-            .invoke(null, null);
-        if (context != null) {
-          context = context.getApplicationContext();
-        }
-        // Without an application Context the check cannot run, so the value is stored and the
-        // method returns early.
-        if (context == null) {
-          this.distance = distance;
-          return;
-        }
-        int identityHashCode = System.identityHashCode(this);
-        try {
-          Object[] args = new Object[2];
-          args[1] = identityHashCode;
-          args[0] = context;
-          // The looked-up Method is cached under a fixed key, so the class lookup and getMethod
-          // run only on the first miss.
-          Object cachedMethod = ProtectedClasses.methodCache.get(1093574732);
-          if (cachedMethod == null) {
-            int offset = 9 - TextUtils.lastIndexOf("", '0', 0, 0);
-            int length = TextUtils.indexOf("", '0', 0) + 102;
-            long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-            cachedMethod = ((Class) ProtectedClasses.loadClass(offset, length,
-                (char) (59924
-                - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1))))
-                .getMethod("findIgnoreUnknownProperties", Context.class, int.class);
-            ProtectedClasses.methodCache.put(1093574732, cachedMethod);
-          }
-          checkResult = (Object[]) ((Method) cachedMethod).invoke(null, args);
-        } catch (Throwable e) {
-          // Unwraps the InvocationTargetException so the callee's own exception is rethrown
-          // instead of the reflective wrapper.
-          Throwable cause = e.getCause();
-          if (cause != null) {
-            throw cause;
-          }
-          throw e;
-        }
-        int offset = 10 - (ViewConfiguration.getLongPressTimeout() >> 16);
-        int length = View.getDefaultSize(0, 0) + 101;
-        long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        ((Class) ProtectedClasses.loadClass(offset, length,
-            (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 59924)))
-            .getField("onWillStartLoadingMap").set(null, checkResult);
-        // Records when this check ran, so the next call inside the window reuses the result just
-        // stored.
-        long longValue;
-        try {
-          longValue = (Long) Class.forName("android.os.SystemClock").getDeclaredMethod("elapsedRealtime")
-              .invoke(null);
-        } catch (Exception e) {
-          throw new RuntimeException();
-        }
-        Long now = longValue;
-        int timeOffset = 10 - TextUtils.getCapsMode("", 0, 0);
-        double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        long elapsedRealtime = SystemClock.elapsedRealtime();
-        ((Class) ProtectedClasses.loadClass(timeOffset,
-            101 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
-            (char) (59925 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1))))
-            .getField("getDrawableState").set(null, now);
-      }
-      // checkResult holds two int arrays, and the check passes only when their first elements are
-      // equal.
-      int expected = ((int[]) checkResult[1])[0];
-      if (((int[]) checkResult[0])[0] != expected) {
-        // throw null raises a NullPointerException, so distance keeps its previous value on a
-        // mismatch.
-        throw null;
-      }
       this.distance = distance;
-    } catch (Throwable throwable) {
-      // Lets checked exceptions from the reflective calls escape a method that declares none.
-      throw sneakyThrow(throwable);
-    }
   }
 
   public void setDistanceSource(String distanceSource) {
@@ -623,145 +511,8 @@ public class PoiInfo implements Parcelable {
     this.email = email;
   }
 
-  /**
-   * Follows the same scheme as setDistance, with its own cached fields and a 1914 ms reuse window.
-   * The length of the floor string is passed into the check.
-   */
   public void setFloor(String floor) {
-    // Runtime integrity check; the value is stored only if it passes.
-    try {
-      Object[] checkResult;
-      resultReady: {
-        recheck: {
-          try {
-            float maxVolume = AudioTrack.getMaxVolume();
-            long lastCheck = ((Class) ProtectedClasses.loadClass((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)
-                + 14, (KeyEvent.getMaxKeyCode() >> 16) + 111,
-                (char) (27591 - MotionEvent.axisFromString("")))).getField("dispatchDisplayHint")
-                .getLong(null);
-            // -1 means no check has run yet, which forces a fresh one.
-            if (lastCheck == -1L) {
-              break recheck;
-            }
-            // A stored timestamp more than 1914 ms old forces a fresh check. A newer one lets the
-            // cached result be reused.
-            if (lastCheck + 1914L < (Long) Class.forName("android.os.SystemClock")
-                .getDeclaredMethod("elapsedRealtime").invoke(null)) {
-              break recheck;
-            }
-          } catch (Exception e) {
-            throw new RuntimeException();
-          }
-          checkResult = (Object[]) ((Class) ProtectedClasses.loadClass(View.resolveSize(0, 0) + 15,
-              111 - KeyEvent.getDeadChar(0, 0), (char) (TextUtils.indexOf("", "", 0) + 27592)))
-              .getField("findIgnoreUnknownProperties").get(null);
-          break resultReady;
-        }
-        Context context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
-            .invoke(null, null);
-        if (context != null) {
-          context = context.getApplicationContext();
-        }
-        // Without an application Context the value is stored unchecked and the method returns.
-        if (context == null) {
-          this.floor = floor;
-          return;
-        }
-        // A null floor counts as length 0, so null never reaches floor.length().
-        int floorLength = floor != null ? floor.length() : 0;
-        try {
-          Object[] args = new Object[3];
-          args[2] = 0;
-          args[1] = floorLength;
-          args[0] = context;
-          checkResult = (Object[]) Class.forName("me.pushy.sdk.util.PushyEndpoints")
-              .getMethod("onWillStartLoadingMap", Context.class, int.class, int.class).invoke(null, args);
-        } catch (Throwable e) {
-          // Rethrows the invoked method's own exception rather than its reflective wrapper.
-          Throwable cause = e.getCause();
-          if (cause != null) {
-            throw cause;
-          }
-          throw e;
-        }
-        ((Class) ProtectedClasses.loadClass(15 - TextUtils.indexOf("", ""),
-            (ViewConfiguration.getLongPressTimeout() >> 16) + 111,
-            (char) (TextUtils.getTrimmedLength("") + 27592))).getField("findIgnoreUnknownProperties")
-            .set(null, checkResult);
-        // Stores the time of this check for the 1914 ms reuse window.
-        long longValue;
-        try {
-          longValue = (Long) Class.forName("android.os.SystemClock").getDeclaredMethod("elapsedRealtime")
-              .invoke(null);
-        } catch (Exception e) {
-          throw new RuntimeException();
-        }
-        Long now = longValue;
-        int timeOffset = 15 - View.getDefaultSize(0, 0);
-        double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        ((Class) ProtectedClasses.loadClass(timeOffset,
-            111 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
-            (char) (KeyEvent.normalizeMetaState(0) + 27592))).getField("dispatchDisplayHint").set(null, now);
-      }
-      // Passes only when the first elements of the two int arrays in checkResult are equal.
-      int expected = ((int[]) checkResult[1])[0];
-      if (((int[]) checkResult[0])[0] != expected) {
-        // On a mismatch, two further methods are called with checkResult before the throw below.
-        // floor is never stored in that case.
-        List results = new ArrayList<>();
-        Object firstResult;
-        try {
-          Object[] args = {checkResult};
-          // Both Method lookups are cached under fixed keys, so reflection runs only on the first
-          // mismatch.
-          Object cachedMethod = ProtectedClasses.methodCache.get(-81220968);
-          if (cachedMethod == null) {
-            long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-            int offset = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 20;
-            int length = (byte) KeyEvent.getModifierMetaStateMask() + 1238;
-            long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            cachedMethod = ((Class) ProtectedClasses.loadClass(offset, length,
-                (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1)))
-                .getMethod("onWillStartLoadingMap", Object[].class);
-            ProtectedClasses.methodCache.put(-81220968, cachedMethod);
-          }
-          firstResult = ((Method) cachedMethod).invoke(null, args);
-        } catch (Throwable e) {
-          Throwable cause = e.getCause();
-          if (cause != null) {
-            throw cause;
-          }
-          throw e;
-        }
-        results.add(firstResult);
-        Object secondResult;
-        try {
-          Object[] args = {checkResult};
-          Object cachedMethod = ProtectedClasses.methodCache.get(2047177887);
-          if (cachedMethod == null) {
-            cachedMethod = ((Class) ProtectedClasses.loadClass(TextUtils.getOffsetBefore("", 0) + 21,
-                1237 - TextUtils.indexOf("", "", 0, 0),
-                (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
-                .getMethod("cancel", Object[].class);
-            ProtectedClasses.methodCache.put(2047177887, cachedMethod);
-          }
-          secondResult = ((Method) cachedMethod).invoke(null, args);
-        } catch (Throwable e) {
-          Throwable cause = e.getCause();
-          if (cause != null) {
-            throw cause;
-          }
-          throw e;
-        }
-        results.add(secondResult);
-        // The NullPointerException leaves floor unchanged. It is rethrown through sneakyThrow like
-        // any other failure here.
-        throw null;
-      }
       this.floor = floor;
-    } catch (Throwable throwable) {
-      throw sneakyThrow(throwable);
-    }
   }
 
   public void setFloorId(String floorId) {

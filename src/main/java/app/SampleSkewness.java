@@ -2,11 +2,11 @@ package app;
 
 import java.io.Serializable;
 
-public final class SkewnessStatistic extends StatisticBase implements Serializable {
+public final class SampleSkewness extends StatisticBase implements Serializable {
     private MomentAccumulator statistics = null;
     private boolean enabled = true;
 
-    public SkewnessStatistic() {
+    public SampleSkewness() {
         this.statistics = new MomentAccumulator();
     }
 
@@ -30,7 +30,7 @@ public final class SkewnessStatistic extends StatisticBase implements Serializab
         }
         double n = this.statistics.getCount();
         // Skewness n·m3 / ((n-1)(n-2)·s³), with s³ computed as sqrt(variance)·variance.
-        return (this.statistics.thirdMoment * n) / ((n - 1.0d) * (n - 2.0d) * MathUtil.sqrt(variance) * variance);
+        return (this.statistics.thirdMoment * n) / ((n - 1.0d) * (n - 2.0d) * Math.sqrt(variance) * variance);
     }
 
     @Override
@@ -47,13 +47,13 @@ public final class SkewnessStatistic extends StatisticBase implements Serializab
 
     // Sample skewness of values[begin .. begin + length).
     @Override
-    public final double compute(double[] values, int begin, int length) throws InvalidInputException {
+    public final double compute(double[] values, int begin, int length) throws InvalidArgumentException {
         double cubes = 0.0d;
         // An invalid range or fewer than three values gives NaN.
-        if (!InputValidator.validate(values, begin, length, false) || length <= 2) {
+        if (!ArrayChecks.verifyValues(values, begin, length, false) || length <= 2) {
             return Double.NaN;
         }
-        double mean = new MeanStatistic().compute(values, begin, length);
+        double mean = new RunningStats().mean(values, begin, length);
         double squares = 0.0d;
         double sum = 0.0d;
         for (int i = begin; i < begin + length; i++) {
@@ -71,6 +71,6 @@ public final class SkewnessStatistic extends StatisticBase implements Serializab
             cubes += deviation * deviation * deviation;
         }
         // Same formula as getValue. For 1, 2, 3 the cubes sum to 0, so skew is 0.
-        return (length / ((length - 1.0d) * (length - 2.0d))) * (cubes / (variance * MathUtil.sqrt(variance)));
+        return (length / ((length - 1.0d) * (length - 2.0d))) * (cubes / (variance * Math.sqrt(variance)));
     }
 }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Name MonotoneSpline uses for SplineCurve.
+ */
+public abstract class Spline extends SplineCurve {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Name MillenniumUnit uses for TimeUnitBase.
+ */
+public abstract class TimeSpanUnit extends TimeUnitBase {
+}

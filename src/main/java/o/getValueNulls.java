@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface for ContextHolder; its callers use no members.
+ */
+public interface getValueNulls {
+}

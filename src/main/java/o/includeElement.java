@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base class of StringSlices; its callers use no members.
+ */
+public class includeElement {
+}
