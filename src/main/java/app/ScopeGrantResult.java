@@ -7,6 +7,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.signin.internal.zah;
 
 import java.util.List;
+import support.ParcelableBase;
 
 /**
  * A parcelable result holding a list of entries and a token. Its status depends only on whether

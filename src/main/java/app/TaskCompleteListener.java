@@ -3,6 +3,6 @@ package app;
 /**
  * TResult is not used by onComplete, which receives the task untyped.
  */
-interface TaskCompleteListener<TResult> {
-    void onComplete(PendingTask task);
+public interface TaskCompleteListener<TResult> {
+    void onComplete(o.Task<TResult> task);
 }

@@ -6,5 +6,5 @@ public final class EmptyHolder {
     /**
      * One shared zero-length array, so a free that has nothing to resume allocates nothing.
      */
-    public static final Resumable<Signal>[] EMPTY = new Resumable[0];
+    public static final Resumable<kotlin.Unit>[] EMPTY = new Resumable[0];
 }

@@ -2,6 +2,9 @@ package o;
 
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Source;
 
 /**
  * Both a Sink and a WritableByteChannel, so one object can be passed wherever either is expected.

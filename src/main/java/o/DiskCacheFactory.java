@@ -1,6 +1,8 @@
 package o;
 
 import java.io.File;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 
 public class DiskCacheFactory implements DiskCache.Factory {
     private final long maxSize;
@@ -21,7 +23,7 @@ public class DiskCacheFactory implements DiskCache.Factory {
         }
         // An existing directory is used as is; mkdirs runs only when it is missing.
         if (b.isDirectory() || b.mkdirs()) {
-            return new DiskLruCacheWrapper(b, maxSize);
+            return DiskLruCacheWrapper.create(b, maxSize);
         }
         return null;
     }

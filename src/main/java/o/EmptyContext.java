@@ -1,6 +1,8 @@
 package o;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyContext implements ExecutionContext, Serializable {
   public static final EmptyContext INSTANCE = new EmptyContext();
@@ -16,13 +18,13 @@ public final class EmptyContext implements ExecutionContext, Serializable {
   }
 
   @Override
-  public final <E extends ExecutionContext.Element> E get(ExecutionContext.Key<E> key) {
+  public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
     NullChecks.checkParameter(key, "");
     return null;
   }
 
   @Override
-  public final ExecutionContext minusKey(ExecutionContext.Key<?> key) {
+  public final ExecutionContext minusKey(CoroutineContext.Key<?> key) {
     NullChecks.checkParameter(key, "");
     return this;
   }
@@ -43,13 +45,13 @@ public final class EmptyContext implements ExecutionContext, Serializable {
    * Empty is the identity for plus, so the result is the other context unchanged.
    */
   @Override
-  public final ExecutionContext plus(ExecutionContext context) {
+  public final CoroutineContext plus(CoroutineContext context) {
     NullChecks.checkParameter(context, "");
     return context;
   }
 
   @Override
-  public final <R> R fold(R initial, Combiner<? super R, ? super ExecutionContext.Element, ? extends R> operation) {
+  public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
     NullChecks.checkParameter(operation, "");
     return initial;
   }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.zzk;
+import support.ParcelableBase;
 
 public final class FeatureBundle extends ParcelableBase {
     public static final Parcelable.Creator<FeatureBundle> CREATOR = new zzk();

@@ -6,6 +6,7 @@ import android.os.Build;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Creates typefaces for font requests, using the platform font API on API 26 and above.

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
-public final class LocationCallbackProxy extends BinderProxy implements LocationCallback
+public final class LocationCallbackProxy extends RemoteProxy implements LocationCallback
 {
     /**
      * The descriptor must equal the one the receiving stub enforces with enforceInterface, or its

@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.location.zzdg;
+import support.ParcelableBase;
 
 /**
  * Parcelable holding a location request together with its listener, callback and pending intent.

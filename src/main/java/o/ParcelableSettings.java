@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.zzai;
+import support.ParcelableBase;
 
 public final class ParcelableSettings extends ParcelableBase
 {

@@ -16,6 +16,12 @@ public final class SemanticsPropertyKey<T> {
         this.merger = (BinaryFunction<T, T, T>) merger;
     }
 
+    // The merge lambdas are Function2s typed as SemanticsMergeFunction; each is called through
+    // a BinaryFunction wrapper.
+    public SemanticsPropertyKey(String name, SemanticsMergeFunction<? super T, ? super T, ? extends T> merger) {
+        this(name, (BinaryFunction<T, T, T>) merger::invoke);
+    }
+
     @Override
     public final String toString() {
         return "SemanticsPropertyKey: " + this.name;

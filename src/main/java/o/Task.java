@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Executor;
+import app.TaskCompleteListener;
 
 public abstract class Task<TResult> {
 

@@ -1,8 +1,10 @@
 package o;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import android.graphics.Typeface;
 
-public final class TypefaceCallbackWrapper extends setLatLngBounds {
+public final class TypefaceCallbackWrapper extends TextAppearanceFontCallback {
     public boolean ignoreCallbacks;
     private final Callback callback;
     private final Typeface typeface;
@@ -12,7 +14,7 @@ public final class TypefaceCallbackWrapper extends setLatLngBounds {
     }
 
     @Override
-    public final void findIgnoreUnknownProperties(Typeface typeface, boolean fontRequest) {
+    public final void onFontRetrieved(Typeface typeface, boolean fontRequest) {
         if (!this.ignoreCallbacks) {
             this.callback.onFontLoaded(typeface);
         }
@@ -22,7 +24,7 @@ public final class TypefaceCallbackWrapper extends setLatLngBounds {
      * Whatever the reason code, the callback receives the typeface given to the constructor.
      */
     @Override
-    public final void cancel(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         Callback callback2 = this.callback;
         Typeface typeface2 = this.typeface;
         if (!this.ignoreCallbacks) {

@@ -14,7 +14,7 @@ public final class getCircleStrokeOpacity<R> implements setCompassEngine<R> {
 
     public static final class findIgnoreUnknownProperties<R> implements getIconOffset<R> {
         @Override
-        public final setCompassEngine<R> findIgnoreUnknownProperties() {
+        public final setCompassEngine<R> getCompassEngine() {
             return (setCompassEngine<R>) getCircleStrokeOpacity.getDrawableState;
         }
     }

@@ -43,7 +43,7 @@ public class BramerelPositioningService extends Service {
     }
 
     private static final EnumSet<SensorType> SENSOR_TYPES =
-            EnumSet.of(SensorType.Wifi, SensorType.Direction, SensorType.StepDetector);
+            EnumSet.of(SensorType.Wifi, SensorType.Direction, SensorType.StepDetector, SensorType.GPS);
 
     private final IBinder binder = new LocalBinder();
 

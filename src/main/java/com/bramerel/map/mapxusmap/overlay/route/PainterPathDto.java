@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 import o.Checks;
-import o.CollectionUtils;
-import o.DefaultConstructorMarker;
-import o.StringFormats;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.StringCompanionObject;
 import o.StringUtils;
 
 /**
@@ -84,6 +84,10 @@ public final class PainterPathDto {
                 (mask & 32) != 0 ? (Map) (new LinkedHashMap()) : paragraphs);
     }
 
+    public PainterPathDto(PathDto pathDto, IndoorLatLng start, IndoorLatLng end) {
+        this(pathDto, start, end, null, null, null, 56, null);
+    }
+
     /**
      * Walks instructions in order and groups consecutive ones with the same key into one
      * Paragraph, appending their points.
@@ -93,7 +97,7 @@ public final class PainterPathDto {
         Paragraph paragraph = null;
 
         for (InstructionDto ins : pathDto.getInstructions()) {
-            String lastKey = (String) CollectionUtils.lastOrNull(this.mutableKeys);
+            String lastKey = (String) CollectionsKt.lastOrNull(this.mutableKeys);
             if (lastKey == null) {
                 lastKey = "";
             }
@@ -119,7 +123,7 @@ public final class PainterPathDto {
                                     floorKey = ins.getFloorId();
                                     Checks.checkNotNull(floorKey);
                                 } else {
-                                    StringFormats stringFormats = StringFormats.ROOT;
+                                    StringCompanionObject stringFormats = StringCompanionObject.INSTANCE;
 
                                     floorKey = String.format("%s-%s",
                                             Arrays.copyOf(
@@ -169,7 +173,7 @@ public final class PainterPathDto {
                             ++count;
                             // Throws if the match count wraps past Integer.MAX_VALUE.
                             if (count < 0) {
-                                CollectionUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                             }
                         }
                     }
@@ -191,7 +195,7 @@ public final class PainterPathDto {
             if (StringUtils.equalsIgnoreCase(keySequence, (CharSequence) "outdoor", true)) {
                 this.mutableVenueKeyMap.put(keyMapId, "outdoor");
             } else {
-                StringFormats stringFormats = StringFormats.ROOT;
+                StringCompanionObject stringFormats = StringCompanionObject.INSTANCE;
                 String venueKey = String.format("%s-%s",
                         Arrays.copyOf(new Object[]{ins.getVenueId(), ins.getOrdinal()}, 2));
                 Checks.checkExpressionValueNotNull(venueKey, "format(format, *args)");
@@ -219,7 +223,7 @@ public final class PainterPathDto {
                         ins.getSign() != null && ins.getSign() == 201) {
                     paragraph.setStartPointType_2(ParagraphTurningType.BuildingGate);
                     if (previousParagraph != null) {
-                        previousParagraph.setEndPointType_2(ParagraphTurningType.BuildingGate);
+                        previousParagraph.setEndPointType(ParagraphTurningType.BuildingGate);
                     }
                 }
 
@@ -255,10 +259,10 @@ public final class PainterPathDto {
                         (ins.getSign() == null || ins.getSign() != 201)) {
                     // Sign 4 sets the paragraph end back to StartEndPoint.
                     if (ins.getSign() != null && ins.getSign() == 4 && paragraph != null) {
-                        paragraph.setEndPointType_2(ParagraphTurningType.StartEndPoint);
+                        paragraph.setEndPointType(ParagraphTurningType.StartEndPoint);
                     }
                 } else if (paragraph != null) {
-                    paragraph.setEndPointType_2(ParagraphTurningType.BuildingGate);
+                    paragraph.setEndPointType(ParagraphTurningType.BuildingGate);
                 }
 
                 Integer fIndex = ins.getInterval()[0];
@@ -295,28 +299,28 @@ public final class PainterPathDto {
             // leaves the end type unchanged.
             if (StringUtils.equalsIgnoreCase(ins.getType(), "elevator", true) &&
                     ins.getSign() != null && ins.getSign() == 100) {
-                paragraph.setEndPointType_2(ParagraphTurningType.ElevatorUp);
+                paragraph.setEndPointType(ParagraphTurningType.ElevatorUp);
             } else if (StringUtils.equalsIgnoreCase(ins.getType(), "elevator", true) &&
                     ins.getSign() != null && ins.getSign() == -100) {
-                paragraph.setEndPointType_2(ParagraphTurningType.ElevatorDown);
+                paragraph.setEndPointType(ParagraphTurningType.ElevatorDown);
             } else if (StringUtils.equalsIgnoreCase(ins.getType(), "escalator", true) &&
                     ins.getSign() != null && ins.getSign() == 100) {
-                paragraph.setEndPointType_2(ParagraphTurningType.EscalatorUp);
+                paragraph.setEndPointType(ParagraphTurningType.EscalatorUp);
             } else if (StringUtils.equalsIgnoreCase(ins.getType(), "escalator", true) &&
                     ins.getSign() != null && ins.getSign() == -100) {
-                paragraph.setEndPointType_2(ParagraphTurningType.EscalatorDown);
+                paragraph.setEndPointType(ParagraphTurningType.EscalatorDown);
             } else if (StringUtils.equalsIgnoreCase(ins.getType(), "ramp", true) &&
                     ins.getSign() != null && ins.getSign() == 100) {
-                paragraph.setEndPointType_2(ParagraphTurningType.RampUp);
+                paragraph.setEndPointType(ParagraphTurningType.RampUp);
             } else if (StringUtils.equalsIgnoreCase(ins.getType(), "ramp", true) &&
                     ins.getSign() != null && ins.getSign() == -100) {
-                paragraph.setEndPointType_2(ParagraphTurningType.RampDown);
+                paragraph.setEndPointType(ParagraphTurningType.RampDown);
             } else if (StringUtils.equalsIgnoreCase(ins.getType(), "stairs", true) &&
                     ins.getSign() != null && ins.getSign() == 100) {
-                paragraph.setEndPointType_2(ParagraphTurningType.StairsUp);
+                paragraph.setEndPointType(ParagraphTurningType.StairsUp);
             } else if (StringUtils.equalsIgnoreCase(ins.getType(), "stairs", true) &&
                     ins.getSign() != null && ins.getSign() == -100) {
-                paragraph.setEndPointType_2(ParagraphTurningType.StairsDown);
+                paragraph.setEndPointType(ParagraphTurningType.StairsDown);
             }
 
             List startPoints;

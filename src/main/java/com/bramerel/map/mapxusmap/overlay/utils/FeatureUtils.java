@@ -15,8 +15,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import common.FeaturePair;
-import common.ListUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import common.NullChecks;
 
 public final class FeatureUtils {
@@ -57,7 +57,7 @@ public final class FeatureUtils {
     }
 
     // The first list holds the line features, the second the connector point features
-    public final FeaturePair<List<Feature>, List<Feature>> createFeatureByPainterPathDto(
+    public final Pair<List<Feature>, List<Feature>> createFeatureByPainterPathDto(
         PainterPathDto painterPathDto) {
         // Each kept paragraph yields one line feature, plus one point feature for each non-null
         // start or end type.
@@ -125,7 +125,7 @@ public final class FeatureUtils {
                 pointFeatures.add(endFeature);
             }
             Iterable paragraphPoints = (Iterable) paragraph.getPoints();
-            Collection linePoints = (Collection) (new ArrayList(ListUtils.limitedPoints(paragraphPoints, 10)));
+            Collection linePoints = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(paragraphPoints, 10)));
             Iterator pointIterator = paragraphPoints.iterator();
 
             while (pointIterator.hasNext()) {
@@ -146,7 +146,7 @@ public final class FeatureUtils {
             NullChecks.checkNotNullExpressionValue(lineFeature, "lineFeature");
             lineFeatures.add(lineFeature);
         }
-        return new FeaturePair(lineFeatures, pointFeatures);
+        return new Pair(lineFeatures, pointFeatures);
     }
 
     /**

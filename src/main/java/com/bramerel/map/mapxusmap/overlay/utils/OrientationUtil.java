@@ -2,7 +2,7 @@ package com.bramerel.map.mapxusmap.overlay.utils;
 
 import com.mapbox.geojson.Point;
 
-import common.GeoMath;
+import com.mapbox.turf.TurfMeasurement;
 
 public final class OrientationUtil {
 
@@ -14,7 +14,7 @@ public final class OrientationUtil {
     public final double targetAngle(double originLng, double originLat, double targetLng, double targetLat) {
         Point originPoint = Point.fromLngLat(originLng, originLat);
         Point targetPoint = Point.fromLngLat(targetLng, targetLat);
-        return transformAngel(GeoMath.bearing(originPoint, targetPoint));
+        return transformAngel(TurfMeasurement.bearing(originPoint, targetPoint));
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.res.ResourcesCompat;
 import com.mapbox.mapboxsdk.utils.BitmapUtils;
 import com.bramerel.map.mapxusmap.R;
 import com.bramerel.map.mapxusmap.overlay.model.RoutePainterResource;
@@ -12,7 +13,6 @@ import com.bramerel.map.mapxusmap.overlay.model.RoutePainterResource;
 import java.util.HashMap;
 
 import common.NullChecks;
-import common.ResourceLoader;
 
 /**
  * Builds the image maps for the route layers. The connector keys match the names written by
@@ -29,7 +29,7 @@ public final class ResourceUtils {
      * The bitmap can be null. Callers then leave that key out of the map.
      */
     private final Bitmap drawableResToBitmap(Resources resources, int id) {
-        Drawable drawable = ResourceLoader.loadDrawable(resources, id, null);
+        Drawable drawable = ResourcesCompat.getDrawable(resources, id, null);
         return BitmapUtils.getBitmapFromDrawable(drawable);
     }
 

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Base marker that app/ExtendedContract refines; it declares no members.
+ */
+public interface Contract {
+}

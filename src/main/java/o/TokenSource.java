@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a token on request.
+ */
+public interface TokenSource {
+    Object getToken();
+}

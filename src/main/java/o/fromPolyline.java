@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Base class of excludeFieldsWithoutExposeAnnotation; it declares no members.
+ */
+class fromPolyline {
+    fromPolyline() {
+    }
+}
