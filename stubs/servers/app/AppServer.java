@@ -768,6 +768,8 @@ public final class AppServer {
                 }
                 JsonObject o = new JsonObject();
                 o.add("OfferId", of.get("OfferId"));
+                // OfferATLList (NumberSerializersIntegerSerializer) reads the offer id under a blanked key.
+                o.add("", of.get("OfferId"));
                 o.add("Name", of.get("Name"));
                 o.add("Description", of.get("Description"));
                 o.add("ImageUrl", of.get("ImageUrl"));
@@ -1004,6 +1006,8 @@ public final class AppServer {
                     JsonObject o = without(n, "PlayerId");
                     o.addProperty("CustomerId", player.get("PlayerId").getAsString());
                     o.addProperty("UnreadMessageCount", unread);
+                    // The inbox screen (NotificationActivity) reads the message id under a blanked key.
+                    o.addProperty("", n.get("ID").getAsString());
                     out.add(o);
                 }
             }

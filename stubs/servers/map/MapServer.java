@@ -372,6 +372,7 @@ public class MapServer {
             ins.add("interval", GSON.toJsonTree(new int[] {start, stop}));
             ins.addProperty("building_id", str(floor, "buildingId"));
             ins.addProperty("venue_id", str(floor, "venueId"));
+            ins.addProperty("venueId", str(floor, "venueId"));
             ins.addProperty("floor", str(floor, "code"));
             ins.addProperty("floor_id", str(floor, "id"));
             ins.addProperty("ordinal", floor.get("ordinal").getAsString());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import o.ActionItem;
 
 public final class ActionEntryListAdapter extends ActionItem.Adapter {
     private Context context;

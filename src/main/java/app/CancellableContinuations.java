@@ -3,6 +3,7 @@ package app;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Resumes continuations; undispatched resumes run on this thread's event loop, and nested ones are

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ChannelFlows {
     public static final CoroutineSentinel NO_VALUE = new CoroutineSentinel("NO_VALUE");
 

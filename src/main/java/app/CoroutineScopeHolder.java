@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds a fixed context and exposes it as a scope; toString prints that context.
  */

@@ -1,5 +1,7 @@
 package app;
 
+import o.Equality;
+
 public final class FlingSpline {
     private static final float[] splinePositions = new float[101];
     public static final FlingSpline INSTANCE = new FlingSpline();

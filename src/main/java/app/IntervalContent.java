@@ -3,6 +3,7 @@ package app;
 import java.util.List;
 import o.UnitResult;
 import o.OneArgFunction;
+import o.FourArgFunction;
 
 /**
  * Collects item intervals; the field initializer runs before the constructor, so mutableIntervals

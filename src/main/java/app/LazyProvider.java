@@ -1,6 +1,7 @@
 package app;
 
 import o.LazyValue;
+import o.LazyValueImpl;
 
 public final class LazyProvider<T> implements ValueProvider<T> {
     final LazyValue lazyValue;

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Set;
+import o.ReadOnlyCollection;
 
 /**
  * Combines Set with ReadOnlyCollection and adds no members of its own.

@@ -1,5 +1,4 @@
 package app;
 
-public interface ValueSupplier<T> {
-    T get();
+public interface ValueSupplier<T> extends kotlin.jvm.functions.Function0<T> {
 }

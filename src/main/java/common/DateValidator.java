@@ -4,12 +4,12 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 /** Tells whether a text is a date in the given pattern. */
-final class DateValidator {
+public final class DateValidator {
 
     private DateValidator() {
     }
 
-    static boolean isValid(String text, String pattern) {
+    public static boolean isValid(String text, String pattern) {
         if (text == null || text.isEmpty()) {
             return false;
         }

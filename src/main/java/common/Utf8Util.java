@@ -12,10 +12,10 @@ public final class Utf8Util {
      * Copies the first size bytes of the source's backing array, starting at offset 0, into the
      * sink.
      */
-    public static final void writeTo(ByteSequence source, ByteSink to, int pos, int size) {
+    public static final void writeTo(okio.ByteString source, okio.Buffer to, int pos, int size) {
         Checks.checkNotNull(source, "");
         Checks.checkNotNull(to, "");
-        to.write(source.data, 0, size);
+        to.write(source.toByteArray(), 0, size);
     }
 
     // Counts the UTF-16 chars taken by the first 64 code points; -1 if the bytes are malformed
@@ -123,7 +123,7 @@ public final class Utf8Util {
                             return -1;
                         }
                         charCount += codePoint < 65536 ? 1 : 2;
-                        VoidResult unit = VoidResult.INSTANCE;
+                        kotlin.Unit unit = VoidResult.INSTANCE;
                         index += 3;
                     } else {
                         if (b >> 3 != -2) {
@@ -195,7 +195,7 @@ public final class Utf8Util {
                         // Four-byte values are at least 0x10000 here, so each counts as a
                         // surrogate pair of two chars.
                         charCount += codePoint < 65536 ? 1 : 2;
-                        VoidResult unit = VoidResult.INSTANCE;
+                        kotlin.Unit unit = VoidResult.INSTANCE;
                         index += 4;
                     }
                     codePoints = nextCount;
@@ -223,7 +223,7 @@ public final class Utf8Util {
                                 return -1;
                             }
                             charCount += codePoint < 65536 ? 1 : 2;
-                            VoidResult unit = VoidResult.INSTANCE;
+                            kotlin.Unit unit = VoidResult.INSTANCE;
                             index += 2;
                             codePoints++;
                             continue;

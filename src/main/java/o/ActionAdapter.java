@@ -29,7 +29,7 @@ public final class ActionAdapter extends RecyclerView.Adapter {
 
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {
         private final Button actionButton;
-        private final SelectorView selector;
+        private final View selector;
         private final TextView subtitleView;
         private final TextView countView;
         private final TextView titleView;
@@ -43,7 +43,7 @@ public final class ActionAdapter extends RecyclerView.Adapter {
             this.subtitleView = (TextView) view.findViewById(2131362529);
             this.countView = (TextView) view.findViewById(2131362528);
             this.actionButton = (Button) view.findViewById(2131362522);
-            this.selector = (SelectorView) view.findViewById(2131362523);
+            this.selector = view.findViewById(2131362523);
             this.selector.setId(i);
         }
     }
@@ -139,7 +139,7 @@ public final class ActionAdapter extends RecyclerView.Adapter {
         }
         // A new listener is set on every bind, so a click refers to the current position i.
         if (this.useTapHandler) {
-            itemViewHolder.actionButton.setOnClickListener(new ItemClickListener(this, i));
+            itemViewHolder.actionButton.setOnClickListener(new VoucherGroupClickListener(this, i));
         } else {
             itemViewHolder.actionButton.setOnClickListener(new LaunchClickListener(this));
         }

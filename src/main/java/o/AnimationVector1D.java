@@ -9,7 +9,7 @@ public final class AnimationVector1D extends e1b {
 
     // Returns the number of components.
     @Override
-    public final int dispatchDisplayHint() {
+    public final int getSize() {
         return this.size;
     }
 
@@ -20,7 +20,7 @@ public final class AnimationVector1D extends e1b {
 
     // Returns the component at the given index; only index 0 exists.
     @Override
-    public final float getDrawableState(int i) {
+    public final float get(int i) {
         // Out-of-range indices, negative ones too, read as 0 instead of throwing.
         if (i != 0) {
             return 0.0f;
@@ -30,7 +30,7 @@ public final class AnimationVector1D extends e1b {
 
     // Sets the component at the given index; other indices are ignored.
     @Override
-    public final void cancel(int i, float f) {
+    public final void set(int i, float f) {
         if (i == 0) {
             this.value = f;
         }
@@ -38,7 +38,7 @@ public final class AnimationVector1D extends e1b {
 
     // Resets the value to zero.
     @Override
-    public final void cancel() {
+    public final void reset() {
         this.value = 0.0f;
     }
 
@@ -48,7 +48,7 @@ public final class AnimationVector1D extends e1b {
 
     // Creates a new zero-valued vector.
     @Override
-    public final e1b getDrawableState() {
+    public final e1b newVector() {
         // A fresh instance on each call, so writes to it leave this vector unchanged.
         return new AnimationVector1D(0.0f);
     }

@@ -7,17 +7,17 @@ public final class HashedIterableMap<K, V> extends LinkedEntryMap<K, V> {
     public HashMap<K, LinkedEntryMap.Node<K, V>> nodes = new HashMap<>();
 
     @Override
-    public final V putIfAbsent(K k, V v) {
+    public final V put(K k, V v) {
         LinkedEntryMap.Node existing = this.nodes.get(k);
         if (existing != null) {
             return (V) existing.value;
         }
-        this.nodes.put(k, appendNode(k, v));
+        this.nodes.put(k, addNode(k, v));
         return null;
     }
 
     @Override
-    protected final LinkedEntryMap.Node<K, V> getNode(K k) {
+    protected final LinkedEntryMap.Node<K, V> find(K k) {
         return this.nodes.get(k);
     }
 

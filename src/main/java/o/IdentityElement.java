@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton. Its default value is always true, and its lazy value is one shared
  * instance.

@@ -1,11 +1,11 @@
 package o;
 
-final class IntMax extends FunctionBase
+final class IntMax extends kotlin.jvm.internal.FunctionReferenceImpl
 implements TwoArgFunction {
     public static final IntMax INSTANCE = new IntMax();
 
     IntMax() {
-        super(2, MathFunctions.class, "max", "max(II)I", 1);
+        super(2, Math.class, "max", "max(II)I", 1);
     }
 
     @Override

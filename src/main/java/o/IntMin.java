@@ -1,11 +1,11 @@
 package o;
 
-final class IntMin extends FunctionBase
+final class IntMin extends kotlin.jvm.internal.FunctionReferenceImpl
 implements TwoArgFunction {
     public static final IntMin INSTANCE = new IntMin();
 
     IntMin() {
-        super(2, MathFunctions.class, "min", "min(II)I", 1);
+        super(2, Math.class, "min", "min(II)I", 1);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 public final class LaunchClickListener implements View.OnClickListener {
-    private UiOptions options;
+    private ActionAdapter options;
 
     @Override
     public final void onClick(View view) {
@@ -13,7 +13,7 @@ public final class LaunchClickListener implements View.OnClickListener {
         context.startActivity(new Intent().setClass(context, LaunchedActivity.class));
     }
 
-    public LaunchClickListener(UiOptions options) {
+    public LaunchClickListener(ActionAdapter options) {
         this.options = options;
     }
 }

@@ -113,7 +113,7 @@ public final class LazySuspendable implements setDefaultPropertyInclusion {
                             waiter = ref.dispatchDisplayHint;
                         }
                         list.remove(waiter);
-                        final TypeAdapters11 typeAdapters11 = TypeAdapters11.onWillStartLoadingMap;
+                        final kotlin.Unit typeAdapters11 = TypeAdapters11.onWillStartLoadingMap;
                     }
                     return TypeAdapters11.onWillStartLoadingMap;
                 }
@@ -151,7 +151,7 @@ public final class LazySuspendable implements setDefaultPropertyInclusion {
                                     waiterContinuation.resumeWith(FilteredBeanPropertyWriter.dispatchDisplayHint(new FilteredBeanPropertyWriter.onWillStartLoadingMap(error)));
                                 }
                                 this.waiters.clear();
-                                final TypeAdapters11 typeAdapters112 = TypeAdapters11.onWillStartLoadingMap;
+                                final kotlin.Unit typeAdapters112 = TypeAdapters11.onWillStartLoadingMap;
                             }
                         }
                     }

@@ -24,6 +24,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +45,13 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MyAccountFragment extends BaseFragment implements ApiResultListener {
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import app.UserPrefs;
+import common.DateValidator;
+
+public class MyAccountFragment extends BaseFragment implements ApiCallback, WorkItemWrapper.Listener {
 
     private static final String TAG = "MyAccountFragment";
     private static final byte[] FIELD_NAME_DATA = {};
@@ -52,10 +60,10 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
     private static final int CHECK_NAME_KEY = 108;
     private static char[] clockNameChars = {};
     private FragmentMyAccountBinding binding;
-    private SessionManager sessionHelper;
-    private RewardAdapter rewardsAdapter;
+    private UserPrefs sessionHelper;
+    private ActionAdapter rewardsAdapter;
     private boolean hasGamingRewards;
-    private AlertDialogFragment dialog;
+    private address dialog;
     private RecyclerView recyclerView;
 
     // Variables used for view
@@ -79,7 +87,7 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
     ImageView rankingImage;
     LinearLayout rewardsLayout;
     private LinearLayout detailsButtonLayout;
-    private AccountLayout focusView;
+    private ViewGroup focusView;
 
     private MainActivity mainActivity;
 
@@ -89,9 +97,9 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sessionHelper = new SessionManager(getContext());
+        sessionHelper = new UserPrefs(getContext());
 
-        if(!sessionHelper.isLoggedIn())
+        if(!sessionHelper.hasPlayerId())
             ((MainActivity) getActivity()).goLogin(null);
     }
 
@@ -113,7 +121,7 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                     break missingView;
                 }
                 missingId = 2131362335;
-                AccountLayout accountContainer = (AccountLayout) BindingUtils.findChildViewById(view, missingId);
+                ViewGroup accountContainer = (ViewGroup) BindingUtils.findChildViewById(view, missingId);
                 if (accountContainer == null) {
                     break missingView;
                 }
@@ -158,12 +166,12 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                     break missingView;
                 }
                 missingId = 2131362344;
-                SectionCardView membershipCard = (SectionCardView) BindingUtils.findChildViewById(view, missingId);
+                CardView membershipCard = (CardView) BindingUtils.findChildViewById(view, missingId);
                 if (membershipCard == null) {
                     break missingView;
                 }
                 missingId = 2131362345;
-                SectionCardView rewardsCard = (SectionCardView) BindingUtils.findChildViewById(view, missingId);
+                CardView rewardsCard = (CardView) BindingUtils.findChildViewById(view, missingId);
                 if (rewardsCard == null) {
                     break missingView;
                 }
@@ -278,12 +286,12 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                     break missingView;
                 }
                 missingId = 2131362566;
-                OverlayView overlay = (OverlayView) BindingUtils.findChildViewById(view, missingId);
+                View overlay = BindingUtils.findChildViewById(view, missingId);
                 if (overlay == null) {
                     break missingView;
                 }
 
-                AccountLayout rootLayout = (AccountLayout) view;
+                ViewGroup rootLayout = (ViewGroup) view;
                 binding = new FragmentMyAccountBinding(rootLayout,
                         accountContent, rewardsSeparator, accountContainer, menuButton, backgroundImage,
                         tierIconImage, nextCardImage, rankingImageView, tierImageView, detailsButton,
@@ -295,141 +303,7 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                         overlay);
                 View root = binding.rootView;
 
-                // Runtime integrity check: a cached result is reused while fresh, otherwise it is recomputed
-                Object[] checkResult;
-                integrityCheck: {
-                    byte[] fieldNameData;
-                    useCachedResult: {
-                        try {
-                            Class holder = (Class) RuntimeClassLoader.loadClass(10 - (ViewConfiguration.getWindowTouchSlop() >> 8),
-                                    101 - (ViewConfiguration.getFadingEdgeLength() >> 16),
-                                    (char) (59924 - View.MeasureSpec.getMode(0)));
-                            fieldNameData = FIELD_NAME_DATA;
-                            byte first = (byte) -fieldNameData[26];
-                            byte second = (byte) fieldNameData[4];
-                            Object[] fieldName = new Object[1];
-                            decodeFieldName(first, (byte) first, second, fieldName);
-                            long checkedAt = holder.getField((String) fieldName[0]).getLong(null);
-                            if (checkedAt == -1L) {
-                                break useCachedResult;
-                            }
-                            byte[] classFlags = {};
-                            int[] classParams = {};
-                            Object[] className = new Object[1];
-                            decodeClockName(classFlags, false, classParams, className);
-                            Class<?> clock = Class.forName((String) className[0]);
-                            byte[] methodFlags = {};
-                            int[] methodParams = {};
-                            Object[] methodName = new Object[1];
-                            decodeClockName(methodFlags, true, methodParams, methodName);
-                            if (checkedAt + 1917L
-                                    < ((Long) clock.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue()) {
-                                break useCachedResult;
-                            }
-                        } catch (Exception e) {
-                            throw new RuntimeException();
-                        }
-                        int classSeed = View.resolveSizeAndState(0, 0, 0) + 10;
-                        int classOffset = KeyEvent.normalizeMetaState(0) + 101;
-                        long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class holder = (Class) RuntimeClassLoader.loadClass(classSeed, classOffset,
-                                (char) (59925 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)));
-                        byte first = (byte) fieldNameData[4];
-                        byte second = (byte) -fieldNameData[26];
-                        Object[] fieldName = new Object[1];
-                        decodeFieldName(first, (byte) first, second, fieldName);
-                        checkResult = (Object[]) holder.getField((String) fieldName[0]).get(null);
-                        break integrityCheck;
-                    }
-
-                    int checkValue;
-                    try {
-                        Object[] args = {this};
-                        byte[] checkNameData = CHECK_NAME_DATA;
-                        byte base = checkNameData[5];
-                        byte negated = (byte) -base;
-                        Object[] className = new Object[1];
-                        decodeCheckName(negated, (byte) (negated - 1), (byte) -base, className);
-                        Class<?> checker = Class.forName((String) className[0]);
-                        byte next = (byte) (checkNameData[5] + 1);
-                        byte nextCopy = (byte) next;
-                        Object[] methodName = new Object[1];
-                        decodeCheckName(next, nextCopy, (byte) nextCopy, methodName);
-                        checkValue = (Integer) checker.getMethod((String) methodName[0], Object.class).invoke(null, args);
-                    } catch (Throwable e) {
-                        Throwable cause = e.getCause();
-                        if (cause != null) {
-                            throw cause;
-                        }
-                        throw e;
-                    }
-                    try {
-                        Object[] args = {checkValue};
-                        Object method = RuntimeClassLoader.methodCache.get(-1068188002);
-                        if (method == null) {
-                            Class holder = (Class) RuntimeClassLoader.loadClass(ImageFormat.getBitsPerPixel(0) + 11,
-                                    101 - Color.alpha(0),
-                                    (char) (59924 - (ViewConfiguration.getPressedStateDuration() >> 16)));
-                            byte first = (byte) -fieldNameData[26];
-                            byte second = (byte) fieldNameData[4];
-                            Object[] methodName = new Object[1];
-                            decodeFieldName(first, (byte) first, second, methodName);
-                            method = holder.getMethod((String) methodName[0], int.class);
-                            RuntimeClassLoader.methodCache.put(-1068188002, method);
-                        }
-                        checkResult = (Object[]) ((Method) method).invoke(null, args);
-                    } catch (Throwable e) {
-                        Throwable cause = e.getCause();
-                        if (cause != null) {
-                            throw cause;
-                        }
-                        throw e;
-                    }
-                    Class resultHolder = (Class) RuntimeClassLoader.loadClass(9 - TextUtils.indexOf("", '0'),
-                            TextUtils.getTrimmedLength("") + 101,
-                            (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 59924));
-                    byte first = (byte) fieldNameData[4];
-                    byte second = (byte) -fieldNameData[26];
-                    Object[] resultFieldName = new Object[1];
-                    decodeFieldName(first, (byte) first, second, resultFieldName);
-                    resultHolder.getField((String) resultFieldName[0]).set(null, checkResult);
-                    long clockValue;
-                    try {
-                        byte[] classFlags = {};
-                        int[] classParams = {};
-                        Object[] className = new Object[1];
-                        decodeClockName(classFlags, false, classParams, className);
-                        Class<?> clock = Class.forName((String) className[0]);
-                        byte[] methodFlags = {};
-                        int[] methodParams = {};
-                        Object[] methodName = new Object[1];
-                        decodeClockName(methodFlags, true, methodParams, methodName);
-                        clockValue = ((Long) clock.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue();
-                    } catch (Exception e) {
-                        throw new RuntimeException();
-                    }
-                    Long now = clockValue;
-                    long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    int classSeed = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 9;
-                    int classOffset = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 101;
-                    long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class timeHolder = (Class) RuntimeClassLoader.loadClass(classSeed, classOffset,
-                            (char) (59925 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)));
-                    byte timeFirst = (byte) -fieldNameData[26];
-                    byte timeSecond = (byte) fieldNameData[4];
-                    Object[] timeFieldName = new Object[1];
-                    decodeFieldName(timeFirst, (byte) timeFirst, timeSecond, timeFieldName);
-                    timeHolder.getField((String) timeFieldName[0]).set(null, now);
-                }
-                int expected = ((int[]) checkResult[1])[0];
-                int actual = ((int[]) checkResult[0])[0];
-                if (actual != expected) {
-                    new ArrayList<>().add((String) checkResult[2]);
-                    String message = String.valueOf(actual);
-                    throw new RuntimeException(message);
-                }
-
-                View toolbar = (AppToolbar) getActivity().findViewById(2131362388);
+                View toolbar = getActivity().findViewById(2131362388);
                 if (toolbar != null) {
                     TextView toolbarTitle = (TextView) toolbar.findViewById(2131363155);
                     toolbarTitle.setText(getResources().getString(2132017579));
@@ -449,7 +323,7 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                 tierProgressBar = (ProgressBar) root.findViewById(2131362346);
                 nextBenefitText = (TextView) root.findViewById(2131362353);
                 maintainPointsText = (TextView) root.findViewById(2131362361);
-                focusView = (AccountLayout) root.findViewById(2131362335);
+                focusView = (ViewGroup) root.findViewById(2131362335);
                 tierIcon = (ImageView) root.findViewById(2131362338);
                 rewardsHeaderText = (TextView) root.findViewById(2131362351);
                 contentLayout = (LinearLayout) root.findViewById(2131362307);
@@ -460,8 +334,8 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                 detailsButtonLayout.setOnClickListener(new DetailsClickListener(this));
                 recyclerView = (RecyclerView) root.findViewById(2131362347);
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                HostActivity hostActivity = getActivity();
-                rewardsAdapter = new RewardAdapter(hostActivity);
+                FragmentActivity hostActivity = getActivity();
+                rewardsAdapter = new ActionAdapter(hostActivity);
                 recyclerView.setAdapter(rewardsAdapter);
 
                 Arrays.stream(new TextView[]{(TextView) root.findViewById(2131362352),
@@ -516,16 +390,16 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
     @Override
     public void onResume() {
         super.onResume();
-        sessionHelper = new SessionManager(getContext());
+        sessionHelper = new UserPrefs(getContext());
 
-        if(sessionHelper.isLoggedIn())
+        if(sessionHelper.hasPlayerId())
         {
             loadAccountData();
         }
 
-        if(!sessionHelper.isLoggedIn())
+        if(!sessionHelper.hasPlayerId())
         {
-            LoginNavigator.with(getActivity()).showLogin();
+            ((MainActivity) getActivity()).goLogin(null);
         }
         else
         {
@@ -540,7 +414,12 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
     }
 
     @Override
-    public final void onRefresh() {
+    public final void restartActivity() {
+        loadAccountData();
+    }
+
+    @Override
+    public final void showDefaultView() {
         loadAccountData();
     }
 
@@ -551,12 +430,20 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
     }
 
     private void loadAccountData() {
-        ((MainActivity) getActivity()).setApiResultListener(this);
+        ((MainActivity) getActivity()).setCallback(this);
         ((MainActivity) getActivity()).setCurrentFragment(this);
         MainActivity activity = (MainActivity) getActivity();
         JSONObject body = new JSONObject();
-        JSONObject loginInfo = new SessionManager(activity).loginInfo;
-        new ApiRequest(activity, this, ApiRequests.PlayerTierMaintenanceRequest).send(loginInfo, body);
+        JSONObject loginInfo = new UserPrefs(activity).json;
+        new EsbApiRequest(activity, this, ApiRequests.PlayerTierMaintenanceRequest).execute(loginInfo, body);
+        // The profile and the wallet (vouchers) whose replies this screen shows.
+        activity.requestProfile(this);
+        try {
+            new EsbApiRequest(activity, this, ApiRequests.PlayerTransactionHistoryRequest).execute(loginInfo,
+                    new JSONObject().put("geofencing", GamingAreaActivity.gamingAreaStatus));
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
         mainActivity.showLoading();
     }
 
@@ -579,12 +466,12 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
      * API Return
      */
     @Override
-    public final void onApiResult(final Map request, final String response) {
+    public final void onResponse(final Map request, final String response) {
         if (getActivity() != null) {
-            ((MainActivity) getActivity()).onApiResult(request, response);
+            ((MainActivity) getActivity()).onResponse(request, response);
         }
 
-        mainActivity.runOnUiThread(new UiTasks.SafeRunnable() {
+        mainActivity.runOnUiThread(new TaskScheduler.Task() {
             @Override
             public final void execute() {
                 try {
@@ -592,7 +479,7 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
 
                     if (request.equals(ApiRequests.GetPlayerProfileRequest)) {
                         if (json.optString("StatusCode").equals("")) {
-                            SharedPreferences pref = sessionHelper.preferences;
+                            SharedPreferences pref = sessionHelper.prefs;
                             SharedPreferences.Editor ed = pref.edit();
                             ed.putString("user.playerProfile", json.toString());
                             ed.apply();
@@ -605,14 +492,11 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                             rankingDescriptionText.setText(json.optString("RankingDescription"));
                             String imgLink = "https://mobileapp.example/" +  json.optString("RankingImage");
 
-                            ImageRequest rankingRequest = ImageLoader.get().load(imgLink.replace("//", "/"));
-                            rankingRequest.requestData.resize(100, 0);
+                            RequestCreator rankingRequest = Picasso.get().load(imgLink.replace("//", "/"));
+                            rankingRequest.resize(100, 0);
                             Drawable rankingPlaceholder = tierImage.getDrawable();
-                            if (!rankingRequest.placeholderAllowed) {
-                                throw new IllegalStateException("Already explicitly declared as no placeholder.");
-                            }
-                            int rankingPlaceholderResId = rankingRequest.placeholderResId;
-                            rankingRequest.placeholderDrawable = rankingPlaceholder;
+                            // (Picasso throws "Already explicitly declared as no placeholder." when placeholders were turned off)
+                            rankingRequest.placeholder(rankingPlaceholder);
                             rankingRequest.into(tierImage, null);
 
                             try {
@@ -661,14 +545,11 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                             if (!nextImage.equals("")) {
                                 String nextImgLink = "https://mobileapp.example/" + nextImage;
 
-                                ImageRequest nextRequest = ImageLoader.get().load(nextImgLink.replace("//", "/"));
-                                nextRequest.requestData.resize(100, 0);
+                                RequestCreator nextRequest = Picasso.get().load(nextImgLink.replace("//", "/"));
+                                nextRequest.resize(100, 0);
                                 Drawable nextPlaceholder = nextRankingImage.getDrawable();
-                                if (!nextRequest.placeholderAllowed) {
-                                    throw new IllegalStateException("Already explicitly declared as no placeholder.");
-                                }
-                                int nextPlaceholderResId = nextRequest.placeholderResId;
-                                nextRequest.placeholderDrawable = nextPlaceholder;
+                                // (Picasso throws "Already explicitly declared as no placeholder." when placeholders were turned off)
+                                nextRequest.placeholder(nextPlaceholder);
                                 nextRequest.into(nextRankingImage, null);
 
                                 nextRankingImage.setVisibility(View.VISIBLE);
@@ -728,15 +609,15 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                                 Date issue = null;
                                 Date expiration = null;
 
-                                if (DateFormatUtils.matchesFormat(issuedDate, "yyyy-MM-dd HH:mm:ss")) {
+                                if (DateValidator.isValid(issuedDate, "yyyy-MM-dd HH:mm:ss")) {
                                     issue = sdf.parse(issuedDate);
-                                } else if (DateFormatUtils.matchesFormat(issuedDate, "yyyy-MM-dd HH:mm")) {
+                                } else if (DateValidator.isValid(issuedDate, "yyyy-MM-dd HH:mm")) {
                                     issue = fallback.parse(issuedDate);
                                 }
 
-                                if (DateFormatUtils.matchesFormat(expirationDate, "yyyy-MM-dd HH:mm:ss")) {
+                                if (DateValidator.isValid(expirationDate, "yyyy-MM-dd HH:mm:ss")) {
                                     expiration = sdf.parse(expirationDate);
-                                } else if (DateFormatUtils.matchesFormat(expirationDate, "yyyy-MM-dd HH:mm")) {
+                                } else if (DateValidator.isValid(expirationDate, "yyyy-MM-dd HH:mm")) {
                                     expiration = fallback.parse(expirationDate);
                                 }
 
@@ -864,12 +745,12 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
                                 list.add(new VoucherGroup("lion", formatter.format(freeCostTotal), vouchersFreeCost));
                             }
 
-                            RewardAdapter adapter = rewardsAdapter;
-                            adapter.rewardGroups = list;
+                            ActionAdapter adapter = rewardsAdapter;
+                            adapter.items = list;
                             adapter.notifyDataSetChanged();
                         }
 
-                        if (AppState.currentArea == AppState.Area.INSIDE_GAMING_AREA && ((MainActivity)getActivity()).checkGamingAccess(false, false) && ((MainActivity)getActivity()).checkLocationAccess(false, false)) {
+                        if (GamingAreaActivity.gamingAreaStatus == GamingAreaActivity.GamingAreaStatus.INSIDE_GAMING_AREA && ((MainActivity)getActivity()).checkLocationPermission(false, false) && ((MainActivity)getActivity()).checkNetworkConnection(false, false)) {
                             contentLayout.setVisibility(View.GONE);
                             rewardsContainer.setVisibility(View.GONE);
                         } else {
@@ -903,15 +784,15 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
      * API Return
      */
     @Override
-    public final void onApiError(final Map stringConverters) {
+    public final void onFailure(final Map stringConverters) {
 
         Context context;
         Object service;
-        HostActivity parentActivity = this.getActivity();
+        FragmentActivity parentActivity = this.getActivity();
 
 
         if (parentActivity instanceof MainActivity) {
-            ((MainActivity) parentActivity).onApiError(stringConverters);
+            ((MainActivity) parentActivity).onFailure(stringConverters);
         }
 
 
@@ -928,12 +809,12 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
         NetworkInfo networkInfo = null;
 
         if (Objects.isNull(service instanceof ConnectivityManager ? ((ConnectivityManager) service).getActiveNetworkInfo() : networkInfo)) {
-            if(!AppState.noConnectionDialogShown) {
-                AppState.noConnectionDialogShown = true;
-                AlertDialogFragment alertDialog = new AlertDialogFragment();
-                alertDialog.message = (this.getResources().getString(2132017243));
-                alertDialog.setListener(new NoConnectionDialogListener());
-                alertDialog.showDialog(((MainActivity) getActivity()).getSupportFragmentManager(), "dialog");
+            if(!GamingAreaActivity.dialogShown) {
+                GamingAreaActivity.dialogShown = true;
+                address alertDialog = new address();
+                alertDialog.dispatchDisplayHint = (this.getResources().getString(2132017243));
+                alertDialog.getDrawableState((d, which) -> resetNoConnectionDialog());
+                alertDialog.show(((MainActivity) getActivity()).getSupportFragmentManager(), "dialog");
             }
 
         }
@@ -942,18 +823,18 @@ public class MyAccountFragment extends BaseFragment implements ApiResultListener
 
     // Lets the no-connection alert be shown again
     static void resetNoConnectionDialog() {
-        AppState.noConnectionDialogShown = false;
+        GamingAreaActivity.dialogShown = false;
     }
 
 
     @Override
-    public final void onApiRequest(Context activityContext, ApiResultListener apiResultListener, Map params, JSONObject urlInfo, JSONObject imageSize) {
+    public final void onSessionInvalid(Context activityContext, ApiCallback apiResultListener, Map params, JSONObject urlInfo, JSONObject imageSize) {
         String urlPrint = (String) params.get("url");
 
-        HostActivity parentActivity = this.getActivity();
+        FragmentActivity parentActivity = this.getActivity();
 
         if (parentActivity instanceof MainActivity) {
-            ((MainActivity) parentActivity).onApiRequest(activityContext, apiResultListener, params, urlInfo, imageSize);
+            ((MainActivity) parentActivity).onSessionInvalid(activityContext, apiResultListener, params, urlInfo, imageSize);
         }
     }
 

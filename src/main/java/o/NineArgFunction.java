@@ -3,5 +3,5 @@ package o;
 /**
  * Types a nine-argument function with result R. It declares no methods of its own.
  */
-public interface NineArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends ResultFunction<R> {
+public interface NineArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends kotlin.Function<R> {
 }

@@ -12,6 +12,9 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 public final class OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 extends RecyclerView.Adapter {
     private Context context;
     RewardOfferItem rewardOfferItem;
@@ -50,18 +53,15 @@ public final class OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 ext
         holder.row.setBackgroundColor(0);
         // Each group is shown through its first item, so no group may be empty. replace collapses
         // doubled slashes: "a//b" becomes "a/b", but "a///b" becomes "a//b".
-        TypeAdapters34 request = TypeAdapters25.get().load(this.groups.get(i).get(0).imagePath.replace("//", "/"));
+        RequestCreator request = Picasso.get().load(this.groups.get(i).get(0).imagePath.replace("//", "/"));
         int i2 = this.itemWidth;
-        request.sizeSpec.resize(i2, i2);
+        request.resize(i2, i2);
         // The view's current drawable becomes the placeholder, so a reused row shows its old
-        // picture while loading.
+        // picture while loading. Picasso throws "Already explicitly declared as no placeholder."
+        // when the request forbids placeholders.
         Drawable drawable = holder.image.getDrawable();
-        if (!request.placeholderAllowed) {
-            throw new IllegalStateException("Already explicitly declared as no placeholder.");
-        }
-        int placeHolderResourceId = request.placeholderResId;
-        request.placeholder = drawable;
-        request.loadInto(holder.image, null);
+        request.placeholder(drawable);
+        request.into(holder.image, null);
         // Only items with details get the details title and a click listener.
         if (this.groups.get(i).get(0).hasDetails) {
             holder.title.setText(this.groups.get(i).get(0).detailsTitle);
@@ -75,16 +75,16 @@ public final class OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 ext
         private final ImageView image;
         private final TextView title;
         private final TextView action;
-        private final CardContainer row;
-        private final ItemRootView idView;
+        private final View row;
+        private final View idView;
 
         public ItemHolder(View view, int i) {
             super(view);
             this.image = (ImageView) view.findViewById(2131362601);
             this.title = (TextView) view.findViewById(2131362606);
-            this.row = (CardContainer) view.findViewById(2131362603);
+            this.row = view.findViewById(2131362603);
             this.action = (TextView) view.findViewById(2131362607);
-            this.idView = (ItemRootView) view.findViewById(2131362599);
+            this.idView = view.findViewById(2131362599);
             this.idView.setId(i);
         }
     }

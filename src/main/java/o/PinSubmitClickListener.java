@@ -5,12 +5,14 @@ import android.view.View;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.UserPrefs;
+
 public final class PinSubmitClickListener implements View.OnClickListener {
 
   private PinDialog pinDialog;
-  private CartItem item;
+  private OfferDetailActivity item;
 
-  public PinSubmitClickListener(CartItem item, PinDialog pinDialog) {
+  public PinSubmitClickListener(OfferDetailActivity item, PinDialog pinDialog) {
 
     this.item = item;
     this.pinDialog = pinDialog;
@@ -19,30 +21,30 @@ public final class PinSubmitClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
 
-    CartItem item = this.item;
+    OfferDetailActivity item = this.item;
     // The pin is read when the button is clicked, so each press sends whatever the field holds at
     // that moment.
     String pin = pinDialog.pinInput.getText().toString();
 
     JSONObject jObject = new JSONObject();
 
-    // The header comes from a CartRequest built on the same item and is sent alongside the JSON
+    // The header comes from the session store of the same item and is sent alongside the JSON
     // body.
-    CartRequest req = new CartRequest(item);
-    JSONObject hdrReq = req.request;
+    UserPrefs req = new UserPrefs(item);
+    JSONObject hdrReq = req.json;
 
     try {
 
-      jObject.put("offerId", item.product.offerId);
+      jObject.put("offerId", item.offer.offerId);
       jObject.put("quantity", item.quantity);
       jObject.put("pin", pin);
-      jObject.put("isCustomQuantity", item.product.customQuantity);
+      jObject.put("isCustomQuantity", item.customQuantity);
     } catch (JSONException e) {
       e.getMessage();
       e.printStackTrace();
     }
 
-    RequestSender send = new RequestSender(item, item, ApiRequests.RedeemPointRedemptionRequest);
-    send.send(hdrReq, jObject);
+    EsbApiRequest send = new EsbApiRequest(item, item, ApiRequests.RedeemPointRedemptionRequest);
+    send.execute(hdrReq, jObject);
   }
 }

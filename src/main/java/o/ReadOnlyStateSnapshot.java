@@ -26,7 +26,7 @@ public final class ReadOnlyStateSnapshot extends StateSnapshot {
                 synchronized (Snapshots.getLock()) {
                     unpinLocked();
                     closeLocked();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = UnitValue.INSTANCE;
                 }
             }
             // Runs even while children are still attached. Closing then waits for the last
@@ -52,7 +52,7 @@ public final class ReadOnlyStateSnapshot extends StateSnapshot {
             synchronized (Snapshots.getLock()) {
                 unpinLocked();
                 closeLocked();
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 return;
             }
         }

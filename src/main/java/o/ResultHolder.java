@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.os.IResultReceiver;
 
 /**
  * Parcelable that crosses processes as a binder, so the receiving side can send results back
@@ -56,7 +57,7 @@ public class ResultHolder implements Parcelable {
             // proxy; otherwise the Proxy makes the calls over IPC.
             IInterface ib = binder.queryLocalInterface("android.support.v4.os.IResultReceiver");
             if (ib == null || !(ib instanceof IResultReceiver)) {
-                in = new IResultReceiver.Stub.Proxy(binder);
+                in = IResultReceiver.Stub.asInterface(binder);
             } else {
                 in = (IResultReceiver) ib;
             }

@@ -30,7 +30,7 @@ public final class SemanticsProperties {
     private static final SemanticsPropertyKey<String> testTag;
     private static final SemanticsPropertyKey<List<AnnotatedText>> text;
     private static final SemanticsPropertyKey<AnnotatedText> editableText;
-    private static final SemanticsPropertyKey<TextRange> textSelectionRange;
+    private static final SemanticsPropertyKey<TextSelectionRange> textSelectionRange;
     private static final SemanticsPropertyKey<Boolean> selected;
     private static final SemanticsPropertyKey<ToggleableState> toggleableState;
     private static final SemanticsPropertyKey<SemanticsFlag> password;
@@ -156,7 +156,7 @@ public final class SemanticsProperties {
         return password;
     }
 
-    public static SemanticsPropertyKey<TextRange> getTextSelectionRange() {
+    public static SemanticsPropertyKey<TextSelectionRange> getTextSelectionRange() {
         return textSelectionRange;
     }
 

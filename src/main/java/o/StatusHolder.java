@@ -9,7 +9,7 @@ import com.google.android.gms.internal.location.zzh;
 /**
  * Wraps a single Status so it can be returned as a result and sent through a Parcel.
  */
-public final class StatusHolder extends ParcelableObject implements StatusResult {
+public final class StatusHolder extends ParcelableObject implements app.StatusResult {
     public static final StatusHolder DEFAULT_INSTANCE = new StatusHolder(Status.findIgnoreUnknownProperties);
     public static final Parcelable.Creator<StatusHolder> CREATOR = new zzh();
     private final Status status;

@@ -127,7 +127,7 @@ public final class SubcomposeHelper {
         // marker; otherwise the stored one is reused.
         final getPerformStopActivity3Params stateRef = nativeGetLight.getDrawableState(subcomposeState, restarted);
 
-        TypeAdapters11 unit = TypeAdapters11.onWillStartLoadingMap;
+        kotlin.Unit unit = TypeAdapters11.onWillStartLoadingMap;
 
         restarted.findIgnoreUnknownProperties(1157296644);
         boolean changed = restarted.onWillStartLoadingMap(stateRef);

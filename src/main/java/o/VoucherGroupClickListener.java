@@ -11,14 +11,14 @@ public final class VoucherGroupClickListener
 {
 
     private int index;
-    private VoucherGroupList source;
+    private ActionAdapter source;
 
     @Override
     public final void onClick(View view)
     {
         // The group is looked up at click time, so index must still be in range of the current
         // list.
-        ArrayList<VoucherItem> vouchers = source.groups.get(index).vouchers;
+        ArrayList<Voucher> vouchers = source.items.get(index).entries;
         Context context = view.getContext();
         Intent intent = new Intent().setClass(context, VoucherItemsActivity.class);
         // The vouchers travel as a parcelable list under this extra key.
@@ -26,7 +26,7 @@ public final class VoucherGroupClickListener
         context.startActivity(intent);
     }
 
-    public VoucherGroupClickListener(VoucherGroupList source, int index)
+    public VoucherGroupClickListener(ActionAdapter source, int index)
     {
         this.source = source;
         this.index = index;

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.mgm.membership.R;
+
 public class getIconCompat extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {

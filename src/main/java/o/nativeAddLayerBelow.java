@@ -3,7 +3,7 @@ package o;
 /**
  * A byte-array adapter for a pool. Size is the array length, and new arrays are zero-filled.
  */
-public final class nativeAddLayerBelow implements getElapsedRealtimeMillis<byte[]> {
+public final class nativeAddLayerBelow implements getElapsedRealtimeMillis {
     @Override // o.getElapsedRealtimeMillis
     public final int findIgnoreUnknownProperties(Object obj) {
         return ((byte[]) obj).length;

@@ -164,12 +164,12 @@ public final class newLatLngZoom implements getTransition {
     }
 
     @Override
-    public final <E extends onWillStartLoadingMap> E cancel(dispatchDisplayHint<E> keyGetKey) {
-        return delegate.cancel(keyGetKey);
+    public final <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> keyGetKey) {
+        return delegate.get(keyGetKey);
     }
 
     @Override
-    public final getTransition cancel(getTransition scheduleHandleKey) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext scheduleHandleKey) {
         try {
             Object[] state;
             resolved: {
@@ -230,7 +230,7 @@ public final class newLatLngZoom implements getTransition {
                     context = context.getApplicationContext();
                 }
                 if (context == null) {
-                    return delegate.cancel(scheduleHandleKey);
+                    return delegate.plus(scheduleHandleKey);
                 }
                 byte[] encoded;
                 int token;
@@ -371,20 +371,20 @@ public final class newLatLngZoom implements getTransition {
                 results.add(second);
                 throw null;
             }
-            return delegate.cancel(scheduleHandleKey);
+            return delegate.plus(scheduleHandleKey);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final <R> R dispatchDisplayHint(R instance, getOnInfoWindowLongClickListener<? super R, ? super onWillStartLoadingMap, ? extends R> operationKey) {
-        return delegate.dispatchDisplayHint(instance, operationKey);
+    public final <R> R fold(R instance, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operationKey) {
+        return delegate.fold(instance, operationKey);
     }
 
     @Override
-    public final getTransition findIgnoreUnknownProperties(dispatchDisplayHint<?> keyRemove) {
-        return delegate.findIgnoreUnknownProperties(keyRemove);
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> keyRemove) {
+        return delegate.minusKey(keyRemove);
     }
 
     // Rethrows any throwable without declaring it.

@@ -5,9 +5,11 @@ import android.view.View;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.UserPrefs;
+
 public final class onLocalVoiceInteractionStarted implements View.OnClickListener
 {
-    private JsonSerializeInclusion host;
+    private OfferDetailActivity host;
     
     /**
      * Dispatch needs an exact, case-sensitive match. "Point-Normal" and "atl-promotions" take the
@@ -15,34 +17,34 @@ public final class onLocalVoiceInteractionStarted implements View.OnClickListene
      */
     @Override
     public final void onClick(final View view) {
-        if (this.host.printStackTrace.shouldUpRecreateTask.equals("Point-Normal")) {
-            this.host.getLineSortKey();
+        if (this.host.offer.redeemMethod.equals("Point-Normal")) {
+            this.host.showPinDialog();
         }
-        else if (this.host.printStackTrace.shouldUpRecreateTask.equals("Point-PC")) {
+        else if (this.host.offer.redeemMethod.equals("Point-PC")) {
             final JSONObject jsonObject = new JSONObject();
             // This is built before the try, so it is still sent if filling the other object fails.
-            final JSONObject baseJson = new decodeIpv4Suffix(this.host).getTitleAbbreviated;
+            final JSONObject baseJson = new UserPrefs(this.host).json;
             try {
-                jsonObject.put("offerId", this.host.printStackTrace.cancel);
+                jsonObject.put("offerId", this.host.offer.offerId);
                 jsonObject.put("propertyId", "001");
                 // Falls back to OUTSIDE_GAMING_AREA while the static geofencing value is null.
                 jsonObject.put("geofencing",
-                        JsonSerializeInclusion.getObbDir != null ? JsonSerializeInclusion.getObbDir
-                        : GamingAreaActivity.dispatchDisplayHint.OUTSIDE_GAMING_AREA);
+                        GamingAreaActivity.gamingAreaStatus != null ? GamingAreaActivity.gamingAreaStatus
+                        : GamingAreaActivity.GamingAreaStatus.OUTSIDE_GAMING_AREA);
             }
             catch (JSONException ex) {
                 // On a failed put the request still goes out, holding only the keys added so far.
                 ex.getMessage();
                 ex.printStackTrace();
             }
-            new setSearchResultHighlightColor(this.host, this.host, ApiRequests.RedeemAtlOfferRequest2).findIgnoreUnknownProperties(baseJson, jsonObject);
+            new EsbApiRequest(this.host, this.host, ApiRequests.RedeemAtlOfferRequest2).execute(baseJson, jsonObject);
         }
-        else if (this.host.printStackTrace.shouldUpRecreateTask.equals("atl-promotions")) {
-            this.host.getLineSortKey();
+        else if (this.host.offer.redeemMethod.equals("atl-promotions")) {
+            this.host.showPinDialog();
         }
     }
     
-    public onLocalVoiceInteractionStarted(final JsonSerializeInclusion host) {
+    public onLocalVoiceInteractionStarted(final OfferDetailActivity host) {
         this.host = host;
     }
 }

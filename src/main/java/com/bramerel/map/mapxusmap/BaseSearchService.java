@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import retrofit2.Call;
-import o.TypeAdapters11;
+import kotlin.Unit;
 import retrofit2.Response;
-import o.getOnInfoWindowLongClickListener;
+import kotlin.jvm.functions.Function2;
 import retrofit2.Callback;
 import o.requestApplyInsets;
 
@@ -47,8 +47,8 @@ public abstract class BaseSearchService {
      */
     public final <E> void enqueue(
         Call<E> call,
-        getOnInfoWindowLongClickListener<? super Call<E>, ? super Response<E>, TypeAdapters11> onResponse,
-        getOnInfoWindowLongClickListener<? super Call<E>, ? super Throwable, TypeAdapters11> onFailure
+        Function2<? super Call<E>, ? super Response<E>, Unit> onResponse,
+        Function2<? super Call<E>, ? super Throwable, Unit> onFailure
         ) {
         requestApplyInsets.onWillStartLoadingMap(call, "<this>");
         requestApplyInsets.onWillStartLoadingMap(onResponse, "onResponse");
@@ -56,9 +56,9 @@ public abstract class BaseSearchService {
         // Added before the call is enqueued, so a cancelPending that runs right after enqueue
         // still sees this call.
         pendingCalls.add(call);
-        call.enqueue(new Callback() {
+        call.enqueue(new Callback<E>() {
             @Override
-            public final void onResponse(Call respondedCall, Response response) {
+            public final void onResponse(Call<E> respondedCall, Response<E> response) {
                 requestApplyInsets.onWillStartLoadingMap(respondedCall, "call");
                 requestApplyInsets.onWillStartLoadingMap(response, "response");
                 onResponse.invoke(respondedCall, response);
@@ -68,7 +68,7 @@ public abstract class BaseSearchService {
             }
 
             @Override
-            public final void onFailure(Call failedCall, Throwable t) {
+            public final void onFailure(Call<E> failedCall, Throwable t) {
                 requestApplyInsets.onWillStartLoadingMap(failedCall, "call");
                 requestApplyInsets.onWillStartLoadingMap(t, "t");
                 onFailure.invoke(failedCall, t);

@@ -1,6 +1,6 @@
 /*
  * Turns a detail reply into a PoiDetailResult with status 0. The single POI comes from
- * onMeasure.getDrawableState applied to the returned list, and the full list is also kept.
+ * first element of the returned list (none for an empty list), and the full list is also kept.
  * Delivery goes to the per-call listener first, then to the shared listener.
  */
 package com.bramerel.map.mapxusmap;
@@ -15,7 +15,7 @@ import java.util.List;
 import o.TypeAdapters11;
 import o.changeOnBuilding;
 import o.getPolyline;
-import o.onMeasure;
+import kotlin.collections.CollectionsKt;
 
 public final class DetailResultHandler extends changeOnBuilding implements getPolyline {
     public final PoiSearch.PoiDetailResponseListener $responseListener;
@@ -41,9 +41,9 @@ public final class DetailResultHandler extends changeOnBuilding implements getPo
         PoiDetailResult poiDetailResult = new PoiDetailResult();
         poiDetailResult.status = 0;
         List<PoiInfo> pois;
-        // onMeasure.getDrawableState is called only when the list is non-null, so it never
+        // firstOrNull is called only when the list is non-null, so it never
         // receives null.
-        PoiInfo poiInfo = poiInfoDataResult != null && (pois = poiInfoDataResult.getPois()) != null ? onMeasure.getDrawableState(pois) : null;
+        PoiInfo poiInfo = poiInfoDataResult != null && (pois = poiInfoDataResult.getPois()) != null ? CollectionsKt.firstOrNull(pois) : null;
         poiDetailResult.setPoiInfo(poiInfo != null ? poiInfo : null);
         // The full list is kept alongside the single POI, so multi-id detail searches can read
         // every entry.

@@ -26,7 +26,7 @@ public final class ErrorBodyParser {
      * A null body yields code -1 "Unknown error". JSON that fails to parse is logged, and the raw
      * body text becomes the message.
      */
-    public final ErrorBody parseErrorBody(ResponseBody responseBody) throws IOException {
+    public final ErrorBody parseErrorBody(ResponseBody responseBody) {
         if (responseBody == null) {
             return new ErrorBody(-1, "Unknown error");
         }
@@ -46,6 +46,9 @@ public final class ErrorBodyParser {
                 errorBody = new ErrorBody(10001, string);
             }
             return errorBody;
+        } catch (IOException readFailure) {
+            // A body that cannot be read is reported like a missing one.
+            return new ErrorBody(-1, "Unknown error");
         } catch (Throwable th2) {
             th = th2;
             throw th2;

@@ -5,7 +5,7 @@ import com.bramerel.map.mapxusmap.api.services.model.building.FloorInfo;
 import java.util.Collection;
 import java.util.List;
 
-import o.setTimeoutAfter;
+import kotlin.ranges.RangesKt;
 
 public final class FloorUtils {
 
@@ -71,8 +71,8 @@ public final class FloorUtils {
             }
 
             else if (curAbsValue == minAbsValue) {
-                // Ties such as "-2" and "2" are settled by setTimeoutAfter.getDrawableState.
-                closestNumber = setTimeoutAfter.getDrawableState(closestNumber, curNumber);
+                // Ties such as "-2" and "2" go to the larger number.
+                closestNumber = RangesKt.coerceAtLeast(closestNumber, curNumber);
             }
         }
 
@@ -117,7 +117,7 @@ public final class FloorUtils {
                 nearestFloor = floorOrdinal;
                 result = floors.indexOf(currentFloor);
             } else if (absValue == minAbsValue) {
-                nearestFloor = setTimeoutAfter.getDrawableState(nearestFloor, floorOrdinal);
+                nearestFloor = RangesKt.coerceAtLeast(nearestFloor, floorOrdinal);
                 // On a tie the later floor's index replaces the earlier one. For example, ordinals
                 // [-1, 1] give index 1.
                 result = floors.indexOf(currentFloor);

@@ -179,7 +179,7 @@ public final class FloorUtils2 {
             if (TextUtils.isEmpty(findCode)) {
                 // This is the last lookup, and it is used whenever neither the id nor the code
                 // matched.
-                newFloorId = String.valueOf(FloorOrdinals.getNearestFloorOrdinal(floorInfos));
+                newFloorId = String.valueOf(FloorUtils.getNearestFloorOrdinal(floorInfos));
             } else {
                 newFloorId = findCode;
             }

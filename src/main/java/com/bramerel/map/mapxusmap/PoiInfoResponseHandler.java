@@ -17,7 +17,7 @@ import o.changeOnBuilding;
 import retrofit2.Response;
 import o.getOnInfoWindowLongClickListener;
 import o.getPolyline;
-import o.getSendPersistenceKey;
+import kotlin.jvm.internal.StringCompanionObject;
 import o.requestApplyInsets;
 
 public final class PoiInfoResponseHandler extends changeOnBuilding implements getOnInfoWindowLongClickListener {
@@ -55,7 +55,7 @@ public final class PoiInfoResponseHandler extends changeOnBuilding implements ge
         }
         MapServerResult serverResult = (MapServerResult) response.body();
         String message = "convertPoiResult: require pois return:" + serverResult;
-        getSendPersistenceKey getsendpersistencekey = getSendPersistenceKey.dispatchDisplayHint;
+        StringCompanionObject getsendpersistencekey = StringCompanionObject.INSTANCE;
         // A null server result skips this check but then has a null payload, so it still ends in
         // the default error. A non-zero code discards any payload.
         if (serverResult != null && serverResult.getCode() != 0) {

@@ -2,7 +2,7 @@
  * Builds the remote service used by every POI search. It creates a builder that uses the client
  * from ParamFactory.createClient(true), sets the base URL from MapUrlProvider for the application
  * context, and adds a converter built on Gson with FlattenTypeAdapterFactory. It then asks the
- * built object for an implementation of PoiRemoteService.
+ * built object for an implementation of PoiApi.
  */
 package com.bramerel.map.mapxusmap;
 
@@ -25,7 +25,7 @@ public final class PoiRemoteServiceFactory extends changeOnBuilding implements s
         super(0);
     }
 
-    public final PoiRemoteService createPoiRemoteService() {
+    public final PoiApi createPoiRemoteService() {
         Retrofit.Builder setexpandactivityoverflowbuttoncontentdescription = new Retrofit.Builder()
                 .client(ParamFactory.createClient(true));
         MapUrlProvider mapUrlProvider = MapUrlProvider.INSTANCE;
@@ -36,7 +36,7 @@ public final class PoiRemoteServiceFactory extends changeOnBuilding implements s
         return setexpandactivityoverflowbuttoncontentdescription.baseUrl(mapUrlProvider.getBaseUrl(context))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                 .registerTypeAdapterFactory(new FlattenTypeAdapterFactory()).create())).build()
-                .create(PoiRemoteService.class);
+                .create(PoiApi.class);
     }
 
     @Override // o.startActivityForResult

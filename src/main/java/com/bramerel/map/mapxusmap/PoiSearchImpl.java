@@ -47,13 +47,13 @@ import java.util.List;
 import retrofit2.Call;
 import o.TypeAdapters11;
 import o.getMatrix;
-import o.getNumberOfAllowedDrifts;
+import kotlin.LazyKt;
 import o.getPolyline;
-import o.nativeOnSurfaceCreated;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.notifyOnMoveListeners;
-import o.onMeasure;
+import kotlin.collections.CollectionsKt;
 import o.requestApplyInsets;
-import o.setGroupConversation;
+import kotlin.Lazy;
 
 /**
  * Relies on BaseSearchService for enqueue, cancelRequests, defaultErrorBody and toErrorBody. Those
@@ -67,7 +67,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
      * creates the service. Every search reaches that service through getPoiRemoteService, so all
      * searches on one instance share this holder.
      */
-    public final setGroupConversation remoteService = getNumberOfAllowedDrifts.onWillStartLoadingMap(PoiRemoteServiceFactory.INSTANCE);
+    public final Lazy remoteService = LazyKt.lazy(PoiRemoteServiceFactory.INSTANCE);
     /**
      * Shared listener. While it is null, every one-argument search returns false without sending a
      * request. The handlers read it when a reply arrives, not when the search starts, so replacing
@@ -84,14 +84,14 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
     }
 
     /**
-     * Takes the service object out of the holder through cancel(), passes it to
+     * Takes the service object out of the holder through getValue(), passes it to
      * requestApplyInsets.getDrawableState with the property label, and casts it. A holder that
      * yields another type fails here with ClassCastException.
      */
-    public final PoiRemoteService getPoiRemoteService() {
-        Object cancel = this.remoteService.cancel();
+    public final PoiApi getPoiRemoteService() {
+        Object cancel = this.remoteService.getValue();
         requestApplyInsets.getDrawableState(cancel, "<get-poiRemoteService>(...)");
-        return (PoiRemoteService) cancel;
+        return (PoiApi) cancel;
     }
 
     @Override // com.bramerel.map.mapxusmap.api.services.interfaces.IPoiSearch
@@ -108,7 +108,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
         // ordinal 2 give "114.17,22.3,2" under that sort, and "114.17,22.3" under any other sort.
         // mLocation is read without a check, so it must be set.
         String location = requestApplyInsets.getDrawableState((Object) option.mSort, (Object) "ActualDistance") ? option.mLocation.longitude + "," + option.mLocation.latitude + "," + option.mOrdinal : option.mLocation.longitude + "," + option.mLocation.latitude;
-        PoiRemoteService poiRemoteService = getPoiRemoteService();
+        PoiApi poiRemoteService = getPoiRemoteService();
         String category = option.mCategory;
         // Each optional filter becomes null when absent, so the service gets no value for it
         // instead of an empty one. The same rule repeats for keyword, venue, building and floor
@@ -139,7 +139,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
         requestApplyInsets.getDrawableState(sort, "option.mSort");
         // The option object goes along with the call because the paging handler later copies its
         // page capacity and page number into the result.
-        executePagingRequest("searchNearby", poiRemoteService.searchNearby(category, keyword, location, venueId, buildingId, floorId, sort, option.mMeterRadius, option.mPageCapacity, option.mPageNum), responseListener, option);
+        executePagingRequest("searchNearby", poiRemoteService.searchPoisNearby(category, keyword, location, venueId, buildingId, floorId, sort, option.mMeterRadius, option.mPageCapacity, option.mPageNum), responseListener, option);
         return true;
     }
 
@@ -156,7 +156,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
     public boolean searchInBound(PoiBoundSearchOption option, PoiSearch.PoiResponseListener responseListener) {
         requestApplyInsets.onWillStartLoadingMap(option, "option");
         String bounds = BoundsFormatter.format(option.mBound);
-        PoiRemoteService poiRemoteService = getPoiRemoteService();
+        PoiApi poiRemoteService = getPoiRemoteService();
         String category = option.mCategory;
         if (category == null || notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) category)) {
             category = null;
@@ -177,7 +177,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
         if (floorId == null || notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) floorId)) {
             floorId = null;
         }
-        executePagingRequest("searchInBound", poiRemoteService.searchInBound(category, keyword, venueId, buildingId, floorId, bounds, option.mPageCapacity, option.mPageNum), responseListener, option);
+        executePagingRequest("searchInBound", poiRemoteService.searchPoisInBounds(category, keyword, venueId, buildingId, floorId, bounds, option.mPageCapacity, option.mPageNum), responseListener, option);
         return true;
     }
 
@@ -193,7 +193,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
     @Override // com.bramerel.map.mapxusmap.api.services.interfaces.IPoiSearch
     public boolean searchPoiInSite(PoiInSiteSearchOption option, PoiSearch.PoiResponseListener responseListener) {
         requestApplyInsets.onWillStartLoadingMap(option, "option");
-        PoiRemoteService poiRemoteService = getPoiRemoteService();
+        PoiApi poiRemoteService = getPoiRemoteService();
         String category = option.mCategory;
         if (category == null || notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) category)) {
             category = null;
@@ -214,7 +214,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
         if (floorId == null || notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) floorId)) {
             floorId = null;
         }
-        executePagingRequest("searchPoiInSite", poiRemoteService.searchInSite(category, venueId, keyword, buildingId, floorId, option.mPageCapacity, option.mPageNum), responseListener, option);
+        executePagingRequest("searchPoiInSite", poiRemoteService.searchPoisInVenue(category, venueId, keyword, buildingId, floorId, option.mPageCapacity, option.mPageNum), responseListener, option);
         return true;
     }
 
@@ -235,7 +235,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
         // The floor name takes precedence. If mFloor and mFloorId are both set, only mFloor
         // reaches the service.
         if (option.mFloor != null && !notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) option.mFloor)) {
-            PoiRemoteService poiRemoteService = getPoiRemoteService();
+            PoiApi poiRemoteService = getPoiRemoteService();
             String category = option.mCategory;
             if (category == null || notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) category)) {
                 category = null;
@@ -250,14 +250,14 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
             }
             String floor = option.mFloor;
             if (!(floor == null || notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) floor))) {
-                call = poiRemoteService.searchInBuildingByFloor(category, keyword, buildingId, floor, option.mPageCapacity, option.mPageNum);
+                call = poiRemoteService.searchPois(category, keyword, buildingId, floor, option.mPageCapacity, option.mPageNum);
             } else {
-                call = poiRemoteService.searchInBuildingByFloor(category, keyword, buildingId, null, option.mPageCapacity, option.mPageNum);
+                call = poiRemoteService.searchPois(category, keyword, buildingId, null, option.mPageCapacity, option.mPageNum);
             }
         } else {
             // This branch reuses the site search. The venue argument is null, so a building search
             // is never narrowed by venue.
-            PoiRemoteService poiRemoteService2 = getPoiRemoteService();
+            PoiApi poiRemoteService2 = getPoiRemoteService();
             String category = option.mCategory;
             if (category == null || notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) category)) {
                 category = null;
@@ -274,9 +274,9 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
             // mFloorId is sent only when present; otherwise the building-wide search runs with no
             // floor filter.
             if (!(floorId == null || notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) floorId))) {
-                call = poiRemoteService2.searchInSite(category, null, keyword, buildingId, floorId, option.mPageCapacity, option.mPageNum);
+                call = poiRemoteService2.searchPoisInVenue(category, null, keyword, buildingId, floorId, option.mPageCapacity, option.mPageNum);
             } else {
-                call = poiRemoteService2.searchInSite(category, null, keyword, buildingId, null, option.mPageCapacity, option.mPageNum);
+                call = poiRemoteService2.searchPoisInVenue(category, null, keyword, buildingId, null, option.mPageCapacity, option.mPageNum);
             }
         }
         // Both endpoints return the same paged data type, so one paging handler serves either
@@ -306,9 +306,9 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
             // Combines option.ids into one request value using "," as the separator argument. The
             // list goes through requestApplyInsets.getDrawableState first under the label
             // "option.ids", so a null list is not simply skipped.
-            id = onMeasure.onWillStartLoadingMap(ids, ",", null, null, 0, null, null, 62, null);
+            id = CollectionsKt.joinToString(ids, ",", "", "", -1, "...", null);
         }
-        executeRequest("searchPoiDetail", getPoiRemoteService().searchDetail(id), new DetailErrorCallback(responseListener, this), new DetailResultHandler(responseListener, this));
+        executeRequest("searchPoiDetail", getPoiRemoteService().getPoiDetail(id), new DetailErrorCallback(responseListener, this), new DetailResultHandler(responseListener, this));
         return true;
     }
 
@@ -333,7 +333,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
         // A non-absent floor name selects the by-floor endpoint. Otherwise the floor-id endpoint
         // is used, and it receives null when the floor id is absent too.
         if (floor != null && !notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) floor)) {
-            PoiRemoteService poiRemoteService = getPoiRemoteService();
+            PoiApi poiRemoteService = getPoiRemoteService();
             Number orientation = option.mOrientation;
             requestApplyInsets.getDrawableState(orientation, "option.mOrientation");
             // intValue truncates toward zero, so an orientation of 45.9 is sent as 45. The radius
@@ -355,9 +355,9 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
             String searchType = option.mSearchType;
             // A null mSearchType is replaced with "Point"; any other value, including an empty
             // string, is sent as is.
-            call = poiRemoteService.searchByOrientationAndFloor(orientationValue, validBuildingId, validFloor, point, radius, searchType != null ? searchType : "Point");
+            call = poiRemoteService.searchOrientationPoisByFloor(orientationValue, validBuildingId, validFloor, point, radius, searchType != null ? searchType : "Point");
         } else {
-            PoiRemoteService poiRemoteService2 = getPoiRemoteService();
+            PoiApi poiRemoteService2 = getPoiRemoteService();
             Number orientation = option.mOrientation;
             requestApplyInsets.getDrawableState(orientation, "option.mOrientation");
             int orientationValue = orientation.intValue();
@@ -373,7 +373,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
             requestApplyInsets.getDrawableState(meterRadius, "option.mMeterRadius");
             int radius = meterRadius.intValue();
             String searchType = option.mSearchType;
-            call = poiRemoteService2.searchByOrientationAndFloorId(orientationValue, validBuildingId, validFloorId, point, radius, searchType != null ? searchType : "Point");
+            call = poiRemoteService2.searchOrientationPois(orientationValue, validBuildingId, validFloorId, point, radius, searchType != null ? searchType : "Point");
         }
         // Errors and results go through executeRequest with orientation-specific callbacks, so
         // they reach onGetPoiByOrientationResult on both listeners.
@@ -396,7 +396,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
         Call call = null;
         // The venue filter applies only in this branch; the by-floor endpoint takes no venue.
         if (option.mFloor == null || notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) option.mFloor)) {
-            PoiRemoteService poiRemoteService = getPoiRemoteService();
+            PoiApi poiRemoteService = getPoiRemoteService();
             String venueId = option.mVenueId;
             if (venueId == null || notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) venueId)) {
                 venueId = null;
@@ -407,21 +407,21 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
             }
             String floorId = option.mFloorId;
             if (!(floorId == null || notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) floorId))) {
-                call = poiRemoteService.searchCategories(venueId, buildingId, floorId);
+                call = poiRemoteService.getCategoriesV2(venueId, buildingId, floorId);
             } else {
-                call = poiRemoteService.searchCategories(venueId, buildingId, null);
+                call = poiRemoteService.getCategoriesV2(venueId, buildingId, null);
             }
         } else {
-            PoiRemoteService poiRemoteService2 = getPoiRemoteService();
+            PoiApi poiRemoteService2 = getPoiRemoteService();
             String buildingId = option.mBuildingId;
             if (buildingId == null || notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) buildingId)) {
                 buildingId = null;
             }
             String floor = option.mFloor;
             if (!(floor == null || notifyOnMoveListeners.findIgnoreUnknownProperties((CharSequence) floor))) {
-                call = poiRemoteService2.searchCategoriesByFloor(buildingId, floor);
+                call = poiRemoteService2.getCategories(buildingId, floor);
             } else {
-                call = poiRemoteService2.searchCategoriesByFloor(buildingId, null);
+                call = poiRemoteService2.getCategories(buildingId, null);
             }
         }
         // Category lists come back directly, so CategoriesResultHandler counts them itself instead
@@ -790,7 +790,7 @@ public final class PoiSearchImpl extends BaseSearchService implements IPoiSearch
      * no-argument one.
      */
     public static final class Companion {
-        public Companion(nativeOnSurfaceCreated marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

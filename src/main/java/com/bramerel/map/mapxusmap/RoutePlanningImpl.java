@@ -24,13 +24,13 @@ import o.TypeAdapters11;
 import o.changeOnBuilding;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Response;
-import o.getNumberOfAllowedDrifts;
+import kotlin.LazyKt;
 import o.getOnInfoWindowLongClickListener;
-import o.getSendPersistenceKey;
-import o.nativeOnSurfaceCreated;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.requestApplyInsets;
 import retrofit2.Retrofit;
-import o.setGroupConversation;
+import kotlin.Lazy;
 import o.startActivityForResult;
 
 /**
@@ -39,8 +39,8 @@ import o.startActivityForResult;
  */
 public final class RoutePlanningImpl extends BaseSearchService implements IRoutePlanning {
   public static final String TAG = "RoutePlanningImpl";
-  public static final Companion Companion = new Companion((nativeOnSurfaceCreated) null);
-  public final setGroupConversation remoteService$delegate;
+  public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+  public final Lazy remoteService$delegate;
   /**
    * Only one registered listener is kept. Each set replaces the previous one, and destroy clears
    * it.
@@ -51,14 +51,14 @@ public final class RoutePlanningImpl extends BaseSearchService implements IRoute
     public Companion() {
     }
 
-    public Companion(nativeOnSurfaceCreated defaultConstructorMarker) {
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
   }
 
   public RoutePlanningImpl() {
-    setGroupConversation lazy;
-    lazy = getNumberOfAllowedDrifts.onWillStartLoadingMap(RemoteServiceInitializer.INSTANCE);
+    Lazy lazy;
+    lazy = LazyKt.lazy(RemoteServiceInitializer.INSTANCE);
     this.remoteService$delegate = lazy;
   }
 
@@ -67,7 +67,7 @@ public final class RoutePlanningImpl extends BaseSearchService implements IRoute
    * The cast relies on that initializer's return type.
    */
   public final RoutePlanningRemoteService getRemoteService() {
-    Object service = this.remoteService$delegate.cancel();
+    Object service = this.remoteService$delegate.getValue();
     requestApplyInsets.getDrawableState(service, "<get-routePlanningRemoteService>(...)");
     return (RoutePlanningRemoteService) service;
   }
@@ -130,7 +130,7 @@ public final class RoutePlanningImpl extends BaseSearchService implements IRoute
   /**
    * Returns false at once when the request fails validate() or pairs a floor id on one end with a
    * floor name on the other; no listener is called then. Returns true once the call is handed to
-   * executeSearch, and the outcome arrives later through the listeners.
+   * enqueue, and the outcome arrives later through the listeners.
    */
   public boolean route(final RoutePlanningRequest request, RoutePlanningResultListener routePlanningResultListener) {
     requestApplyInsets.onWillStartLoadingMap(request, "request");
@@ -189,7 +189,7 @@ public final class RoutePlanningImpl extends BaseSearchService implements IRoute
     }
     // Both callbacks may run after this method has returned true. Each path ends in exactly one
     // report to the listeners.
-    this.executeSearch(call, new getOnInfoWindowLongClickListener() {
+    this.enqueue(call, new getOnInfoWindowLongClickListener() {
       public final void invoke(Call<MapServerResult<RouteResponseDto>> call, Response<MapServerResult<RouteResponseDto>> response) {
         requestApplyInsets.onWillStartLoadingMap(call, "<anonymous parameter 0>");
         requestApplyInsets.onWillStartLoadingMap(response, "response");
@@ -197,7 +197,7 @@ public final class RoutePlanningImpl extends BaseSearchService implements IRoute
           MapServerResult<RouteResponseDto> mapServerResult = response.body();
           String pattern = "convertRoutePlanningResult: require route planning return:%s";
           Object[] args = {mapServerResult};
-          getSendPersistenceKey stringCompanionObject = getSendPersistenceKey.dispatchDisplayHint;
+          StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
           String format = String.format(pattern, Arrays.copyOf(args, args.length));
           requestApplyInsets.getDrawableState(format, "format(format, *args)");
           // A null body or code 0 counts as success. Any other code gets the same not-found result

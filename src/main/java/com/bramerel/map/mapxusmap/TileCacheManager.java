@@ -19,7 +19,7 @@ import o.Checks;
 
 /**
  * Checks the remote tile version and clears the ambient tile cache when it is newer than the
- * stored one. Requests go through saveRequests, so destroy() cancels any check still in flight.
+ * stored one. Requests go through enqueue, so destroy() cancels any check still in flight.
  */
 public final class TileCacheManager extends BaseSearchService {
 
@@ -86,7 +86,7 @@ public final class TileCacheManager extends BaseSearchService {
             }
         }
         // Failed requests go to the shared CacheVersionFailureLogger and change no state.
-        saveRequests(getCacheVersionService().getVersion(), new VersionResponseHandler(), CacheVersionFailureLogger.INSTANCE);
+        enqueue(getCacheVersionService().getVersion(), new VersionResponseHandler(), CacheVersionFailureLogger.INSTANCE);
     }
 
     public final void clearAmbientCache2() {

@@ -51,7 +51,7 @@ public final class VenueSearchImpl extends BaseSearchService implements IVenueSe
     }
 
     public final VenueApi getVenueRemoteService() {
-        Object remoteService = remoteServiceLazy.get();
+        Object remoteService = remoteServiceLazy.getValue();
         NullChecks.checkExpression(remoteService, "<get-venueRemoteService>(...)");
         return (VenueApi) remoteService;
     }
@@ -202,7 +202,7 @@ public final class VenueSearchImpl extends BaseSearchService implements IVenueSe
      * SearchErrorCallback, which is told which search issued the call.
      */
     public final void requestVenuePage(PagingSearchOption single, String requestId, Call<MapServerResult<VenueDataResult>> call) {
-        executeSearch(call, new VenuePageCallback(single), new SearchErrorCallback(requestId, this));
+        enqueue(call, new VenuePageCallback(single), new SearchErrorCallback(requestId, this));
     }
 
     public static final class Companion {

@@ -70,7 +70,8 @@ public class MainActivity extends GamingAreaActivity {
                 menu.setVisibility(menu.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
         });
-        if (savedInstanceState == null) {
+        // Nothing is asked of the server before the consent: the tab opens once it is given.
+        if (savedInstanceState == null && new UserPrefs(this).isShownPrivacy()) {
             showTab(getIntent().getIntExtra(NAVIGATION_FRAGMENT_ID, currentTab));
         } else {
             refreshToolbar();
@@ -91,6 +92,7 @@ public class MainActivity extends GamingAreaActivity {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY && !isFinishing()) {
+                        showTab(getIntent().getIntExtra(NAVIGATION_FRAGMENT_ID, currentTab));
                         startSession();
                     }
                 }
@@ -140,9 +142,9 @@ public class MainActivity extends GamingAreaActivity {
         } catch (Fragment.InstantiationException e) {
             Log.w(TAG, "tab fragment not in this build: " + TAB_FRAGMENTS[index]);
         }
-        Fragment shown = fragments.findFragmentById(R.id.content_frame);
+        Fragment shown = fragments.findFragmentById(R.id.fragment_container);
         if (fragment != null) {
-            fragments.beginTransaction().replace(R.id.content_frame, fragment).commit();
+            fragments.beginTransaction().replace(R.id.fragment_container, fragment).commit();
         } else if (shown != null) {
             fragments.beginTransaction().remove(shown).commit();
         }
@@ -171,6 +173,24 @@ public class MainActivity extends GamingAreaActivity {
     public void refreshStatus() {
         requestSyncData();
         requestGeofencingStatus(this);
+    }
+
+    /** The tab fragment on screen and the name of the screen it shows. */
+    private Fragment currentFragment;
+    private String currentScreen;
+
+    /** A tab fragment tells which of its screens it shows. */
+    public void trackScreen(Fragment fragment, String screenName) {
+        setCurrentFragment(fragment, screenName);
+    }
+
+    public void setCurrentFragment(Fragment fragment) {
+        setCurrentFragment(fragment, null);
+    }
+
+    public void setCurrentFragment(Fragment fragment, String screenName) {
+        this.currentFragment = fragment;
+        this.currentScreen = screenName;
     }
 
     /** The fragment on screen hands its callback here. */

@@ -262,7 +262,7 @@ public final class LocationResult extends ParcelableBase implements ReflectedPar
     static {
         onWillStartLoadingMap();
         dispatchDisplayHint = Collections.emptyList();
-        CREATOR = new zzac();
+        CREATOR = new LocationResultCreator();
     }
 
     // Decodes an obfuscated string from $$a into out[0].

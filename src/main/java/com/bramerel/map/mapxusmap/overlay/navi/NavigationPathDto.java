@@ -31,7 +31,7 @@ public final class NavigationPathDto {
      * Seeded so that "outdoor" maps to itself. The constructor adds each instruction's floorId,
      * and a later instruction with the same floorId overwrites the earlier key.
      */
-    private final Map<String, String> floorIdMap = MapsKt.mapOf(TuplesKt.to("outdoor", "outdoor"));
+    private final Map<String, String> floorIdMap = MapsKt.mutableMapOf(TuplesKt.to("outdoor", "outdoor"));
 
     public static final class Companion {
         private Companion() {

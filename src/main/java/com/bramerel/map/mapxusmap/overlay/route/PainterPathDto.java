@@ -217,13 +217,13 @@ public final class PainterPathDto {
                 ParagraphTurningType sType = previousParagraph != null ? previousParagraph.getEndPointType() :
                         ParagraphTurningType.StartEndPoint;
                 paragraph = new Paragraph(keyMapId, null, vId, bId, f, fId, o, sType,
-                        null, null, 770, null);
+                        null, new ArrayList());
                 // Signs 200 and 201 mark a building gate on both sides of the paragraph boundary.
                 if (ins.getSign() != null && ins.getSign() == 200 ||
                         ins.getSign() != null && ins.getSign() == 201) {
                     paragraph.setStartPointType_2(ParagraphTurningType.BuildingGate);
                     if (previousParagraph != null) {
-                        previousParagraph.setEndPointType(ParagraphTurningType.BuildingGate);
+                        previousParagraph.setEndPointType_2(ParagraphTurningType.BuildingGate);
                     }
                 }
 
@@ -259,10 +259,10 @@ public final class PainterPathDto {
                         (ins.getSign() == null || ins.getSign() != 201)) {
                     // Sign 4 sets the paragraph end back to StartEndPoint.
                     if (ins.getSign() != null && ins.getSign() == 4 && paragraph != null) {
-                        paragraph.setEndPointType(ParagraphTurningType.StartEndPoint);
+                        paragraph.setEndPointType_2(ParagraphTurningType.StartEndPoint);
                     }
                 } else if (paragraph != null) {
-                    paragraph.setEndPointType(ParagraphTurningType.BuildingGate);
+                    paragraph.setEndPointType_2(ParagraphTurningType.BuildingGate);
                 }
 
                 Integer fIndex = ins.getInterval()[0];
@@ -299,28 +299,28 @@ public final class PainterPathDto {
             // leaves the end type unchanged.
             if (StringUtils.equalsIgnoreCase(ins.getType(), "elevator", true) &&
                     ins.getSign() != null && ins.getSign() == 100) {
-                paragraph.setEndPointType(ParagraphTurningType.ElevatorUp);
+                paragraph.setEndPointType_2(ParagraphTurningType.ElevatorUp);
             } else if (StringUtils.equalsIgnoreCase(ins.getType(), "elevator", true) &&
                     ins.getSign() != null && ins.getSign() == -100) {
-                paragraph.setEndPointType(ParagraphTurningType.ElevatorDown);
+                paragraph.setEndPointType_2(ParagraphTurningType.ElevatorDown);
             } else if (StringUtils.equalsIgnoreCase(ins.getType(), "escalator", true) &&
                     ins.getSign() != null && ins.getSign() == 100) {
-                paragraph.setEndPointType(ParagraphTurningType.EscalatorUp);
+                paragraph.setEndPointType_2(ParagraphTurningType.EscalatorUp);
             } else if (StringUtils.equalsIgnoreCase(ins.getType(), "escalator", true) &&
                     ins.getSign() != null && ins.getSign() == -100) {
-                paragraph.setEndPointType(ParagraphTurningType.EscalatorDown);
+                paragraph.setEndPointType_2(ParagraphTurningType.EscalatorDown);
             } else if (StringUtils.equalsIgnoreCase(ins.getType(), "ramp", true) &&
                     ins.getSign() != null && ins.getSign() == 100) {
-                paragraph.setEndPointType(ParagraphTurningType.RampUp);
+                paragraph.setEndPointType_2(ParagraphTurningType.RampUp);
             } else if (StringUtils.equalsIgnoreCase(ins.getType(), "ramp", true) &&
                     ins.getSign() != null && ins.getSign() == -100) {
-                paragraph.setEndPointType(ParagraphTurningType.RampDown);
+                paragraph.setEndPointType_2(ParagraphTurningType.RampDown);
             } else if (StringUtils.equalsIgnoreCase(ins.getType(), "stairs", true) &&
                     ins.getSign() != null && ins.getSign() == 100) {
-                paragraph.setEndPointType(ParagraphTurningType.StairsUp);
+                paragraph.setEndPointType_2(ParagraphTurningType.StairsUp);
             } else if (StringUtils.equalsIgnoreCase(ins.getType(), "stairs", true) &&
                     ins.getSign() != null && ins.getSign() == -100) {
-                paragraph.setEndPointType(ParagraphTurningType.StairsDown);
+                paragraph.setEndPointType_2(ParagraphTurningType.StairsDown);
             }
 
             List startPoints;

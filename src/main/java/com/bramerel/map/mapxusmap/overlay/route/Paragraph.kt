@@ -61,10 +61,12 @@ data class Paragraph(var key: String? = null,
         this.floorId = floorId
         return this
     }
+    @JvmName("setStartPointType_2")
     fun setStartPointType(startPointType: ParagraphTurningType?): Paragraph {
         this.startPointType = startPointType
         return this
     }
+    @JvmName("setEndPointType_2")
     fun setEndPointType(endPointType: ParagraphTurningType?): Paragraph {
         this.endPointType = endPointType
         return this

@@ -30,6 +30,10 @@ public class LineString implements Parcelable {
         return type;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
     public double[][] getCoordinates() {
         return coordinates;
     }

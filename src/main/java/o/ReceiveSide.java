@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The receiving side of a channel: kotlinx-coroutines' {@link kotlinx.coroutines.channels.ReceiveChannel}.
+ */
+public interface ReceiveSide<E> extends kotlinx.coroutines.channels.ReceiveChannel<E> {
+}
