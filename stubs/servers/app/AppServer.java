@@ -217,6 +217,10 @@ public final class AppServer {
                     return assignCustomerId(r);
                 case "AssignToken":
                     return assignToken(r);
+                // the venue checks name the device (X-DEVICE-ID); the app sends them without a token
+                case "IsConnectVenueWiFi":
+                case "IsWithinGamingArea":
+                    return venue(r);
                 default:
                     break;
             }
@@ -232,9 +236,6 @@ public final class AppServer {
                     return saveTokenInfo(r, token);
                 case "GetLatestVersion":
                     return with(ok(), "AndroidVersion", seed.get("androidVersion").getAsString());
-                case "IsConnectVenueWiFi":
-                case "IsWithinGamingArea":
-                    return venue(r);
                 case "GetSupportingDatas":
                     return supportingDatas(r);
                 case "Patrons/GetTermsAndConditions":

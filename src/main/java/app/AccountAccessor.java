@@ -28,11 +28,11 @@ public interface AccountAccessor extends IInterface {
 
         // Transaction 2 returns the account in the reply parcel.
         @Override
-        public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             if (code == 2) {
                 Account account = getAccount();
                 reply.writeNoException();
-                ParcelHelper.writeParcelable(reply, account);
+                ParcelWriter.writeParcelable(reply, account);
                 return true;
             }
             return false;

@@ -11,7 +11,7 @@ import o.AssetFetcher;
  */
 public final class AssetStreamFetcher extends AssetFetcher {
     @Override
-    protected final void closeData(Object data) throws IOException {
+    protected final void close(Object data) throws IOException {
         ((InputStream) data).close();
     }
 
@@ -25,7 +25,7 @@ public final class AssetStreamFetcher extends AssetFetcher {
     }
 
     @Override
-    protected final Object openData(AssetManager assetManager, String path) throws IOException {
+    protected final Object open(AssetManager assetManager, String path) throws IOException {
         // The path is relative to the assets root; a missing asset throws IOException.
         return assetManager.open(path);
     }

@@ -42,7 +42,7 @@ public final class FocusRequesterModifiers {
         // Remembers one modifier per requester across recompositions.
         final class FactoryLambda extends ArityLambda implements ThreeArgFunction {
             @Override
-            public final Object call(Object obj, Object obj2, Object obj3) {
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
                 UiModifier modifier = (UiModifier) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 NullCheck.checkNotNull(modifier, "");

@@ -14,7 +14,7 @@ public abstract class LocationStatusCallbackStub extends BinderStub implements L
     }
 
     @Override
-    protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    protected final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Only transaction code 1 is handled. Any other code returns false.
         if (i != 1) {
             return false;

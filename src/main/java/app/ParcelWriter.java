@@ -2,6 +2,7 @@ package app;
 
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -176,5 +177,48 @@ public final class ParcelWriter {
         parcel.writeInt(0);
         // Callers pass this position to finishObjectHeader once all fields are written.
         return parcel.dataPosition();
+    }
+
+    /**
+     * Binder-call form (no field header): 0 for null, else 1 followed by the parcelable. ParcelReader.readTyped reads it.
+     */
+    public static void writeParcelable(Parcel parcel, Parcelable parcelable) {
+        if (parcelable == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        parcelable.writeToParcel(parcel, 0);
+    }
+
+    public static void writeBinder(Parcel parcel, IInterface callbacks) {
+        parcel.writeStrongBinder(callbacks == null ? null : callbacks.asBinder());
+    }
+
+    /**
+     * Other names the safe-parcel copies use for beginObjectHeader, finishObjectHeader and writeStringList.
+     */
+    public static int beginObject(Parcel parcel) {
+        return beginObjectHeader(parcel);
+    }
+
+    public static void finishObject(Parcel parcel, int i) {
+        finishObjectHeader(parcel, i);
+    }
+
+    public static int beginHeader(Parcel parcel) {
+        return beginObjectHeader(parcel);
+    }
+
+    public static void finishHeader(Parcel parcel, int i) {
+        finishObjectHeader(parcel, i);
+    }
+
+    public static void writeList(Parcel parcel, int i, List<String> list, boolean writeNull) {
+        writeStringList(parcel, i, list, writeNull);
+    }
+
+    public static void writeBinder(Parcel parcel, int i, IBinder binder, boolean writeNull) {
+        writeIBinder(parcel, i, binder, writeNull);
     }
 }

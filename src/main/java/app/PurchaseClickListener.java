@@ -1,6 +1,7 @@
 package app;
 
 import o.ApiRequests;
+import o.EsbApiRequest;
 
 import android.view.View;
 
@@ -8,17 +9,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PurchaseClickListener implements View.OnClickListener {
-    private PurchaseScreen owner;
+    private ProductDetailsActivity owner;
 
-    public PurchaseClickListener(PurchaseScreen owner) {
+    public PurchaseClickListener(ProductDetailsActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        PurchaseScreen screen = this.owner;
+        ProductDetailsActivity screen = this.owner;
         JSONObject body = new JSONObject();
-        JSONObject clientInfo = new ClientInfo(screen).json;
+        JSONObject clientInfo = new UserPrefs(screen).json;
         String key = "productId";
         try {
             // If put throws, the error is only printed, and the request below still goes out with
@@ -28,6 +29,6 @@ public final class PurchaseClickListener implements View.OnClickListener {
             e.getMessage();
             e.printStackTrace();
         }
-        new ApiRequest(screen, screen, ApiRequests.RedeemProductRequest).send(clientInfo, body);
+        new EsbApiRequest(screen, screen, ApiRequests.RedeemProductRequest).execute(clientInfo, body);
     }
 }

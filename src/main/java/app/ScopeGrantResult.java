@@ -14,7 +14,7 @@ import support.ParcelableBase;
  * the token is present.
  */
 public final class ScopeGrantResult extends ParcelableBase implements StatusResult {
-    public static final Parcelable.Creator<ScopeGrantResult> CREATOR = new zah();
+    public static final Parcelable.Creator<ScopeGrantResult> CREATOR = new ScopeGrantResultCreator();
     private final List entries;
     private final String token;
 
@@ -26,7 +26,7 @@ public final class ScopeGrantResult extends ParcelableBase implements StatusResu
     @Override // app.StatusResult
     public final Status getStatus() {
         // A non-null token selects the first status and a null token the second.
-        return this.token != null ? Status.findIgnoreUnknownProperties : Status.dispatchDisplayHint;
+        return this.token != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override // android.os.Parcelable

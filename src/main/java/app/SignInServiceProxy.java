@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.signin.internal.zah;
+
 public final class SignInServiceProxy extends BaseBinderProxy
   implements IInterface
 {
@@ -13,7 +15,7 @@ public final class SignInServiceProxy extends BaseBinderProxy
     super(binder, "com.google.android.gms.signin.internal.ISignInService");
   }
 
-  public final void signIn(SignInRequest request, SignInCallbacks callbacks)
+  public final void signIn(zah request, SignInCallbacks callbacks)
     throws RemoteException
   {
     Parcel data = obtainData();

@@ -1,11 +1,14 @@
 package common;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-final class AvailabilityHandler extends LooperHandler {
+import o.ApiAvailability;
+
+final class AvailabilityHandler extends Handler {
     final ApiAvailability availability;
     private final Context appContext;
 

@@ -1,15 +1,18 @@
 package common;
 
 import o.BiOperation;
+import o.Modifier;
+import o.Operation;
+import o.Predicate;
 
 /**
  * 一个{@link ContextSet}的便利类，可以将两个Context组合成一个。
  */
 public final class CombinedContext implements ContextSet {
-    private final ContextSet left;
-    private final ContextSet right;
+    private final Modifier left;
+    private final Modifier right;
 
-    public CombinedContext(ContextSet left, ContextSet right) {
+    public CombinedContext(Modifier left, Modifier right) {
         Checks.checkParam(left, "");
         Checks.checkParam(right, "");
         this.left = left;
@@ -17,25 +20,25 @@ public final class CombinedContext implements ContextSet {
     }
 
     @Override
-    public final ContextSet plus(ContextSet context) {
+    public final Modifier then(Modifier context) {
         Checks.checkParam(context, "");
         return context == ContextSet.EMPTY ? (ContextSet) this : (ContextSet) (new CombinedContext((ContextSet) this, context));
     }
 
     @Override
-    public final <R> R fold(R initial, BiOperation<? super R, ? super ContextSet.Element, ? extends R> operation) {
+    public final <R> R foldIn(R initial, Operation<? super R, ? super ContextSet.Element, ? extends R> operation) {
         Checks.checkParam(operation, "");
-        return this.right.fold(this.left.fold(initial, operation), operation);
+        return this.right.foldIn(this.left.foldIn(initial, operation), operation);
     }
 
     @Override
-    public final <R> R foldRight(R initial, BiOperation<? super ContextSet.Element, ? super R, ? extends R> operation) {
+    public final <R> R foldOut(R initial, Operation<? super ContextSet.Element, ? super R, ? extends R> operation) {
         Checks.checkParam(operation, "");
-        return this.left.foldRight(this.right.foldRight(initial, operation), operation);
+        return this.left.foldOut(this.right.foldOut(initial, operation), operation);
     }
 
     @Override
-    public final boolean all(Matcher<? super ContextSet.Element, Boolean> predicate) {
+    public final boolean all(Predicate<? super ContextSet.Element, Boolean> predicate) {
         Checks.checkParam(predicate, "");
         return this.left.all(predicate) && this.right.all(predicate);
     }
@@ -57,6 +60,6 @@ public final class CombinedContext implements ContextSet {
 
     @Override
     public final String toString() {
-        return "[" + (String) this.fold("", (BiOperation) ContextStringifier.INSTANCE) + ']';
+        return "[" + (String) this.foldIn("", (Operation) ContextStringifier.INSTANCE) + ']';
     }
 }

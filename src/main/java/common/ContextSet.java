@@ -1,7 +1,8 @@
 package common;
 
 /**
- * Kotlin's CoroutineContext under the name this package uses; ContextSet.Element is its Element.
+ * Compose's Modifier (o/Modifier) under the name this package uses; ContextSet.Element and
+ * ContextSet.EMPTY are Modifier's own Element and EMPTY.
  */
-public interface ContextSet extends kotlin.coroutines.CoroutineContext {
+public interface ContextSet extends o.Modifier {
 }

@@ -1,9 +1,10 @@
 package common;
 
 import o.BiOperation;
+import o.Operation;
 import o.LambdaBase;
 
-final class ContextStringifier extends LambdaBase implements BiOperation {
+final class ContextStringifier extends LambdaBase implements Operation {
 
     public static final ContextStringifier INSTANCE = new ContextStringifier();
 

@@ -1,6 +1,7 @@
 package common;
 
 import android.os.Bundle;
+import o.BundleConvertible;
 
 public final class ThumbIconCreator
 implements BundleConvertible.Creator {

@@ -15,13 +15,13 @@ final class ChainedObserverModifier implements LocalConsumer, LocalProvider, Una
     }
 
     @Override
-    public final Object foldForward(Object initial, BinaryFunction operation) {
+    public final Object foldIn(Object initial, Operation operation) {
         // Both folds visit this single element only.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final boolean allMatch(UnaryFunction predicate) {
+    public final boolean all(Predicate predicate) {
         return (Boolean) predicate.invoke(this);
     }
 
@@ -40,14 +40,14 @@ final class ChainedObserverModifier implements LocalConsumer, LocalProvider, Una
     }
 
     @Override
-    public final Object foldBackward(Object initial, BinaryFunction operation) {
+    public final Object foldOut(Object initial, Operation operation) {
         return operation.invoke(this, initial);
     }
 
     @Override
-    public final UiModifier combine(UiModifier other) {
+    public final Modifier then(Modifier other) {
         // Combining with EMPTY returns this instance unchanged.
-        return other != UiModifier.EMPTY ? new CombinedUiModifier(this, other) : this;
+        return other != UiModifier.EMPTY ? new common.CombinedContext(this, other) : this;
     }
 
     @Override

@@ -6,6 +6,6 @@ public class EmptyCallback extends BaseCallback {
   /**
    * Ignores every result; the payload is never read.
    */
-  public @Override void onResult(CallbackPayload instance) throws RemoteException {
+  public @Override void onResult(SignInResponse instance) throws RemoteException {
   }
 }

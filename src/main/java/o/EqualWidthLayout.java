@@ -132,7 +132,7 @@ public final class EqualWidthLayout extends NavigationMenuLayout {
     }
 
     @Override // o.NavigationMenuLayout
-    public final NavigationItemView createItemView(Context context) {
+    public final NavigationItemView createNavigationItemView(Context context) {
         return new BottomItemView(context);
     }
 }

@@ -6,10 +6,12 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
+import app.ParcelReader;
+
 public interface FieldProperty extends IInterface {
     void dispatchDisplayHint(Status status) throws RemoteException;
 
-    public static abstract class dispatchDisplayHint extends deselectMarker implements FieldProperty {
+    public static abstract class dispatchDisplayHint extends BinderStub implements FieldProperty {
         public dispatchDisplayHint() {
             super("com.google.android.gms.common.api.internal.IStatusCallback");
         }
@@ -19,12 +21,12 @@ public interface FieldProperty extends IInterface {
          * dispatchDisplayHint(Status). Any other code returns false and is left unhandled.
          */
         @Override
-        public final boolean onWillStartLoadingMap(int i, Parcel obtain, Parcel parcel, int i2) throws RemoteException {
+        public final boolean handleTransaction(int i, Parcel obtain, Parcel parcel, int i2) throws RemoteException {
             if (i != 1) {
                 return false;
             }
-            Status status = (Status) getScrollBarFadeDuration.findIgnoreUnknownProperties(obtain, Status.CREATOR);
-            getScrollBarFadeDuration.findIgnoreUnknownProperties(obtain);
+            Status status = (Status) ParcelReader.readTyped(obtain, Status.CREATOR);
+            ParcelReader.finishReading(obtain);
             dispatchDisplayHint(status);
             return true;
         }

@@ -221,6 +221,7 @@ public abstract class GamingAreaActivity extends AppCompatActivity implements Ap
     public void onResume() {
         super.onResume();
         if (positioningClient != null) {
+            positioningClient.addPositioningListener(positioningListener); // stop() on pause removed it
             positioningClient.start();
         }
         if (locationTask != null) {

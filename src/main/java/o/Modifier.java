@@ -1,10 +1,12 @@
 package o;
 
+import common.CombinedContext;
+
 public interface Modifier {
 
   Companion EMPTY = Companion.INSTANCE;
 
-  boolean any(Predicate<? super Element, Boolean> predicate);
+  boolean all(Predicate<? super Element, Boolean> predicate);
 
   <R> R foldIn(R initial, Operation<? super R, ? super Element, ? extends R> operation);
 
@@ -19,9 +21,9 @@ public interface Modifier {
       public static Modifier combine(Element element, Modifier other) {
         Checks.notNull(other, "");
         Checks.notNull(other, "");
-        // Appending the empty modifier returns the element itself, so no CombinedModifier ever
+        // Appending the empty modifier returns the element itself, so no CombinedContext ever
         // wraps an empty tail.
-        return other == Modifier.EMPTY ? element : new CombinedModifier(element,
+        return other == Modifier.EMPTY ? element : new CombinedContext(element,
             other);
       }
     }
@@ -38,7 +40,7 @@ public interface Modifier {
     }
 
     @Override
-    public final boolean any(Predicate<? super Element, Boolean> predicate) {
+    public final boolean all(Predicate<? super Element, Boolean> predicate) {
 
       Checks.notNull(predicate, "");
       return true;

@@ -290,7 +290,7 @@ public class NumberSerializersIntegerSerializer extends GamingAreaActivity imple
     @Override
     public void onResume() {
         super.onResume();
-        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(getClass().getSimpleName() + ":hasGamingItems", false) && setLocalDefinitions.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(printStackTrace + ":hasGamingItems", false) && setLocalDefinitions.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             new AlertDialog.Builder(this).setMessage(getString(2132017232)).setPositiveButton("", new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int i) {

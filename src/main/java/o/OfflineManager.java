@@ -22,7 +22,7 @@ public final class OfflineManager implements LocalConsumer, MapDeserializer {
 	}
 
 	@Override
-	public final Object foldIn(Object initial, BinaryFunction operation) {
+	public final Object foldIn(Object initial, Operation operation) {
 		Checks.checkParameterNotNull(operation, "");
 		Android10SocketAdapter.Element receiver = this;
 		Checks.checkParameterNotNull(operation, "");
@@ -30,7 +30,7 @@ public final class OfflineManager implements LocalConsumer, MapDeserializer {
 	}
 
 	@Override
-	public final boolean all(UnaryFunction predicate) {
+	public final boolean all(Predicate predicate) {
 		Checks.checkParameterNotNull(predicate, "");
 		Android10SocketAdapter.Element receiver = this;
 		Checks.checkParameterNotNull(predicate, "");
@@ -39,14 +39,14 @@ public final class OfflineManager implements LocalConsumer, MapDeserializer {
 
 
 	@Override
-	public final Android10SocketAdapter then(Android10SocketAdapter context) {
+	public final Modifier then(Modifier context) {
 		Checks.checkParameterNotNull(context, "");
 		Android10SocketAdapter.Element acc = this;
-		return Android10SocketAdapter.Element.Defaults.then(acc, context);
+		return Android10SocketAdapter.Element.Combiner.combine(acc, context);
 	}
 
 	@Override
-	public final Object foldOut(Object initial, BinaryFunction operation) {
+	public final Object foldOut(Object initial, Operation operation) {
 		Checks.checkParameterNotNull(operation, "");
 		Android10SocketAdapter.Element receiver = this;
 		Checks.checkParameterNotNull(operation, "");

@@ -4,11 +4,11 @@ package o;
  * Supplies an offset and size for each card, plus overall offset bounds.
  */
 public interface PaddingProvider {
-    float getOffsetFor(onRequestSendAccessibilityEvent card);
+    float getOffsetFor(LayoutDirection card);
 
     float getMaxOffset();
 
     float getMinOffset();
 
-    float getSizeFor(onRequestSendAccessibilityEvent card);
+    float getSizeFor(LayoutDirection card);
 }

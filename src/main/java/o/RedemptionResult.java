@@ -14,13 +14,13 @@ import org.json.JSONObject;
  * RedeemProduct): StatusCode "OK" shows the confirmation (ConfirmDialogFragment, tag "redeemed"),
  * whose button closes the screen; any other reply shows its StatusDescription (tag "redeemFailed").
  */
-final class RedemptionResult {
+public final class RedemptionResult {
 
     private RedemptionResult() {
     }
 
     /** Call on the UI thread; returns whether the redemption was done. */
-    static boolean show(AppCompatActivity activity, String reply) {
+    public static boolean show(AppCompatActivity activity, String reply) {
         JSONObject json;
         try {
             json = new JSONObject(reply);

@@ -7,11 +7,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.location.zzdc;
+import app.ParcelWriter;
+import support.ParcelableBase;
 
 public final class RequestUpdateData
-extends SafeParcelBase {
-    public static final Parcelable.Creator<RequestUpdateData> CREATOR = new zzdc();
+extends ParcelableBase {
+    public static final Parcelable.Creator<RequestUpdateData> CREATOR = new RequestUpdateDataCreator();
     private final int versionCode;
     private final IBinder callback;
     private final IBinder listener;

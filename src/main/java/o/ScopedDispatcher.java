@@ -36,7 +36,7 @@ public final class ScopedDispatcher extends withObjectIdWriter implements getTex
     }
 
     @Override
-    public final boolean getDrawableState(getPolyline predicate) {
+    public final boolean all(Predicate predicate) {
         requestApplyInsets.onWillStartLoadingMap(predicate, "");
         // This instance is itself the element passed to the predicate.
         Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
@@ -60,7 +60,7 @@ public final class ScopedDispatcher extends withObjectIdWriter implements getTex
     }
 
     @Override
-    public final Object dispatchDisplayHint(Object obj, getOnInfoWindowLongClickListener operation) {
+    public final Object foldIn(Object obj, Operation operation) {
         requestApplyInsets.onWillStartLoadingMap(operation, "");
         Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
         requestApplyInsets.onWillStartLoadingMap(operation, "");
@@ -68,7 +68,7 @@ public final class ScopedDispatcher extends withObjectIdWriter implements getTex
     }
 
     @Override
-    public final Object onWillStartLoadingMap(Object obj, getOnInfoWindowLongClickListener operation) {
+    public final Object foldOut(Object obj, Operation operation) {
         requestApplyInsets.onWillStartLoadingMap(operation, "");
         Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
         requestApplyInsets.onWillStartLoadingMap(operation, "");
@@ -76,7 +76,7 @@ public final class ScopedDispatcher extends withObjectIdWriter implements getTex
     }
 
     @Override
-    public final Android10SocketAdapter onWillStartLoadingMap(Android10SocketAdapter other) {
+    public final Modifier then(Modifier other) {
         requestApplyInsets.onWillStartLoadingMap(other, "");
         return Android10SocketAdapter.dispatchDisplayHint.cancel.findIgnoreUnknownProperties((Android10SocketAdapter.dispatchDisplayHint) this, other);
     }

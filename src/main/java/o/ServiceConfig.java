@@ -4,17 +4,20 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.zaw;
+import app.AccountAccessor;
+import app.ParcelWriter;
+import com.google.android.gms.common.ConnectionResult;
+import support.ParcelableBase;
 
-public final class ServiceConfig extends AbstractParcelable {
-    public static final Parcelable.Creator<ServiceConfig> CREATOR = new zaw();
+public final class ServiceConfig extends ParcelableBase {
+    public static final Parcelable.Creator<ServiceConfig> CREATOR = new ServiceConfigCreator();
     final int displayHint;
     private final boolean enabled;
     final IBinder binder;
-    private final OptionsParcel options;
+    private final ConnectionResult options;
     private final boolean visible;
 
-    public ServiceConfig(int displayHint, IBinder binder, OptionsParcel options, boolean enabled, boolean visible) {
+    public ServiceConfig(int displayHint, IBinder binder, ConnectionResult options, boolean enabled, boolean visible) {
         this.displayHint = displayHint;
         this.binder = binder;
         this.options = options;
@@ -22,20 +25,20 @@ public final class ServiceConfig extends AbstractParcelable {
         this.visible = visible;
     }
 
-    public final OptionsParcel getOptions() {
+    public final ConnectionResult getOptions() {
         return this.options;
     }
 
     /**
      * Returns null when no binder was supplied; otherwise wraps the binder through
-     * ProxyInterface.factory on every call.
+     * AccountAccessor.Stub.asInterface on every call.
      */
-    public final ProxyInterface getCallback() {
+    public final AccountAccessor getCallback() {
         IBinder iBinder = this.binder;
         if (iBinder == null) {
             return null;
         }
-        return ProxyInterface.factory.asInterface(iBinder);
+        return AccountAccessor.Stub.asInterface(iBinder);
     }
 
     @Override

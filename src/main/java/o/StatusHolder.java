@@ -4,14 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.location.zzh;
+import app.ParcelWriter;
+import support.ParcelableBase;
 
 /**
  * Wraps a single Status so it can be returned as a result and sent through a Parcel.
  */
-public final class StatusHolder extends ParcelableObject implements app.StatusResult {
-    public static final StatusHolder DEFAULT_INSTANCE = new StatusHolder(Status.findIgnoreUnknownProperties);
-    public static final Parcelable.Creator<StatusHolder> CREATOR = new zzh();
+public final class StatusHolder extends ParcelableBase implements app.StatusResult {
+    public static final StatusHolder DEFAULT_INSTANCE = new StatusHolder(Status.RESULT_SUCCESS);
+    public static final Parcelable.Creator<StatusHolder> CREATOR = new StatusHolderCreator();
     private final Status status;
 
     public StatusHolder(Status status) {

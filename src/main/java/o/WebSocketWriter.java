@@ -255,27 +255,27 @@ public final class WebSocketWriter extends withObjectIdWriter implements getText
     }
 
     @Override
-    public final Object onWillStartLoadingMap(Object value, getOnInfoWindowLongClickListener getoninfowindowlongclicklistener) {
+    public final Object foldOut(Object value, Operation getoninfowindowlongclicklistener) {
         requestApplyInsets.onWillStartLoadingMap(getoninfowindowlongclicklistener, "");
         requestApplyInsets.onWillStartLoadingMap(getoninfowindowlongclicklistener, "");
         return getoninfowindowlongclicklistener.invoke(this, value);
     }
 
     @Override
-    public final Object dispatchDisplayHint(Object value, getOnInfoWindowLongClickListener getoninfowindowlongclicklistener) {
+    public final Object foldIn(Object value, Operation getoninfowindowlongclicklistener) {
         requestApplyInsets.onWillStartLoadingMap(getoninfowindowlongclicklistener, "");
         requestApplyInsets.onWillStartLoadingMap(getoninfowindowlongclicklistener, "");
         return getoninfowindowlongclicklistener.invoke(value, this);
     }
 
     @Override
-    public final Android10SocketAdapter onWillStartLoadingMap(Android10SocketAdapter android10SocketAdapter) {
+    public final Modifier then(Modifier android10SocketAdapter) {
         requestApplyInsets.onWillStartLoadingMap(android10SocketAdapter, "");
         return Android10SocketAdapter.dispatchDisplayHint.cancel.findIgnoreUnknownProperties(this, android10SocketAdapter);
     }
 
     @Override
-    public final boolean getDrawableState(getPolyline getpolyline) {
+    public final boolean all(Predicate getpolyline) {
         requestApplyInsets.onWillStartLoadingMap(getpolyline, "");
         requestApplyInsets.onWillStartLoadingMap(getpolyline, "");
         return ((Boolean) getpolyline.invoke(this)).booleanValue();

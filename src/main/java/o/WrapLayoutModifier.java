@@ -24,7 +24,7 @@ final class WrapLayoutModifier extends InspectorInfoHolder implements MeasuringM
      * This modifier is a single part, so folding applies the operation exactly once.
      */
     @Override
-    public final <R> R foldForward(R initial, Func2<? super R, ? super UiModifier.Part, ? extends R> operation) {
+    public final <R> R foldIn(R initial, Operation<? super R, ? super Modifier.Element, ? extends R> operation) {
         Checks.requireParam(operation, "");
         WrapLayoutModifier element = this;
         Checks.requireParam(operation, "");
@@ -32,7 +32,7 @@ final class WrapLayoutModifier extends InspectorInfoHolder implements MeasuringM
     }
 
     @Override
-    public final boolean allMatch(Func1<? super UiModifier.Part, Boolean> predicate) {
+    public final boolean all(Predicate<? super Modifier.Element, Boolean> predicate) {
         Checks.requireParam(predicate, "");
         WrapLayoutModifier element = this;
         Checks.requireParam(predicate, "");
@@ -40,7 +40,7 @@ final class WrapLayoutModifier extends InspectorInfoHolder implements MeasuringM
     }
 
     @Override
-    public final <R> R foldBackward(R initial, Func2<? super UiModifier.Part, ? super R, ? extends R> operation) {
+    public final <R> R foldOut(R initial, Operation<? super Modifier.Element, ? super R, ? extends R> operation) {
         Checks.requireParam(operation, "");
         WrapLayoutModifier element = this;
         Checks.requireParam(operation, "");
@@ -51,7 +51,7 @@ final class WrapLayoutModifier extends InspectorInfoHolder implements MeasuringM
      * Chaining onto NONE returns this modifier unchanged instead of wrapping it.
      */
     @Override
-    public final UiModifier chain(UiModifier other) {
+    public final Modifier then(Modifier other) {
         Checks.requireParam(other, "");
         WrapLayoutModifier element = this;
         Checks.requireParam(other, "");
@@ -60,7 +60,7 @@ final class WrapLayoutModifier extends InspectorInfoHolder implements MeasuringM
         if (other == UiModifier.NONE) {
             return self;
         }
-        return new ChainedModifier(self, other);
+        return new common.CombinedContext(self, other);
     }
 
     public WrapLayoutModifier(WrapDirection orientation, boolean unbounded, Func2<? super PackedSize, ? super LayoutDir, PackedOffset> combiner, Object tag, Func1<? super InspectionInfo, UnitValue> polyline) {

@@ -9,7 +9,7 @@ final class getCircleStrokeColorAsInt extends withObjectIdWriter implements prop
     saveHierarchyState getDrawableState;
 
     @Override
-    public final boolean getDrawableState(getPolyline<? super Android10SocketAdapter.dispatchDisplayHint, Boolean> predicate) {
+    public final boolean all(Predicate<? super Modifier.Element, Boolean> predicate) {
         requestApplyInsets.onWillStartLoadingMap(predicate, "");
         Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
         requestApplyInsets.onWillStartLoadingMap(predicate, "");
@@ -17,7 +17,7 @@ final class getCircleStrokeColorAsInt extends withObjectIdWriter implements prop
     }
 
     @Override
-    public final <R> R dispatchDisplayHint(R initial, getOnInfoWindowLongClickListener<? super R, ? super Android10SocketAdapter.dispatchDisplayHint, ? extends R> operation) {
+    public final <R> R foldIn(R initial, Operation<? super R, ? super Modifier.Element, ? extends R> operation) {
         requestApplyInsets.onWillStartLoadingMap(operation, "");
         Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
         requestApplyInsets.onWillStartLoadingMap(operation, "");
@@ -25,7 +25,7 @@ final class getCircleStrokeColorAsInt extends withObjectIdWriter implements prop
     }
 
     @Override
-    public final <R> R onWillStartLoadingMap(R initial, getOnInfoWindowLongClickListener<? super Android10SocketAdapter.dispatchDisplayHint, ? super R, ? extends R> operation) {
+    public final <R> R foldOut(R initial, Operation<? super Modifier.Element, ? super R, ? extends R> operation) {
         requestApplyInsets.onWillStartLoadingMap(operation, "");
         Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
         requestApplyInsets.onWillStartLoadingMap(operation, "");
@@ -33,13 +33,13 @@ final class getCircleStrokeColorAsInt extends withObjectIdWriter implements prop
     }
 
     @Override
-    public final Android10SocketAdapter onWillStartLoadingMap(Android10SocketAdapter android10SocketAdapter) {
+    public final Modifier then(Modifier android10SocketAdapter) {
         requestApplyInsets.onWillStartLoadingMap(android10SocketAdapter, "");
         Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
         requestApplyInsets.onWillStartLoadingMap(android10SocketAdapter, "");
         Android10SocketAdapter self = (Android10SocketAdapter) element;
         requestApplyInsets.onWillStartLoadingMap(android10SocketAdapter, "");
-        return android10SocketAdapter == Android10SocketAdapter.indexOfChild ? self : (Android10SocketAdapter) new toHeaders(self, android10SocketAdapter);
+        return android10SocketAdapter == Android10SocketAdapter.indexOfChild ? self : new common.CombinedContext(self, android10SocketAdapter);
     }
 
     @Override

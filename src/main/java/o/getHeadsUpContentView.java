@@ -8,7 +8,7 @@ public final class getHeadsUpContentView extends withObjectIdWriter implements a
     private final getPolyline<setAltitude, TypeAdapters11> function;
 
     @Override
-    public final <R> R dispatchDisplayHint(R initial, getOnInfoWindowLongClickListener<? super R, ? super Android10SocketAdapter.dispatchDisplayHint, ? extends R> operation) {
+    public final <R> R foldIn(R initial, Operation<? super R, ? super Modifier.Element, ? extends R> operation) {
         requestApplyInsets.onWillStartLoadingMap(operation, "");
         Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
         requestApplyInsets.onWillStartLoadingMap(operation, "");
@@ -16,7 +16,7 @@ public final class getHeadsUpContentView extends withObjectIdWriter implements a
     }
 
     @Override
-    public final boolean getDrawableState(getPolyline<? super Android10SocketAdapter.dispatchDisplayHint, Boolean> predicate) {
+    public final boolean all(Predicate<? super Modifier.Element, Boolean> predicate) {
         requestApplyInsets.onWillStartLoadingMap(predicate, "");
         Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
         requestApplyInsets.onWillStartLoadingMap(predicate, "");
@@ -24,7 +24,7 @@ public final class getHeadsUpContentView extends withObjectIdWriter implements a
     }
 
     @Override
-    public final <R> R onWillStartLoadingMap(R initial, getOnInfoWindowLongClickListener<? super Android10SocketAdapter.dispatchDisplayHint, ? super R, ? extends R> operation) {
+    public final <R> R foldOut(R initial, Operation<? super Modifier.Element, ? super R, ? extends R> operation) {
         requestApplyInsets.onWillStartLoadingMap(operation, "");
         Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
         requestApplyInsets.onWillStartLoadingMap(operation, "");
@@ -32,7 +32,7 @@ public final class getHeadsUpContentView extends withObjectIdWriter implements a
     }
 
     @Override
-    public final Android10SocketAdapter onWillStartLoadingMap(Android10SocketAdapter context) {
+    public final Modifier then(Modifier context) {
         requestApplyInsets.onWillStartLoadingMap(context, "");
         return Android10SocketAdapter.dispatchDisplayHint.cancel.findIgnoreUnknownProperties((Android10SocketAdapter.dispatchDisplayHint) this, context);
     }

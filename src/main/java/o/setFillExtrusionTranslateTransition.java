@@ -24,7 +24,7 @@ public final class setFillExtrusionTranslateTransition implements floorId {
     }
 
     @Override
-    public final <R> R dispatchDisplayHint(R initial, getOnInfoWindowLongClickListener<? super R, ? super Android10SocketAdapter.dispatchDisplayHint, ? extends R> getoninfowindowlongclicklistener) {
+    public final <R> R foldIn(R initial, Operation<? super R, ? super Modifier.Element, ? extends R> getoninfowindowlongclicklistener) {
         requestApplyInsets.onWillStartLoadingMap(getoninfowindowlongclicklistener, "");
         Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
         requestApplyInsets.onWillStartLoadingMap(getoninfowindowlongclicklistener, "");
@@ -32,7 +32,7 @@ public final class setFillExtrusionTranslateTransition implements floorId {
     }
 
     @Override
-    public final boolean getDrawableState(getPolyline<? super Android10SocketAdapter.dispatchDisplayHint, Boolean> getpolyline) {
+    public final boolean all(Predicate<? super Modifier.Element, Boolean> getpolyline) {
         requestApplyInsets.onWillStartLoadingMap(getpolyline, "");
         Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
         requestApplyInsets.onWillStartLoadingMap(getpolyline, "");
@@ -40,7 +40,7 @@ public final class setFillExtrusionTranslateTransition implements floorId {
     }
 
     @Override
-    public final <R> R onWillStartLoadingMap(R initial, getOnInfoWindowLongClickListener<? super Android10SocketAdapter.dispatchDisplayHint, ? super R, ? extends R> getoninfowindowlongclicklistener) {
+    public final <R> R foldOut(R initial, Operation<? super Modifier.Element, ? super R, ? extends R> getoninfowindowlongclicklistener) {
         requestApplyInsets.onWillStartLoadingMap(getoninfowindowlongclicklistener, "");
         Android10SocketAdapter.dispatchDisplayHint element = (Android10SocketAdapter.dispatchDisplayHint) this;
         requestApplyInsets.onWillStartLoadingMap(getoninfowindowlongclicklistener, "");
@@ -48,7 +48,7 @@ public final class setFillExtrusionTranslateTransition implements floorId {
     }
 
     @Override
-    public final Android10SocketAdapter onWillStartLoadingMap(Android10SocketAdapter android10SocketAdapter) {
+    public final Modifier then(Modifier android10SocketAdapter) {
         requestApplyInsets.onWillStartLoadingMap(android10SocketAdapter, "");
         return Android10SocketAdapter.dispatchDisplayHint.cancel.findIgnoreUnknownProperties((Android10SocketAdapter.dispatchDisplayHint) this, android10SocketAdapter);
     }

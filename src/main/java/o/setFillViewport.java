@@ -58,7 +58,7 @@ public abstract class setFillViewport<E> extends ViewContainer {
     }
 
     @Override
-    public View findIgnoreUnknownProperties(int i) {
+    public View findViewById(int i) {
         return null;
     }
 

@@ -39,7 +39,7 @@ public final class setImportant implements RuntimeTypeAdapterFactory1 {
     }
 
     @Override
-    public final String findIgnoreUnknownProperties(LocationComponentActivationOptions options) {
+    public final String format(LocationComponentActivationOptions options) {
         int trackType = setContextClickable.cancel(options._isNegInf);
         int type = -1;
         if (trackType == -1) {

@@ -77,6 +77,7 @@ public class SymbolManager {
   public Boolean getIconAllowOverlap() { return layer.getIconAllowOverlap().value; }
   public void setTextAllowOverlap(Boolean value) { layer.setProperties(PropertyFactory.textAllowOverlap(value)); }
   public void setIconIgnorePlacement(Boolean value) { layer.setProperties(PropertyFactory.iconIgnorePlacement(value)); }
+  public Boolean getIconIgnorePlacement() { return layer.getIconIgnorePlacement().value; }
   public void setTextIgnorePlacement(Boolean value) { layer.setProperties(PropertyFactory.textIgnorePlacement(value)); }
   public void setFilter(Expression expression) { layer.setFilter(expression); }
 

@@ -304,9 +304,9 @@ internal object FeatureConverter {
                 })
             }
         }
-        indoorBuilding.floorNames = allFloorNames.asList()
+        indoorBuilding.floorNames = allFloorNames
         indoorBuilding.setFloors(listFloors)
-        indoorBuilding.ordinals = allFloorOrdinals.asList()
+        indoorBuilding.ordinals = allFloorOrdinals
         indoorBuilding.setFloorNameIdMap(floorNameIdMap)
         indoorBuilding.groundFloor = groundLevel
     }

@@ -123,9 +123,9 @@ class InfoWindowController(mapView: MapView?, mapboxMap: MapboxMap) {
     fun createInfoWindowBitmap(title: String?, description: String?): Bitmap {
         val bramerelTag: BubbleLayout = LayoutInflater.from(BramerelMapContext.getContext())
             .inflate(R.layout.bramerel_infowindow_content, null) as BubbleLayout
-        val titleTextView = bramerelTag.findViewById<TextView>(R.id.infowindow_title)
+        val titleTextView = bramerelTag.findViewById<TextView>(R.id.infowindow_title)!!
         titleTextView.text = title
-        val descriptionTextView = bramerelTag.findViewById<TextView>(R.id.infowindow_description)
+        val descriptionTextView = bramerelTag.findViewById<TextView>(R.id.infowindow_description)!!
         descriptionTextView.text = description
         // UNSPECIFIED in both directions lets the bubble take its natural size, and the bitmap is
         // made exactly that size.

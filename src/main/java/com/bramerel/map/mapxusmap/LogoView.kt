@@ -20,15 +20,15 @@ import android.widget.TextView
 internal class LogoView : RelativeLayout {
 
     private val logoLayout by lazy {
-        findViewById<RelativeLayout>(R.id.logo_layout)
+        findViewById<RelativeLayout>(R.id.logo_layout)!!
     }
 
     private val bramerelLogo by lazy {
-        findViewById<TextView>(R.id.iv_bramerel_logo)
+        findViewById<TextView>(R.id.iv_bramerel_logo)!!
     }
 
     private val infoLogo by lazy {
-        findViewById<ImageView>(R.id.iv_info_logo)
+        findViewById<ImageView>(R.id.iv_info_logo)!!
     }
 
     private val bottomPopupWindow by lazy {
@@ -36,7 +36,7 @@ internal class LogoView : RelativeLayout {
     }
 
     private val openStreetMapLink by lazy {
-        findViewById<TextView>(R.id.tv_openstreetmap_link)
+        findViewById<TextView>(R.id.tv_openstreetmap_link)!!
     }
 
     var collapseCopyright = false
@@ -87,16 +87,16 @@ internal class LogoView : RelativeLayout {
             isFocusable = true
             animationStyle = R.style.Animation_Design_BottomSheetDialog
         }
-        view.findViewById<FrameLayout>(R.id.bramerel_link).setOnClickListener {
+        view.findViewById<FrameLayout>(R.id.bramerel_link)!!.setOnClickListener {
             openUrl(context.getString(R.string.bramerel_website_url))
             // Each link closes the sheet after launching, so it is not still showing on return.
             window.dismiss()
         }
-        view.findViewById<TextView>(R.id.osm_link).setOnClickListener {
+        view.findViewById<TextView>(R.id.osm_link)!!.setOnClickListener {
             openUrl(context.getString(R.string.osm_copyright_url))
             window.dismiss()
         }
-        view.findViewById<TextView>(R.id.bramerel_cancel).setOnClickListener {
+        view.findViewById<TextView>(R.id.bramerel_cancel)!!.setOnClickListener {
             window.dismiss()
         }
         return window

@@ -129,6 +129,10 @@ public class MainActivity extends GamingAreaActivity {
     }
 
     private void showTab(int tab) {
+        if (getSupportFragmentManager().isStateSaved()) {
+            // A reply that comes after the screen was stopped changes no tab.
+            return;
+        }
         int index = indexOf(tab);
         if (index < 0) {
             index = 0;

@@ -39,11 +39,11 @@ import java.util.List;
  * sensors, the SDK's two services created in this process and handed to bindService the way the
  * system would, and the SDK's process-wide singletons cleared between tests.
  */
-final class PositioningHost {
+public final class PositioningHost {
 
-    final Application app = RuntimeEnvironment.getApplication();
+    public final Application app = RuntimeEnvironment.getApplication();
 
-    PositioningHost() throws Exception {
+    public PositioningHost() throws Exception {
         resetSingletons();
         // As on a device, the app's package carries a signing certificate.
         SigningInfo signingInfo = ReflectionHelpers.callConstructor(SigningInfo.class);
@@ -81,7 +81,7 @@ final class PositioningHost {
     }
 
     /** Hands the device's next Wi-Fi scan to the SDK: a BSSID and its level, pair by pair. */
-    void scan(Object... bssidAndLevel) {
+    public void scan(Object... bssidAndLevel) {
         List<ScanResult> results = new ArrayList<>();
         for (int i = 0; i < bssidAndLevel.length; i += 2) {
             ScanResult result = new ScanResult();
@@ -100,12 +100,12 @@ final class PositioningHost {
         idle();
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds or the time is up. */
-    static boolean await(java.util.function.BooleanSupplier condition, long millis) throws InterruptedException {
+    public static boolean await(java.util.function.BooleanSupplier condition, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             idle();

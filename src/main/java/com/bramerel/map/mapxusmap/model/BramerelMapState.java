@@ -556,6 +556,20 @@ public final class BramerelMapState implements Parcelable {
         out.writeInt(floorSwitchMode);
     }
 
+    // The same state under the names the controller and renderer read it by.
+    public final FloorInfo getSelectedFloorValue() { return getSelectedFloor(); }
+    public final IndoorBuilding getIndoorBuildingValue() { return getIndoorBuilding(); }
+    public final String getIndoorBuildingIdValue() { return getIndoorBuildingId(); }
+    public final Map<String, IndoorBuilding> getAllBuildingsView() { return getAllBuildings(); }
+    public final Map<String, Venue> getAllVenuesView() { return getAllVenues(); }
+    public final int getFloorSwitch() { return getFloorSwitchMode(); }
+    public final String getStyleUrlValue() { return getStyleUrl(); }
+    public final boolean isHiddenOutdoorValue() { return isHiddenOutdoor(); }
+    public final Map<String, String> getBuildingIdToFloorOrdinalCacheView() { return getBuildingIdToFloorOrdinalCache(); }
+    public final Map<String, List<String>> getBuildingIdToOverlapView() { return getBuildingIdToOverlapBuildingId(); }
+    public final String getVenueIdValue() { return getVenueId(); }
+    public final String getTargetFloorIdValue() { return getTargetFloorId(); }
+
     public final String getStyleUrl() {
         return styleUrl;
     }

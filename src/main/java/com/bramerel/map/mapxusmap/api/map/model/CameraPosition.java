@@ -1,6 +1,6 @@
 package com.bramerel.map.mapxusmap.api.map.model;
 
-import internal.MathUtils;
+import androidx.core.math.MathUtils;
 
 /**
  * 地图上摄像机的位置，有目标位置和摄像机旋转角度和倾斜角度，还有缩放程度决定其位置

@@ -1,0 +1,128 @@
+package com.mgm.membership;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import com.mgm.membership.activity.MainActivity;
+
+import o.ApiRequests;
+import o.EsbApiRequest;
+import o.GamingAreaActivity;
+import o.NotificationActivity;
+import o.setLineTranslate;
+import servers.app.AppServer;
+
+/** Issue 9: the inbox screen and the redemption history show the session player's data from the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private HttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        StartSequenceTest.guestSession();
+        PreferenceManager.getDefaultSharedPreferences(AppTestSupport.context()).edit()
+                .putString("user.playerId", "1000001").putString("user.sessionId", "S-1000001").commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        GamingAreaActivity.gamingAreaStatus = GamingAreaActivity.GamingAreaStatus.OUTSIDE_GAMING_AREA;
+        GamingAreaActivity.connectionState = null;
+        MainActivity.resetNavigation();
+    }
+
+    /** In the gaming area, on the venue Wi-Fi, with the location permission. */
+    static void inGamingArea() {
+        Application app = (Application) AppTestSupport.context();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        GamingAreaActivity.gamingAreaStatus = GamingAreaActivity.GamingAreaStatus.INSIDE_GAMING_AREA;
+        GamingAreaActivity.connectionState = GamingAreaActivity.ConnectionState.CONNECTED;
+    }
+
+    /** The inbox lists the player's messages (GetPlayerNotificationList) and marks the unread one read. */
+    @Test
+    public void inboxListsMessagesAndMarksUnreadRead() {
+        inGamingArea();
+        assertEquals("unread", AppServer.notification("N-1").get("Status").getAsString());
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.message_list);
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AppTestSupport.waitFor(() -> "read".equals(AppServer.notification("N-1").get("Status").getAsString()));
+    }
+
+    /**
+     * My Account shows the tier maintenance and the wallet grouped by voucher type; a group opens its vouchers.
+     * (Its profile card waits for StatusCode "" where Home and Rewards wait for "OK" on the same reply: the
+     * stand-in answers "OK", so the card stays empty here.)
+     */
+    @Test
+    public void myAccountShowsPointsAndWallet() throws Exception {
+        AppTestSupport.Recorder recorder = new AppTestSupport.Recorder();
+        new EsbApiRequest(AppTestSupport.context(), recorder, ApiRequests.RedeemOfferRequest).execute(AppTestSupport.prefs().json,
+                new JSONObject().put("offerId", "O-2101").put("quantity", "1").put("isCustomQuantity", "false"));
+        AppTestSupport.waitFor(() -> !recorder.replies.isEmpty());
+
+        Intent intent = new Intent(AppTestSupport.context(), MainActivity.class)
+                .putExtra(MainActivity.NAVIGATION_FRAGMENT_ID, R.id.tab_my_account);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        TextView maintain = activity.findViewById(R.id.account_maintain_points);
+        AppTestSupport.waitFor(() -> maintain.getText().toString().contains("2025-12-31"));
+        RecyclerView wallet = activity.findViewById(R.id.account_reward_list);
+        AppTestSupport.waitFor(() -> wallet.getAdapter().getItemCount() == 1);
+        wallet.measure(0, 0);
+        wallet.layout(0, 0, 1080, 1920);
+        wallet.getChildAt(0).findViewById(R.id.wallet_group_button).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("o.VoucherItemsActivity", opened.getComponent().getClassName());
+        java.util.ArrayList<o.Voucher> vouchers = opened.getParcelableArrayListExtra("myWalletVoucherItem");
+        assertTrue(vouchers.stream().anyMatch(v -> "Lunch buffet voucher".equals(v.rewardName)));
+    }
+
+    /** A redemption takes the points and shows in the redemption history of the last three months. */
+    @Test
+    public void redemptionShowsInHistory() throws Exception {
+        int before = AppServer.player("1000001").get("PointBalance").getAsInt();
+        AppTestSupport.Recorder recorder = new AppTestSupport.Recorder();
+        new EsbApiRequest(AppTestSupport.context(), recorder, ApiRequests.RedeemOfferRequest)
+                .execute(AppTestSupport.prefs().json, new JSONObject().put("offerId", "O-2101").put("quantity", "1").put("isCustomQuantity", "false"));
+        AppTestSupport.waitFor(() -> !recorder.replies.isEmpty());
+        assertEquals(before - 2500, AppServer.player("1000001").get("PointBalance").getAsInt());
+
+        setLineTranslate history = Robolectric.buildActivity(setLineTranslate.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.redeem_history_list);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView name = list.getChildAt(0).findViewById(R.id.redeem_history_item);
+        assertEquals("Lunch buffet voucher", name.getText().toString());
+        assertTrue(history.getSupportActionBar().getTitle().length() > 0);
+    }
+}

@@ -1,0 +1,191 @@
+package com.mgm.membership;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mgm.membership.activity.MainActivity;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the app (its launcher, MainActivity) under Robolectric and runs steps read from the file
+ * named by -Dsteps=FILE, else from standard input, one per line:
+ * tap ID|TEXT, type ID TEXT, back, wait [MS], print, shot FILE.png. ID is a view id name
+ * (R.id.NAME). The app's requests go to -Dapp.server (default http://127.0.0.1:8080).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+    private final Deque<Activity> activities = new ArrayDeque<>();
+
+    @Test
+    public void run() throws Exception {
+        AppTestSupport.createProviders();
+        activities.push(Robolectric.buildActivity(MainActivity.class).setup().get());
+        settle(1500);
+        String file = System.getProperty("steps");
+        try (BufferedReader in = new BufferedReader(file != null ? new FileReader(file) : new InputStreamReader(System.in))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                System.out.println("> " + line);
+                String[] parts = line.split(" ", 3);
+                switch (parts[0]) {
+                    case "tap":
+                        find(line.substring(4).trim()).performClick();
+                        settle(300);
+                        break;
+                    case "type":
+                        ((EditText) find(parts[1])).setText(parts.length > 2 ? parts[2] : "");
+                        break;
+                    case "back":
+                        Dialog dialog = topDialog();
+                        if (dialog != null) {
+                            dialog.onBackPressed();
+                        } else {
+                            activities.peek().onBackPressed();
+                        }
+                        settle(300);
+                        break;
+                    case "wait":
+                        settle(parts.length > 1 ? Long.parseLong(parts[1]) : 2000);
+                        break;
+                    case "print":
+                        print(root(), "");
+                        break;
+                    case "shot":
+                        shot(parts[1]);
+                        break;
+                    default:
+                        System.out.println("unknown step: " + parts[0]);
+                }
+            }
+        }
+    }
+
+    /** Runs the main looper while the app's background work goes on, following started activities. */
+    private void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            // the app's clock follows the real one, so its delayed work (retries) runs too
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Activity current = activities.peek();
+            Intent next = Shadows.shadowOf(current).getNextStartedActivity();
+            if (next != null) {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                activities.push(Robolectric.buildActivity(type, next).setup().get());
+                System.out.println("[screen " + type.getName() + "]");
+            } else if (current.isFinishing() && activities.size() > 1) {
+                activities.pop();
+                System.out.println("[back to " + activities.peek().getClass().getName() + "]");
+            }
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** The dialog shown last, when it belongs to the activity on screen. */
+    private Dialog topDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == activities.peek() ? dialog : null;
+    }
+
+    private View root() {
+        Dialog dialog = topDialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : activities.peek().getWindow().getDecorView();
+    }
+
+    private View find(String key) {
+        View root = root();
+        int id = root.getResources().getIdentifier(key, "id", root.getContext().getPackageName());
+        View view = id != 0 ? root.findViewById(id) : null;
+        if (view == null) {
+            view = byText(root, key);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + key);
+        }
+        return view;
+    }
+
+    private static View byText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String id = "";
+            try {
+                id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
+            } catch (android.content.res.Resources.NotFoundException e) {
+                // a view id that is no resource
+            }
+            System.out.println(indent + id + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+
+    private void shot(String file) throws Exception {
+        View root = root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[saved " + file + "]");
+    }
+}

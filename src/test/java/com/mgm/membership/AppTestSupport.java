@@ -1,0 +1,114 @@
+package com.mgm.membership;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.squareup.picasso.PicassoProvider;
+
+import app.UserPrefs;
+import o.ApiCallback;
+import servers.app.AppServer;
+
+/** Shared by the app's tests: the server stand-in on a free loopback port, waiting, a recording callback. */
+final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    /**
+     * The host's part that Robolectric leaves out: it does not create the manifest's content providers
+     * at start, so Picasso's provider (which hands Picasso its context) is created here.
+     */
+    static void createProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.mgm.membership.com.squareup.picasso");
+    }
+
+    /** Starts the app's server stand-in and points the app's requests at it. */
+    static HttpServer startServer() throws IOException {
+        createProviders();
+        int port = freePort();
+        HttpServer server = AppServer.start(port);
+        System.setProperty("app.server", "http://127.0.0.1:" + port);
+        return server;
+    }
+
+    /** Runs the main looper until condition holds (the app's requests run on real threads). */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static UserPrefs prefs() {
+        return new UserPrefs(context());
+    }
+
+    /** Consent already given (the start sequence then goes on with the session). */
+    static void consentGiven() {
+        PreferenceManager.getDefaultSharedPreferences(context()).edit().putBoolean("user.isShownPrivacy", true).commit();
+    }
+
+    /** Records what reaches a request's callback. */
+    static final class Recorder implements ApiCallback {
+        final List<String> replies = new ArrayList<>();
+        final List<Map> failures = new ArrayList<>();
+        final List<Map> invalidSessions = new ArrayList<>();
+        ApiCallback onInvalid;
+
+        @Override
+        public synchronized void onResponse(Map endpoint, String reply) {
+            replies.add(reply);
+        }
+
+        @Override
+        public synchronized void onFailure(Map endpoint) {
+            failures.add(endpoint);
+        }
+
+        @Override
+        public synchronized void onSessionInvalid(Context context, ApiCallback callback, Map endpoint, JSONObject user, JSONObject request) {
+            invalidSessions.add(endpoint);
+            if (onInvalid != null) {
+                onInvalid.onSessionInvalid(context, callback, endpoint, user, request);
+            }
+        }
+
+        synchronized JSONObject lastReply() throws Exception {
+            return new JSONObject(replies.get(replies.size() - 1));
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.mgm.membership;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mgm.membership.activity.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.HomeFragment;
+import app.UserPrefs;
+import o.GamingAreaActivity;
+
+/** Issues 8 and 9: the tabs show the server stand-in's data (Home, Rewards, My Event, the inbox tab). */
+@RunWith(RobolectricTestRunner.class)
+public class TabScreensTest {
+    private HttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        StartSequenceTest.guestSession();
+        UserPrefs.sessionChecked = false;
+        UserPrefs.profileLoaded = false;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        GamingAreaActivity.gamingAreaStatus = GamingAreaActivity.GamingAreaStatus.OUTSIDE_GAMING_AREA;
+        GamingAreaActivity.connectionState = null;
+        MainActivity.resetNavigation();
+    }
+
+    private static void member() {
+        PreferenceManager.getDefaultSharedPreferences(AppTestSupport.context()).edit()
+                .putString("user.playerId", "1000001").putString("user.sessionId", "S-1000001").commit();
+    }
+
+    private static MainActivity open(int tab) {
+        Intent intent = new Intent(AppTestSupport.context(), MainActivity.class).putExtra(MainActivity.NAVIGATION_FRAGMENT_ID, tab);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    private static void waitForItems(MainActivity activity, int listId) {
+        AppTestSupport.waitFor(() -> {
+            RecyclerView list = activity.findViewById(listId);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+    }
+
+    /** Home: the banners, and the "main" pop-up once, with the tabs disabled while it is open. */
+    @Test
+    public void homeShowsBannersAndPopUpOnce() {
+        MainActivity activity = open(R.id.tab_home);
+        waitForItems(activity, R.id.home_banners);
+        AppTestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") instanceof HomeFragment.PromotionDialog);
+        assertFalse(activity.findViewById(R.id.tab_promotion).isEnabled());
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog")).dismiss();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.findViewById(R.id.tab_promotion).isEnabled());
+
+        MainActivity again = open(R.id.tab_home);
+        waitForItems(again, R.id.home_banners);
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    /** A pop-up page shows its promotion's image; a tap opens the promotion's detail. */
+    @Test
+    public void popUpPageOpensDetail() {
+        MainActivity activity = open(R.id.tab_home);
+        AppTestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") instanceof HomeFragment.PromotionDialog);
+        DialogFragment popUp = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        AppTestSupport.waitFor(() -> {
+            View tap = popUp.getDialog().findViewById(R.id.imageViewClick);
+            return tap != null && tap.getVisibility() == View.VISIBLE;
+        });
+        popUp.getDialog().findViewById(R.id.imageViewClick).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals("app.PromotionDetailActivity", detail.getComponent().getClassName());
+    }
+
+    /** Rewards: a member's grid of available promotions. */
+    @Test
+    public void rewardsShowsPromotions() {
+        member();
+        MainActivity activity = open(R.id.tab_promotion);
+        waitForItems(activity, R.id.promotionRecycler);
+    }
+
+    /** My Event: the event list in the gaming area on the venue Wi-Fi. */
+    @Test
+    public void myEventListsEvents() {
+        member();
+        AccountScreensTest.inGamingArea();
+        MainActivity activity = open(R.id.tab_my_event);
+        waitForItems(activity, R.id.RecyclerViewCompositeEntry_list);
+    }
+
+    /** The inbox tab lists the player's messages. */
+    @Test
+    public void inboxTabListsMessages() {
+        member();
+        AccountScreensTest.inGamingArea();
+        MainActivity activity = open(R.id.tab_notification);
+        waitForItems(activity, R.id.notification_recycler_view);
+    }
+}
