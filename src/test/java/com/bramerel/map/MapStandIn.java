@@ -52,7 +52,7 @@ public final class MapStandIn {
     }
 
     /** Gives the test app a signing certificate, as an installed app has (the key check sends its SHA-1). */
-    private static void signApp() {
+    public static void signApp() {
         Context app = RuntimeEnvironment.getApplication();
         PackageInfo info = Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         Signature certificate = new Signature("30820122300d06092a");

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.bramerel.map.MapStandIn;
 import com.squareup.picasso.PicassoProvider;
 
 import app.UserPrefs;
@@ -41,6 +42,7 @@ final class AppTestSupport {
      */
     static void createProviders() {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.mgm.membership.com.squareup.picasso");
+        MapStandIn.signApp();
     }
 
     /** Starts the app's server stand-in and points the app's requests at it. */

@@ -7,8 +7,6 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.LocationManager;
@@ -17,6 +15,7 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.bramerel.map.MapStandIn;
 import com.bramerel.positioning.positioning.api.BramerelPositioningClient;
 import com.bramerel.positioning.positioning.core.BramerelPositioningService;
 import com.bramerel.positioning.sensing.BramerelSamplingService;
@@ -25,9 +24,6 @@ import com.bramerel.positioning.utils.cache.CacheDatabase;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowSigningInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -45,10 +41,7 @@ public final class PositioningHost {
 
     public PositioningHost() throws Exception {
         resetSingletons();
-        // As on a device, the app's package carries a signing certificate.
-        SigningInfo signingInfo = ReflectionHelpers.callConstructor(SigningInfo.class);
-        ((ShadowSigningInfo) Shadow.extract(signingInfo)).setSignatures(new Signature[]{new Signature("0a0b0c0d")});
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = signingInfo;
+        MapStandIn.signApp();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE);
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
