@@ -122,4 +122,23 @@ public class TabScreensTest {
         MainActivity activity = open(R.id.tab_notification);
         waitForItems(activity, R.id.notification_recycler_view);
     }
+
+    /** Home, for a guest: the latest offer's row, not the member's. */
+    @Test
+    public void homeShowsGuestLatestOffer() {
+        MainActivity activity = open(R.id.tab_home);
+        waitForItems(activity, R.id.home_banners);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.home_guest).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.home_member).getVisibility());
+        assertTrue(activity.findViewById(R.id.home_offer_image).isShown());
+    }
+
+    /** Home, for a member: the ranking once the member's data is in the session. */
+    @Test
+    public void homeShowsMemberRanking() {
+        member();
+        MainActivity activity = open(R.id.tab_home);
+        AppTestSupport.waitFor(() -> ((android.widget.TextView) activity.findViewById(R.id.home_ranking)).getText().length() > 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.home_member).getVisibility());
+    }
 }
