@@ -1,5 +1,7 @@
 package common;
 
+import android.content.Context;
+
 import androidx.fragment.app.FragmentActivity;
 
 import org.json.JSONException;
@@ -8,11 +10,12 @@ import org.json.JSONObject;
 import java.util.function.Consumer;
 
 import app.UserPrefs;
+import o.ApiCallback;
 import o.ApiRequests;
 import o.EsbApiRequest;
 
 /** Marks an unread message read (ReadNotificationMessage). */
-final class MarkAsReadConsumer implements Consumer<NotificationItem> {
+public final class MarkAsReadConsumer implements Consumer<NotificationItem> {
 
     private final NotificationFragment fragment;
 
@@ -26,6 +29,11 @@ final class MarkAsReadConsumer implements Consumer<NotificationItem> {
         if (activity == null) {
             return;
         }
+        send(activity, fragment, item);
+    }
+
+    /** Sends ReadNotificationMessage for one message; the reply goes to callback. */
+    public static void send(Context context, ApiCallback callback, NotificationItem item) {
         JSONObject request = new JSONObject();
         try {
             request.put("customerId", item.customerId);
@@ -33,7 +41,7 @@ final class MarkAsReadConsumer implements Consumer<NotificationItem> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        new EsbApiRequest(activity, fragment, ApiRequests.ReadNotificationMessageRequest)
-                .execute(new UserPrefs(activity).json, request);
+        new EsbApiRequest(context, callback, ApiRequests.ReadNotificationMessageRequest)
+                .execute(new UserPrefs(context).json, request);
     }
 }
