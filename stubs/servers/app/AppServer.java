@@ -44,6 +44,9 @@ import java.util.concurrent.Executors;
  * and retry; "The player is banned" / "locked" / "The login is expired": guest login;
  * "In Maintenance Mode": maintenance screen).
  *
+ * <p>It also serves the images the seed names, at their paths on any of the app's image hosts
+ * (placeholders, one plain shape each, in images/ beside the seed).
+ *
  * <p>Start: {@code java -cp ... servers.app.AppServer [port]} (default port 8080).
  */
 public final class AppServer {
@@ -179,6 +182,9 @@ public final class AppServer {
         }
 
         void handle(HttpExchange exchange) throws IOException {
+            if (image(exchange)) {
+                return;
+            }
             JsonObject reply;
             int status = 200;
             try {
@@ -206,6 +212,25 @@ public final class AppServer {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
+        }
+
+        /** The images the seed names, at their paths (placeholders in images/ beside the seed); false for any other path. */
+        boolean image(HttpExchange exchange) throws IOException {
+            String path = exchange.getRequestURI().getPath();
+            InputStream in = path.matches("/[\\w/-]+\\.(png|jpg)") ? AppServer.class.getResourceAsStream("/servers/app/images" + path) : null;
+            if (in == null) {
+                return false;
+            }
+            byte[] bytes;
+            try (InputStream i = in) {
+                bytes = i.readAllBytes();
+            }
+            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "image/jpeg");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return true;
         }
 
         JsonObject route(Request r) {
@@ -1037,6 +1062,8 @@ public final class AppServer {
             JsonArray out = new JsonArray();
             for (JsonElement e : seed.getAsJsonArray("events")) {
                 JsonObject ev = without(e.getAsJsonObject(), "Groups");
+                // My Event (EventFragment) reads the event id under a blanked key.
+                ev.addProperty("", ev.get("EventId").getAsString());
                 out.add(ev);
             }
             return with(blankOk(), "Datas", out);

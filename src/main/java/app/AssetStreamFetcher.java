@@ -20,7 +20,7 @@ public final class AssetStreamFetcher extends AssetFetcher {
     }
 
     @Override
-    public final Class<InputStream> dataClass() {
+    public final Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 

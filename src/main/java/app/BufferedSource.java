@@ -1,4 +1,9 @@
 package app;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+import okio.Source;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,10 +18,10 @@ public interface BufferedSource extends Source, ReadableByteChannel{
 
 	Buffer buffer();
 	
-	PeekSource peek(long byteCount)
+	BufferedSource peek(long byteCount)
 			throws IOException;
 
-	PeekSource peek()
+	BufferedSource peek()
 			throws IOException;
 
 	InputStream inputStream();
@@ -79,7 +84,7 @@ public interface BufferedSource extends Source, ReadableByteChannel{
 	byte[] readByteArray()
 			throws IOException;
 	
-	boolean rangeEquals(long offset, PeekSource bytes)
+	boolean rangeEquals(long offset, ByteString bytes)
 			throws IOException;
 	
 	void skip(long byteCount)

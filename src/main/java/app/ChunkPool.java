@@ -1,17 +1,18 @@
 package app;
+import okio.Segment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * A pool of ByteChunks split into buckets. Each bucket is a linked stack capped at MAX_SIZE pooled
+ * A pool of okio Segments split into buckets. Each bucket is a linked stack capped at MAX_SIZE pooled
  * bytes.
  */
 public final class ChunkPool {
     private static final int MAX_SIZE = 65536;
-    private static final ByteChunk LOCK = new ByteChunk(new byte[0], 0, 0, false, false);
+    private static final Segment LOCK = new Segment(new byte[0], 0, 0, false, false);
     private static final int LAST_NAME_INDEX = 30;
     private static final byte[] ENCODED_NAMES = {18, 99, 88, 42, 16, -5, -2, -15, 7, 4, -34, 18, 8, -15, -6, 1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 36, 18, 8, -15, -6, 1};
-    private static final AtomicReference<ByteChunk>[] BUCKETS;
+    private static final AtomicReference<Segment>[] BUCKETS;
     private static final int BUCKET_COUNT;
 
     static {
@@ -21,7 +22,7 @@ public final class ChunkPool {
         // example, 4 processors give highestOneBit(7) = 4.
         int highestOneBit = Integer.highestOneBit((Runtime.getRuntime().availableProcessors() << 1) - 1);
         BUCKET_COUNT = highestOneBit;
-        AtomicReference<ByteChunk>[] buckets = new AtomicReference[highestOneBit];
+        AtomicReference<Segment>[] buckets = new AtomicReference[highestOneBit];
         while (i < highestOneBit) {
             buckets[i] = new AtomicReference<>();
             i++;
@@ -32,28 +33,28 @@ public final class ChunkPool {
     private ChunkPool() {
     }
 
-    public static final ByteChunk take() {
-        AtomicReference<ByteChunk> bucket = threadBucket();
+    public static final Segment take() {
+        AtomicReference<Segment> bucket = threadBucket();
         // Swapping in LOCK claims the bucket. A thread that finds LOCK already there allocates a
         // new chunk instead of waiting.
-        ByteChunk first = bucket.getAndSet(LOCK);
+        Segment first = bucket.getAndSet(LOCK);
         if (first == LOCK) {
-            return new ByteChunk();
+            return new Segment();
         }
         if (first == null) {
             // Restores the empty bucket that the LOCK swap replaced.
             bucket.set(null);
-            return new ByteChunk();
+            return new Segment();
         }
         // Pops the head and releases the lock in one write.
         bucket.set(first.next);
         first.next = null;
-        // Pooled chunks keep the byte count in end, so it is reset before the chunk is used.
-        first.end = 0;
+        // Pooled chunks keep the byte count in limit, so it is reset before the chunk is used.
+        first.limit = 0;
         return first;
     }
 
-    public static final void recycle(ByteChunk chunk) {
+    public static final void recycle(Segment chunk) {
         NullChecks.checkParameter(chunk, "");
         // Only detached chunks can be pooled; a chunk that is still linked throws below.
         if (chunk.next == null && chunk.prev == null) {
@@ -61,23 +62,23 @@ public final class ChunkPool {
             if (chunk.shared) {
                 return;
             }
-            AtomicReference<ByteChunk> bucket = threadBucket();
-            ByteChunk first = bucket.get();
-            ByteChunk lock = LOCK;
+            AtomicReference<Segment> bucket = threadBucket();
+            Segment first = bucket.get();
+            Segment lock = LOCK;
             // take holds the bucket, so the chunk is dropped rather than waiting.
             if (first == lock) {
                 return;
             }
-            // The head chunk's end field holds the bucket's pooled byte count.
-            int pooledBytes = first == null ? 0 : first.end;
+            // The head chunk's limit field holds the bucket's pooled byte count.
+            int pooledBytes = first == null ? 0 : first.limit;
             if (pooledBytes >= MAX_SIZE) {
                 return;
             }
             chunk.next = first;
-            chunk.start = 0;
+            chunk.pos = 0;
             // Each pooled chunk counts as 8192 bytes, so 8 chunks reach the 65536 cap.
             int newPooledBytes = pooledBytes + 8192;
-            chunk.end = newPooledBytes;
+            chunk.limit = newPooledBytes;
             // Retries only while the bucket still holds first. If another thread changed it, the
             // chunk is dropped.
             while (!bucket.compareAndSet(first, chunk)) {
@@ -94,7 +95,7 @@ public final class ChunkPool {
     /**
      * The bucket is chosen from the id of a Thread obtained through a reflective static call.
      */
-    private static AtomicReference<ByteChunk> threadBucket() {
+    private static AtomicReference<Segment> threadBucket() {
         Thread thread;
         try {
             byte[] encoded = ENCODED_NAMES;

@@ -1,5 +1,9 @@
 package app;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
 @Deprecated
 final class ConstantBitrateSeekMap implements SeekMap {
     private final long blockCount;

@@ -3,6 +3,8 @@ package app;
 import android.app.DatePickerDialog;
 import android.view.View;
 
+import o.DatePickerHelper;
+
 public final class DatePickerClickListener implements View.OnClickListener {
     private DatePickerDialog dialog;
 
@@ -12,6 +14,6 @@ public final class DatePickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DatePickerHost.access$3800(this.dialog);
+        DatePickerHelper.showDialog(this.dialog);
     }
 }

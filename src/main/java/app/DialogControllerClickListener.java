@@ -3,6 +3,8 @@ package app;
 import android.app.AlertDialog;
 import android.view.View;
 
+import o.DialogHelper;
+
 public final class DialogControllerClickListener implements View.OnClickListener {
     private AlertDialog dialog;
 
@@ -12,6 +14,6 @@ public final class DialogControllerClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DialogController.access$2100(this.dialog);
+        DialogHelper.dismiss(this.dialog);
     }
 }

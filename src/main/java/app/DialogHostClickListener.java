@@ -3,6 +3,8 @@ package app;
 import android.app.AlertDialog;
 import android.view.View;
 
+import o.DialogHelper;
+
 public final class DialogHostClickListener implements View.OnClickListener {
     private AlertDialog dialog;
 
@@ -12,9 +14,9 @@ public final class DialogHostClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any click hands the stored dialog to DialogHost.access$2000; the clicked view is
+        // Any click dismisses the stored dialog; the clicked view is
         // ignored.
-        DialogHost.access$2000(this.dialog);
+        DialogHelper.dismiss(this.dialog);
     }
 
 }

@@ -1,9 +1,11 @@
 package app;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
 
 /**
  * A pending state with no listeners: getList always returns null, and only the active flag varies.
  */
-final class EmptyState implements PendingState {
+final class EmptyState implements Incomplete {
     final boolean active;
 
     public EmptyState(boolean active) {
@@ -11,7 +13,7 @@ final class EmptyState implements PendingState {
     }
 
     @Override
-    public final ListenerList getList() {
+    public final NodeList getList() {
         return null;
     }
 

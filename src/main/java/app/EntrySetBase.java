@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.AbstractMutableSet;
+
 import java.util.Map;
 
 /**
@@ -7,7 +9,7 @@ import java.util.Map;
  * entries go to containsEntry and removeEntry.
  */
 public abstract class EntrySetBase<E extends Map.Entry<? extends K, ? extends V>, K, V>
-extends EntryCollectionBase<E> {
+extends AbstractMutableSet<E> {
     @Override
     public final boolean contains(Object object) {
         if (!(object instanceof Map.Entry)) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public enum FocusStatus implements FocusInfo {
     Active,
     ActiveParent,
@@ -27,7 +29,7 @@ public enum FocusStatus implements FocusInfo {
             case Inactive:
                 return false;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return true;
     }
@@ -50,7 +52,7 @@ public enum FocusStatus implements FocusInfo {
             case DeactivatedParent:
                 break;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return true;
     }

@@ -1,9 +1,11 @@
 package app;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
  * Passes one FrameSize to each FrameSizeListener it is invoked on.
  */
-public final class FrameSizeEvent implements ListenerRegistry.Event {
+public final class FrameSizeEvent implements ListenerSet.Event {
     private FrameSizeListener.EventInfo eventInfo;
     private FrameSize frameSize;
 

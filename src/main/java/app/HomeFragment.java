@@ -50,6 +50,7 @@ import o.Banner;
 import o.BindingUtils;
 import o.EsbApiRequest;
 import o.GamingAreaActivity;
+import o.HttpRequestTask;
 import o.PopUpPromotion;
 import o.TaskScheduler;
 import o.address;
@@ -310,7 +311,7 @@ public class HomeFragment extends BaseFragment implements ApiCallback {
                                 tierText.setText(getResources().getString(2132017322));
                             }
                             rankingText.setText(jsonObject.optString("RankingDescription"));
-                            RequestCreator placeholder = Picasso.get().load(("https://app-images.example/" + jsonObject.optString("RankingImage")).replace("//", "/"));
+                            RequestCreator placeholder = Picasso.get().load(HttpRequestTask.serverUrl("https://app-images.example/" + jsonObject.optString("RankingImage")));
                             // The image already shown stays up as the placeholder while the new
                             // one loads (Picasso throws "Already explicitly declared as no
                             // placeholder." when placeholders were turned off).
@@ -377,7 +378,7 @@ public class HomeFragment extends BaseFragment implements ApiCallback {
                         }
                     } else if (map.equals(ApiRequests.BackgroundImageRequest)) {
                         if (jsonObject.optString("StatusCode").equals("OK")) {
-                            RequestCreator placeholder = Picasso.get().load(("https://app-images.example/" + jsonObject.optString("Image")).replace("//", "/"));
+                            RequestCreator placeholder = Picasso.get().load(HttpRequestTask.serverUrl("https://app-images.example/" + jsonObject.optString("Image")));
                             int i = screenWidth;
                             // This resizes to the screen width. The 0 height is left for the
                             // loader to derive.

@@ -2,7 +2,10 @@ package app;
 
 import android.app.AlertDialog;
 
-final class HostActivity$4 extends Monitor.Callback {
+import o.GamingAreaAdapter;
+import o.HostActivity;
+
+final class HostActivity$4 extends GamingAreaAdapter {
     final HostActivity family;
 
     HostActivity$4(HostActivity family) {
@@ -10,7 +13,7 @@ final class HostActivity$4 extends Monitor.Callback {
     }
 
     @Override
-    public final void onTriggered() {
+    public final void showDefaultView() {
         // Not cancelable, so the only way out is OK, which ends the activity.
         new AlertDialog.Builder(this.family).setMessage(this.family.getString(2132017232)).setPositiveButton("OK", new HostActivity$4$2(this)).setCancelable(false).show();
     }

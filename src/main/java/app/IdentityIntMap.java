@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Maps objects to ints by identity, comparing keys with == and never equals. Keys and values sit
  * in parallel arrays sorted by identity hash and are found by binary search.
@@ -39,7 +41,7 @@ public final class IdentityIntMap {
             int[] values = this.values;
             int currentSize = this.size;
             System.arraycopy(values, insertIndex, newValues, shiftedIndex, currentSize - insertIndex);
-            ArrayCopy.copyInto(this.keys, newKeys, 0, 0, insertIndex, 6);
+            ArraysKt.copyInto(this.keys, newKeys, 0, 0, insertIndex);
             System.arraycopy(this.values, 0, newValues, 0, insertIndex);
             this.keys = newKeys;
             this.values = newValues;
@@ -60,13 +62,13 @@ public final class IdentityIntMap {
      */
     private final int indexOf(Object element) {
         int high = this.size - 1;
-        int hashCode = IdentityHashing.hashOf(element);
+        int hashCode = System.identityHashCode(element);
         int low = 0;
         while (low <= high) {
             // The unsigned shift keeps the midpoint non-negative even if low + high overflows.
             int mid = low + high >>> 1;
             Object midKey = this.keys[mid];
-            int midHash = IdentityHashing.hashOf(midKey);
+            int midHash = System.identityHashCode(midKey);
             if (midHash < hashCode) {
                 low = mid + 1;
                 continue;
@@ -84,7 +86,7 @@ public final class IdentityIntMap {
                 if (key == element) {
                     return i;
                 }
-                if (IdentityHashing.hashOf(key) != hashCode) {
+                if (System.identityHashCode(key) != hashCode) {
                     break;
                 }
             }
@@ -99,7 +101,7 @@ public final class IdentityIntMap {
                 if (key == element) {
                     return i;
                 }
-                if (IdentityHashing.hashOf(key) != hashCode) {
+                if (System.identityHashCode(key) != hashCode) {
                     break;
                 }
                 i++;

@@ -1,6 +1,13 @@
 package app;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
-import o.LoaderRegistry;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Loader whose loaded data is the model object itself.
@@ -13,15 +20,15 @@ public final class IdentityModelLoader<Model> implements ModelLoader<Model, Mode
     }
 
     @Override
-    public final boolean canHandle(Model model) {
+    public final boolean handles(Model model) {
         // Accepts every model, including ones other loaders could handle.
         return true;
     }
 
     @Override
-    public final ModelLoader.LoadData<Model> createLoadData(Model model, int i, int i2, LoadOptions options) {
+    public final ModelLoader.LoadData<Model> buildLoadData(Model model, int i, int i2, Options options) {
         // Width, height and options are ignored, and the key wraps only the model.
-        return new ModelLoader.LoadData<>(new ModelKey(model), new ModelFetcher<>(model));
+        return new ModelLoader.LoadData<>(new ObjectKey(model), new ModelFetcher<>(model));
     }
 
     public static final class Factory<Model> implements ModelLoaderFactory<Model, Model> {
@@ -38,8 +45,12 @@ public final class IdentityModelLoader<Model> implements ModelLoader<Model, Mode
         }
 
         @Override
-        public final ModelLoader<Model, Model> build(LoaderRegistry registry) {
+        public final ModelLoader<Model, Model> build(MultiModelLoaderFactory registry) {
             return IdentityModelLoader.getInstance();
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
@@ -61,7 +72,7 @@ public final class IdentityModelLoader<Model> implements ModelLoader<Model, Mode
         }
 
         @Override
-        public final void stop() {
+        public final void cancel() {
         }
 
         @Override
@@ -69,9 +80,9 @@ public final class IdentityModelLoader<Model> implements ModelLoader<Model, Mode
         }
 
         @Override
-        public final DataOrigin getDataOrigin() {
+        public final DataSource getDataSource() {
             // Reported as LOCAL because nothing is fetched.
-            return DataOrigin.LOCAL;
+            return DataSource.LOCAL;
         }
 
         @Override

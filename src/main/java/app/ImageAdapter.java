@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.Banner;
+import o.HttpRequestTask;
 
 public final class ImageAdapter extends RecyclerView.Adapter {
    public List<Banner> items = new ArrayList<>();
@@ -48,8 +49,8 @@ public final class ImageAdapter extends RecyclerView.Adapter {
       Picasso factory = Picasso.get();
       Banner item = this.items.get(position);
       // base address joined with the item's path, doubled slashes collapsed
-      RequestCreator request = factory.load(new StringBuilder("https://images.example/")
-            .append(item.path).toString().replace("//", "/"));
+      RequestCreator request = factory.load(HttpRequestTask.serverUrl(new StringBuilder("https://images.example/")
+            .append(item.path).toString()));
       request.resize(screenWidth, 0);
       Drawable current = thisHolder.imageView.getDrawable();
       // The image currently shown stays in place as the placeholder until the new load replaces

@@ -1,11 +1,12 @@
 package app;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.NoSuchElementException;
 
 /**
  * position is a cursor between elements and ranges from 0 to size inclusive.
  */
-abstract class IndexedIterator<E> extends BaseListIterator<E> {
+abstract class IndexedIterator<E> extends UnmodifiableListIterator<E> {
     private final int size;
     private int position;
 

@@ -1,4 +1,5 @@
 package app;
+import retrofit2.Converter;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
@@ -10,7 +11,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-final class JsonBodyConverter<T> implements ValueConverter {
+final class JsonBodyConverter<T> implements Converter {
     private final Gson gson;
     private final TypeAdapter<T> adapter;
 
@@ -20,7 +21,7 @@ final class JsonBodyConverter<T> implements ValueConverter {
     }
 
     @Override
-    public final Object convertValue(Object obj) throws IOException {
+    public final Object convert(Object obj) throws IOException {
         return convert((ResponseBody) obj);
     }
 

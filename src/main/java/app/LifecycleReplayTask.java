@@ -1,8 +1,10 @@
 package app;
 
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
 final class LifecycleReplayTask implements Runnable {
    final LifecycleHost expression;
-   final LifecycleListener callback;
+   final LifecycleCallback callback;
    final String key;
 
    @Override
@@ -31,7 +33,7 @@ final class LifecycleReplayTask implements Runnable {
 
    }
 
-   LifecycleReplayTask(LifecycleHost expression, LifecycleListener callback, String key) {
+   LifecycleReplayTask(LifecycleHost expression, LifecycleCallback callback, String key) {
       this.expression = expression;
       this.callback = callback;
       this.key = key;

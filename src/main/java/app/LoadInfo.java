@@ -1,4 +1,5 @@
 package app;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 import android.net.Uri;
 
@@ -19,14 +20,14 @@ public final class LoadInfo {
     private Uri uri;
     private long taskId;
     private Map<String, List<String>> headers;
-    private ResourceSpec spec;
+    private DataSpec spec;
 
-    public LoadInfo(long taskId, ResourceSpec spec, long timestamp) {
+    public LoadInfo(long taskId, DataSpec spec, long timestamp) {
         // Takes the uri from spec, with empty headers and zero duration and byte count.
         this(taskId, spec, spec.uri, Collections.emptyMap(), timestamp, 0, 0);
     }
 
-    public LoadInfo(long taskId, ResourceSpec spec, Uri uri, Map<String, List<String>> headers, long timestamp, long duration, long byteCount) {
+    public LoadInfo(long taskId, DataSpec spec, Uri uri, Map<String, List<String>> headers, long timestamp, long duration, long byteCount) {
         this.taskId = taskId;
         this.spec = spec;
         this.uri = uri;

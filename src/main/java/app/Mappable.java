@@ -1,4 +1,5 @@
 package app;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Maps T through a mapper into a deferred Entity subtype.

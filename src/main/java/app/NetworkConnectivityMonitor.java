@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
+import com.bumptech.glide.manager.ConnectivityMonitor;
 
 /**
  * Watches connectivity through a receiver that is registered only between onStart and onStop.

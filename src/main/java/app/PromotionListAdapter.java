@@ -15,6 +15,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.HttpRequestTask;
 import o.Promotion;
 
 /** The Rewards grid: a promotion's icon, name and available points; a tap opens the promotion. */
@@ -43,7 +44,7 @@ public final class PromotionListAdapter extends RecyclerView.Adapter<PromotionLi
         holder.name.setText(promotion.promotionName);
         holder.points.setText(promotion.availablePointText);
         if (!promotion.promotionIcon.isEmpty()) {
-            Picasso.get().load("https://mobileapp.example/" + promotion.promotionIcon)
+            Picasso.get().load(HttpRequestTask.serverUrl("https://mobileapp.example/" + promotion.promotionIcon))
                     .placeholder(R.drawable.placeholder_promotion).into(holder.icon);
         }
         holder.itemView.setOnClickListener(new PromotionClickListener(this, position));

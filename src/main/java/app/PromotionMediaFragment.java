@@ -22,6 +22,7 @@ import com.mgm.membership.R;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
+import o.HttpRequestTask;
 import o.PopUpPromotion;
 
 /**
@@ -84,7 +85,7 @@ public class PromotionMediaFragment extends BaseFragment {
                 player = ExoPlayer;
                 MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
 
-                Uri fileObject = videoMain != null ? Uri.parse(videoMain) : null;
+                Uri fileObject = videoMain != null ? Uri.parse(HttpRequestTask.serverUrl(videoMain)) : null;
                 mediaItemBuilder.setUri(fileObject);
                 player.addMediaItems(Integer.MAX_VALUE, ImmutableList.of(mediaItemBuilder.build()));
 
@@ -102,7 +103,7 @@ public class PromotionMediaFragment extends BaseFragment {
                 pauseButton.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
                 imageButton.setVisibility(View.VISIBLE);
-                RequestCreator requestBuilder = Picasso.get().load(imageMain.replace("//", "/"));
+                RequestCreator requestBuilder = Picasso.get().load(HttpRequestTask.serverUrl(imageMain));
                 requestBuilder.resize(width, 0);
                 // The image view's current drawable becomes the placeholder, so whatever it shows
                 // stays visible while loading.
@@ -114,7 +115,7 @@ public class PromotionMediaFragment extends BaseFragment {
 
                 requestBuilder.into(imageView, null);
                 imageView.setOnClickListener(new ImageClickListener(this));
-                imageButton.setOnClickListener(new ImageButtonClickListener(this));
+                imageButton.setOnClickListener(new o.PromotionClickListener(this));
             }
         }
 

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.media.metrics.LogSessionId;
 
 @Deprecated
@@ -8,7 +10,7 @@ public final class SessionIdHolder {
 
     static {
         // Builds one instance and drops it. The no-argument form throws on API 31 and above.
-        if (DeviceInfo.SDK_INT < 31) {
+        if (Util.SDK_INT < 31) {
             new SessionIdHolder();
         } else {
             new SessionIdHolder(SessionIdWrapper.NONE);
@@ -20,7 +22,7 @@ public final class SessionIdHolder {
      */
     public SessionIdHolder() {
         this((SessionIdWrapper) null);
-        if (!(DeviceInfo.SDK_INT < 31)) throw new IllegalStateException();
+        if (!(Util.SDK_INT < 31)) throw new IllegalStateException();
     }
 
     public SessionIdHolder(LogSessionId id) {

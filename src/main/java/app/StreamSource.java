@@ -1,4 +1,7 @@
 package app;
+import com.google.android.exoplayer2.upstream.DataReader;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import android.net.Uri;
 
@@ -8,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 @Deprecated
-public interface StreamSource extends SourceReader {
+public interface StreamSource extends DataReader {
 
     /**
      * Each call produces a new StreamSource.
@@ -19,9 +22,9 @@ public interface StreamSource extends SourceReader {
 
     void cancel() throws IOException;
 
-    long open(SourceSpec spec) throws IOException;
+    long open(DataSpec spec) throws IOException;
 
-    void addTransferObserver(TransferObserver observer);
+    void addTransferObserver(TransferListener observer);
 
     /**
      * By default no headers are reported; a source that has headers overrides this.

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public final class TelemetryServiceClient extends BaseServiceClient {
     private final TelemetryOptions bundleSource;
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientConfig clientConfig, TelemetryOptions bundleSource, ConnectionCallbacks intent, ConnectionFailureListener rawTitleCodec) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientConfig, TelemetryOptions bundleSource, GoogleApiClient.ConnectionCallbacks intent, GoogleApiClient.OnConnectionFailedListener rawTitleCodec) {
         super(context, looper, 270, clientConfig, intent, rawTitleCodec);
         this.bundleSource = bundleSource;
     }
@@ -25,7 +27,7 @@ public final class TelemetryServiceClient extends BaseServiceClient {
     }
 
     @Override
-    public final Bundle getServiceRequestExtraArgs() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         return this.bundleSource.toBundle();
     }
 

@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.random.AbstractPlatformRandom;
+
 import java.util.Random;
 
-public final class ThreadLocalRandomSource extends PlatformRandom {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     private final ThreadLocalRandomSource$LocalRandom threadRandom = new ThreadLocalRandomSource$LocalRandom();
 
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         // Each thread gets its own Random, created on that thread's first call.
         Object random = this.threadRandom.get();
         NullChecks.checkValue(random, "");

@@ -1,6 +1,10 @@
 package app;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
 
-public abstract class UnaryPropertyReference extends BasePropertyReference implements UnaryProperty {
+public abstract class UnaryPropertyReference extends PropertyReference1 implements KProperty1 {
     public UnaryPropertyReference() {
     }
 
@@ -9,8 +13,8 @@ public abstract class UnaryPropertyReference extends BasePropertyReference imple
     }
 
     @Override
-    protected final ReflectedCallable createReflected() {
-        return ReflectionFactory.createUnaryProperty(this);
+    protected final KCallable computeReflected() {
+        return Reflection.property1(this);
     }
 
     @Override
@@ -19,7 +23,7 @@ public abstract class UnaryPropertyReference extends BasePropertyReference imple
     }
 
     @Override
-    public final PropertyAccessor.Getter getGetter() {
-        return ((UnaryProperty) getReflected()).getGetter();
+    public final KProperty1.Getter getGetter() {
+        return ((KProperty1) getReflected()).getGetter();
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
 @Deprecated
@@ -11,7 +12,7 @@ final class VarintDecoder {
     }
 
     // The leading zero bits of the first byte give the number of bytes that follow it.
-    final long readVarint(InputSource input) throws IOException {
+    final long readVarint(ExtractorInput input) throws IOException {
         input.readFully(this.buffer.data, 0, 1);
         // Masked to 0..255 so a negative byte does not widen with sign bits. A zero first byte
         // returns Long.MIN_VALUE without reading further.

@@ -1,6 +1,8 @@
 package app;
 
+import o.ApiCallback;
 import o.ApiRequests;
+import o.EsbApiRequest;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +18,7 @@ import org.json.JSONObject;
  * A process-wide singleton that fetches the server's latest version and notifies listeners when it
  * is ahead of the built-in version.
  */
-public class VersionChecker implements ResponseListener {
+public class VersionChecker implements ApiCallback {
     private static VersionChecker instance;
     private boolean minorUpdateHandled;
     public Set<UpdateListener> listeners;
@@ -60,8 +62,8 @@ public class VersionChecker implements ResponseListener {
                 case CHECKED:
                     this.state = State.CHECKING;
                     JSONObject requestBody = new JSONObject();
-                    JSONObject requestHeaders = new RequestHeaders(activity).json;
-                    new ApiRequest(activity, this, ApiRequests.LatestVersionRequest).send(requestHeaders, requestBody);
+                    JSONObject requestHeaders = new UserPrefs(activity).json;
+                    new EsbApiRequest(activity, this, ApiRequests.LatestVersionRequest).execute(requestHeaders, requestBody);
                     break;
                 default:
                     break;
@@ -69,12 +71,12 @@ public class VersionChecker implements ResponseListener {
         }
     }
 
-    @Override // app.ResponseListener
-    public final void onRequest(Context context, ResponseListener listener, Map params, JSONObject headers, JSONObject body) {
+    @Override // o.ApiCallback
+    public final void onSessionInvalid(Context context, ApiCallback listener, Map params, JSONObject headers, JSONObject body) {
     }
 
-    @Override // app.ResponseListener
-    public final void onSuccess(Map headers, String body) {
+    @Override // o.ApiCallback
+    public final void onResponse(Map headers, String body) {
         synchronized (this) {
             // The state is set before parsing, so every parsed outcome permits the next check.
             this.state = State.CHECKED;
@@ -115,7 +117,7 @@ public class VersionChecker implements ResponseListener {
         }
     }
 
-    @Override // app.ResponseListener
+    @Override // o.ApiCallback
     public final void onFailure(Map error) {
         Objects.toString(error.get("response.message"));
         Objects.toString(error.get("response.code"));

@@ -3,7 +3,7 @@ package app;
 @Deprecated
 public final class VideoPayloadReader implements PayloadReader {
     private final PayloadFormat format;
-    private SampleSink output;
+    private TrackOutput output;
     /**
      * Unset until a seek or the first completed sample fixes time zero.
      */
@@ -18,10 +18,10 @@ public final class VideoPayloadReader implements PayloadReader {
     }
 
     @Override
-    public final void createTracks(TrackFactory factory, int trackId) {
-        SampleSink track = factory.track(trackId, 2);
+    public final void createTracks(TrackProvider factory, int trackId) {
+        TrackOutput track = factory.track(trackId, 2);
         this.output = track;
-        track.setFormat(this.format.mediaFormat);
+        track.format(this.format.format);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class VideoPayloadReader implements PayloadReader {
     }
 
     @Override
-    public final void onFirstPacket(long timestamp) {
+    public final void onReceivingFirstPacket(long timestamp) {
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class VideoPayloadReader implements PayloadReader {
         }
         // All unread bytes from position to limit go to the track.
         int length = buffer.limit - buffer.position;
-        this.output.writeData(buffer, length);
+        this.output.sampleData(buffer, length);
         // Flags are decided only by the first packet of each sample.
         if (this.fragmentSize == 0) {
             byte[] data = buffer.data;
@@ -104,7 +104,7 @@ public final class VideoPayloadReader implements PayloadReader {
             }
             // Ticks since the first timestamp scale by 1000000/90000. Example: 45000 ticks give
             // startTime + 500000.
-            this.output.writeMetadata(this.startTime + TimeUtil.scale(timestamp - this.firstTimestamp, 1000000L, 90000L), this.sampleFlags, this.fragmentSize, 0, null);
+            this.output.sampleMetadata(this.startTime + TimeUtil.scaleTimestamp(timestamp - this.firstTimestamp, 1000000L, 90000L), this.sampleFlags, this.fragmentSize, 0, null);
             // Reset so the next packet begins a new sample.
             this.fragmentSize = 0;
         }

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.exoplayer2.Format;
+
 @Deprecated
 public final class Vp9PayloadReader implements PayloadReader {
     /**
@@ -165,10 +167,10 @@ public final class Vp9PayloadReader implements PayloadReader {
                     if (!(this.spatialPicId == this.formatHolder.format.width && this.tl0PicIdx == this.formatHolder.format.height)) {
                         TrackOutput output = this.trackOutput;
                         Format format = this.formatHolder.format;
-                        Format.Builder builder = new Format.Builder(format, (byte) 0);
-                        builder.width = this.spatialPicId;
-                        builder.height = this.tl0PicIdx;
-                        output.format(new Format(builder, (byte) 0));
+                        Format.Builder builder = format.buildUpon();
+                        builder.setWidth(this.spatialPicId);
+                        builder.setHeight(this.tl0PicIdx);
+                        output.format(builder.build());
                     }
                     this.sampleWritten = true;
                 }

@@ -3,6 +3,8 @@ package app;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import o.GamingAreaActivity;
+
 public final class WifiSettingsClickListener implements DialogInterface.OnClickListener {
     private GamingAreaActivity activity;
     private Boolean markSettingsOpened;

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -44,7 +45,7 @@ public class WrappedDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void show(FragmentHost host, String tag) {
+    public void show(FragmentManager host, String tag) {
         super.show(host, tag);
     }
 

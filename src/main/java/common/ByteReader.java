@@ -1,4 +1,7 @@
 package common;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableSet;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -26,7 +29,7 @@ public final class ByteReader {
     public int limit;
     private static final char[] lineBreakChars;
     private static final char[] lineFeedChars;
-    private static final ConstantSet<Charset> charsets;
+    private static final ImmutableSet<Charset> charsets;
 
     static {
         encodedTableDSeed = 209;
@@ -37,11 +40,11 @@ public final class ByteReader {
         initXorKeys();
         lineBreakChars = new char[]{'\r', '\n'};
         lineFeedChars = new char[]{'\n'};
-        charsets = ConstantSet.of(CharsetConstants.US_ASCII, CharsetConstants.UTF_8, CharsetConstants.UTF_16, CharsetConstants.UTF_16BE, CharsetConstants.UTF_16LE);
+        charsets = ImmutableSet.of(CharsetConstants.US_ASCII, CharsetConstants.UTF_8, CharsetConstants.UTF_16, CharsetConstants.UTF_16BE, CharsetConstants.UTF_16LE);
     }
 
     public ByteReader() {
-        data = SharedArrays.EMPTY_BYTES;
+        data = Util.EMPTY_BYTE_ARRAY;
     }
 
     public ByteReader(int limit) {
@@ -235,7 +238,7 @@ public final class ByteReader {
                     char c = (char) (int) value;
                     if ((c == value ? 1 : 0) == 0) {
                         Object[] args = {value};
-                        throw new IllegalArgumentException(StringFormatter.format("Out of range: %s", args));
+                        throw new IllegalArgumentException(Strings.lenientFormat("Out of range: %s", args));
                     }
                     character = c;
                     byteCount = 1;
@@ -277,7 +280,7 @@ public final class ByteReader {
         char c = (char) (int) value;
         if ((c == value ? 1 : zero) == 0) {
             Object[] args = {value};
-            throw new IllegalArgumentException(StringFormatter.format("Out of range: %s", args));
+            throw new IllegalArgumentException(Strings.lenientFormat("Out of range: %s", args));
         }
         return (c << 16) + byteCount;
     }

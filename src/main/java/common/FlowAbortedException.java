@@ -1,4 +1,6 @@
 package common;
+import kotlinx.coroutines.DebugKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.lang.reflect.Array;
 import java.util.concurrent.CancellationException;
@@ -6,9 +8,9 @@ import java.util.concurrent.CancellationException;
 public final class FlowAbortedException extends CancellationException {
     private static final byte[] encodedBytes = {15, 82, -61, -51, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 31, -21, 0, 6, -25, 28, -19, 0, 0, -34, 37, -9, 6, -10, 7, 4};
     private static final int cancelKey = 144;
-    public final FlowOwner<?> publisher;
+    public final FlowCollector<?> publisher;
 
-    public FlowAbortedException(FlowOwner<?> publisher) {
+    public FlowAbortedException(FlowCollector<?> publisher) {
         super("Flow was aborted, no more elements needed");
         this.publisher = publisher;
     }
@@ -17,7 +19,7 @@ public final class FlowAbortedException extends CancellationException {
     @Override
     public final Throwable fillInStackTrace() {
         try {
-            if (CoroutineDebug.isDebugMode()) {
+            if (DebugKt.getDEBUG()) {
                 return super.fillInStackTrace();
             }
             // The class name for the empty array is rebuilt from the byte table at run time; any

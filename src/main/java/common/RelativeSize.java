@@ -1,5 +1,7 @@
 package common;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
@@ -8,7 +10,7 @@ import java.util.Arrays;
  * A size proportional to the bounds it is resolved against.
  */
 public final class RelativeSize
-implements SizeProvider {
+implements CornerSize {
     private final float scale;
 
     public RelativeSize(float scale) {
@@ -37,7 +39,7 @@ implements SizeProvider {
     }
 
     @Override
-    public final float resolve(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         // The scale is a fraction of the shorter side, so 0.5 on a 200x100 rect gives 50.
         return this.scale * Math.min(rectF.width(), rectF.height());
     }

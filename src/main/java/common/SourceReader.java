@@ -1,4 +1,6 @@
 package common;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 
 import java.io.IOException;
 
@@ -6,7 +8,7 @@ import java.io.IOException;
 interface SourceReader {
     public void close();
 
-    public void prepare(OutputSink output);
+    public void prepare(ExtractorOutput output);
 
-    public boolean read(SeekableInput input) throws IOException;
+    public boolean read(ExtractorInput input) throws IOException;
 }

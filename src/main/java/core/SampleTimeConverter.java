@@ -1,9 +1,11 @@
 package core;
 
-public final class SampleTimeConverter implements PositionSearch.TimeConverter {
-    private StreamMetadata metadata;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 
-    public SampleTimeConverter(StreamMetadata metadata) {
+public final class SampleTimeConverter implements PositionSearch.TimeConverter {
+    private FlacStreamMetadata metadata;
+
+    public SampleTimeConverter(FlacStreamMetadata metadata) {
         this.metadata = metadata;
     }
 

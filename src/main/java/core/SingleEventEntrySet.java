@@ -1,28 +1,30 @@
 package core;
 
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 import java.util.Collections;
 import java.util.List;
 
 @Deprecated
-final class SingleEventEntrySet implements TimedEntrySet {
-    private final List<TimedEntry> entries;
+final class SingleEventEntrySet implements Subtitle {
+    private final List<Cue> entries;
 
-    @Override // core.TimedEntrySet
-    public final int getEventCount() {
+    @Override
+    public final int getEventTimeCount() {
         return 1;
     }
 
-    public SingleEventEntrySet(List<TimedEntry> list) {
+    public SingleEventEntrySet(List<Cue> list) {
         // This is a view, so later changes to the passed list still show.
         this.entries = Collections.unmodifiableList(list);
     }
 
-    @Override // core.TimedEntrySet
-    public final List<TimedEntry> getEntries(long time) {
+    @Override
+    public final List<Cue> getCues(long time) {
         return time >= 0 ? this.entries : Collections.emptyList();
     }
 
-    @Override // core.TimedEntrySet
+    @Override
     public final long getEventTime(int index) {
         // The only event is at index 0
         if (index != 0) {
@@ -31,8 +33,8 @@ final class SingleEventEntrySet implements TimedEntrySet {
         return 0;
     }
 
-    @Override // core.TimedEntrySet
-    public final int getNextEventIndex(long time) {
+    @Override
+    public final int getNextEventTimeIndex(long time) {
         // Before time 0 the next event is index 0; from time 0 on, -1 means none remains.
         return time < 0 ? 0 : -1;
     }

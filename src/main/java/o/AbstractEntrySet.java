@@ -1,8 +1,9 @@
 package o;
 
 import java.util.Map;
+import kotlin.collections.AbstractMutableSet;
 
-public abstract class AbstractEntrySet<E extends Map.Entry<? extends K, ? extends V>, K, V> extends MutableSetBase<E> {
+public abstract class AbstractEntrySet<E extends Map.Entry<? extends K, ? extends V>, K, V> extends AbstractMutableSet<E> {
     @Override
     public final boolean contains(Object obj) {
         // Non-entries return false instead of throwing, so contains and remove accept any Object.

@@ -3,10 +3,14 @@ package o;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class AlertDialogLayout extends CompatLinearLayout {
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.view.ViewCompat;
+
+public class AlertDialogLayout extends LinearLayoutCompat {
     public AlertDialogLayout(Context context) {
         super(context);
     }
@@ -20,7 +24,7 @@ public class AlertDialogLayout extends CompatLinearLayout {
      * remains, extra space to the button panel up to its natural height, then any remainder to the
      * middle panel.
      */
-    @Override // app.CompatLinearLayout
+    @Override // LinearLayoutCompat
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int childCount = getChildCount();
         View topPanel = null;
@@ -64,7 +68,7 @@ public class AlertDialogLayout extends CompatLinearLayout {
             // Minimum height of the button panel, looking through single-child groups.
             View candidate = buttonPanel;
             while (true) {
-                buttonHeight = ViewHelper.getMinimumHeight(candidate);
+                buttonHeight = ViewCompat.getMinimumHeight(candidate);
                 if (buttonHeight > 0) {
                     break;
                 }
@@ -136,7 +140,7 @@ public class AlertDialogLayout extends CompatLinearLayout {
             for (int i = 0; i < childCount; i++) {
                 View child = getChildAt(i);
                 if (child.getVisibility() != 8) {
-                    CompatLinearLayout.LayoutParams lp = (CompatLinearLayout.LayoutParams) child.getLayoutParams();
+                    LinearLayoutCompat.LayoutParams lp = (LinearLayoutCompat.LayoutParams) child.getLayoutParams();
                     // -1 is MATCH_PARENT. The height is pinned to the measured value during the
                     // re-measure so only the width changes, then restored.
                     if (lp.width == -1) {
@@ -150,7 +154,7 @@ public class AlertDialogLayout extends CompatLinearLayout {
         }
     }
 
-    @Override // app.CompatLinearLayout
+    @Override // LinearLayoutCompat
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         int paddingLeft = getPaddingLeft();
         int width = right - left;
@@ -179,7 +183,7 @@ public class AlertDialogLayout extends CompatLinearLayout {
             if (child != null && child.getVisibility() != 8) {
                 int childWidth = child.getMeasuredWidth();
                 int childHeight = child.getMeasuredHeight();
-                CompatLinearLayout.LayoutParams lp = (CompatLinearLayout.LayoutParams) child.getLayoutParams();
+                LinearLayoutCompat.LayoutParams lp = (LinearLayoutCompat.LayoutParams) child.getLayoutParams();
                 int childGravity = lp.gravity;
                 if (childGravity < 0) {
                     // Children without their own gravity take the layout's start/end horizontal
@@ -188,7 +192,7 @@ public class AlertDialogLayout extends CompatLinearLayout {
                 }
                 // Relative gravity is resolved against the layout direction. After masking with 7,
                 // 1 centres, 5 aligns right, and anything else aligns left.
-                int horizontalGravity = GravityHelper.getAbsoluteGravity(childGravity, ViewHelper.getLayoutDirection(this)) & 7;
+                int horizontalGravity = Gravity.getAbsoluteGravity(childGravity, ViewCompat.getLayoutDirection(this)) & 7;
                 int childLeft;
                 if (horizontalGravity == 1) {
                     childLeft = (childSpace - childWidth) / 2 + paddingLeft + lp.leftMargin - lp.rightMargin;

@@ -8,9 +8,9 @@ import android.net.Uri;
 public final class AppSettingsClickListener implements DialogInterface.OnClickListener {
 
 
-    private HostContext context;
+    private Context context;
 
-    public AppSettingsClickListener(HostContext context) {
+    public AppSettingsClickListener(Context context) {
         this.context = context;
     }
 
@@ -21,7 +21,7 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // The HostContext supplies both the package name and the startActivity call.
+        // The Context supplies both the package name and the startActivity call.
         Context context = this.context;
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
 

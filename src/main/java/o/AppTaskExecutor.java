@@ -1,12 +1,15 @@
 package o;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
 import java.util.concurrent.Executor;
 
-public class AppTaskExecutor extends ThreadExecutor {
+public class AppTaskExecutor extends TaskExecutor {
     private static final Executor diskIoExecutor;
     private static volatile AppTaskExecutor instance = null;
-    ThreadExecutor delegate;
-    private ThreadExecutor defaultDelegate;
+    TaskExecutor delegate;
+    private TaskExecutor defaultDelegate;
 
     static {
         new Executor() {
@@ -18,13 +21,13 @@ public class AppTaskExecutor extends ThreadExecutor {
         diskIoExecutor = new Executor() {
             @Override
             public final void execute(Runnable runnable) {
-                AppTaskExecutor.getInstance().delegate.executeOnDiskIo(runnable);
+                AppTaskExecutor.getInstance().delegate.executeOnDiskIO(runnable);
             }
         };
     }
 
     private AppTaskExecutor() {
-        ThreadExecutor defaultExecutor = new DefaultThreadExecutor();
+        TaskExecutor defaultExecutor = new DefaultTaskExecutor();
         this.defaultDelegate = defaultExecutor;
         this.delegate = defaultExecutor;
     }
@@ -42,8 +45,8 @@ public class AppTaskExecutor extends ThreadExecutor {
     }
 
     @Override
-    public final void executeOnDiskIo(Runnable runnable) {
-        this.delegate.executeOnDiskIo(runnable);
+    public final void executeOnDiskIO(Runnable runnable) {
+        this.delegate.executeOnDiskIO(runnable);
     }
 
     @Override

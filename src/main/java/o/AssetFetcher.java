@@ -1,11 +1,14 @@
 package o;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import android.content.res.AssetManager;
 import android.util.Log;
 
 import java.io.IOException;
 
-public abstract class AssetFetcher<T> implements ResourceFetcher<T> {
+public abstract class AssetFetcher<T> implements DataFetcher<T> {
     private final AssetManager assetManager;
     private T value;
     private final String path;
@@ -24,7 +27,7 @@ public abstract class AssetFetcher<T> implements ResourceFetcher<T> {
     protected abstract void close(T t) throws IOException;
 
     @Override
-    public final void loadData(LoadPriority priority, ResourceFetcher.Callback<? super T> callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback<? super T> callback) {
         try {
             T data = open(this.assetManager, this.path);
             this.value = data;
@@ -47,7 +50,7 @@ public abstract class AssetFetcher<T> implements ResourceFetcher<T> {
     }
 
     @Override
-    public final DataOrigin getDataOrigin() {
-        return DataOrigin.LOCAL;
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 }

@@ -12,7 +12,7 @@ public final class AssetFileDescriptorFetcher extends AssetFetcher<ParcelFileDes
   }
 
   @Override
-  protected ParcelFileDescriptor loadResource(AssetManager assetManager, String path)
+  protected ParcelFileDescriptor open(AssetManager assetManager, String path)
       throws IOException {
     // Only the ParcelFileDescriptor is kept, and close() later closes it. openFd throws for assets
     // stored compressed.

@@ -4,9 +4,13 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
 import java.io.IOException;
+import okio.Okio;
 
-final class AssetPathLoader extends anyIgnorals {
+final class AssetPathLoader extends RequestHandler {
     private AssetManager assetManager;
     private final Context context;
     private final Object lock = new Object();
@@ -16,7 +20,7 @@ final class AssetPathLoader extends anyIgnorals {
     }
 
     @Override
-    public final anyIgnorals.findIgnoreUnknownProperties onWillStartLoadingMap(TypeAdapters29 request, int i) throws IOException {
+    public final RequestHandler.Result load(Request request, int i) throws IOException {
         // The lookup is lazy. The second check under the lock stops a caller that waited on the
         // lock from fetching the asset manager again.
         if (this.assetManager == null) {
@@ -27,12 +31,12 @@ final class AssetPathLoader extends anyIgnorals {
             }
         }
         // Strip the "file:///android_asset/" prefix.
-        return new anyIgnorals.findIgnoreUnknownProperties(locationComponentOptions.findIgnoreUnknownProperties(this.assetManager.open(request.withModifier.toString().substring(22))), TypeAdapters25.findIgnoreUnknownProperties.DISK);
+        return new RequestHandler.Result(Okio.source(this.assetManager.open(request.uri.toString().substring(22))), Picasso.LoadedFrom.DISK);
     }
 
     @Override
-    public final boolean onWillStartLoadingMap(TypeAdapters29 request) {
-        Uri uri = request.withModifier;
+    public final boolean canHandleRequest(Request request) {
+        Uri uri = request.uri;
         return "file".equals(uri.getScheme()) && !uri.getPathSegments().isEmpty() && "android_asset".equals(uri.getPathSegments().get(0));
     }
 }

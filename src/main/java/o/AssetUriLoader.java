@@ -1,4 +1,11 @@
 package o;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import app.AssetStreamFetcher;
 
 import android.content.res.AssetManager;
 import android.net.Uri;
@@ -11,15 +18,15 @@ import java.io.InputStream;
  *
  * @param <Data> The type of data that this loader will load from assets.
  */
-public final class AssetUriLoader<Data> implements DataLoader<Uri, Data> {
+public final class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     private final AssetManager assetManager;
     private final DataFetcherFactory<Data> factory;
 
     @Override
-    public final DataLoader.LoadRequest<Data> buildLoadData(Uri model, int width, int height, LoadOptions options) {
+    public final ModelLoader.LoadData<Data> buildLoadData(Uri model, int width, int height, Options options) {
         String path = model.toString().substring(22);
         // The key wraps the whole URI, while the fetcher gets only the trimmed path.
-        return new DataLoader.LoadRequest<>(new ModelKey(model), factory.create(assetManager, path));
+        return new ModelLoader.LoadData<>(new ObjectKey(model), factory.create(assetManager, path));
     }
 
     @Override
@@ -29,7 +36,7 @@ public final class AssetUriLoader<Data> implements DataLoader<Uri, Data> {
      * Chooses the data type: each factory builds a fetcher for an asset path.
      */
     public interface DataFetcherFactory<Data> {
-        Fetcher<Data> create(AssetManager assetManager, String path);
+        DataFetcher<Data> create(AssetManager assetManager, String path);
     }
 
     public AssetUriLoader(AssetManager assetManager, DataFetcherFactory<Data> factory) {
@@ -41,7 +48,7 @@ public final class AssetUriLoader<Data> implements DataLoader<Uri, Data> {
      * Factory for loading {@link InputStream}s from Uris pointing to resources in an application's
      * asset directory.
      */
-    public static final class AssetStreamFactory implements LoaderFactory<Uri, InputStream>, DataFetcherFactory<InputStream> {
+    public static final class AssetStreamFactory implements ModelLoaderFactory<Uri, InputStream>, DataFetcherFactory<InputStream> {
         private final AssetManager assetManager;
 
         public AssetStreamFactory(AssetManager assetManager) {
@@ -49,13 +56,17 @@ public final class AssetUriLoader<Data> implements DataLoader<Uri, Data> {
         }
 
         @Override
-        public final DataLoader<Uri, InputStream> build(LoaderRegistry multiFactory) {
+        public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // Passing itself as fetcher factory makes the loader produce InputStreams.
             return new AssetUriLoader<>(assetManager, this);
         }
 
         @Override
-        public final Fetcher<InputStream> create(AssetManager assetManager, String path) { return new AssetStreamFetcher(assetManager, path); }
+        public final void teardown() {
+        }
+
+        @Override
+        public final DataFetcher<InputStream> create(AssetManager assetManager, String path) { return new AssetStreamFetcher(assetManager, path); }
     }
 
     /**
@@ -63,7 +74,7 @@ public final class AssetUriLoader<Data> implements DataLoader<Uri, Data> {
      * application's asset directory.
      */
 
-    public static final class AssetFileDescriptorFactory implements LoaderFactory<Uri, ParcelFileDescriptor>, DataFetcherFactory<ParcelFileDescriptor> {
+    public static final class AssetFileDescriptorFactory implements ModelLoaderFactory<Uri, ParcelFileDescriptor>, DataFetcherFactory<ParcelFileDescriptor> {
         private final AssetManager assetManager;
 
         public AssetFileDescriptorFactory(AssetManager assetManager) {
@@ -71,12 +82,16 @@ public final class AssetUriLoader<Data> implements DataLoader<Uri, Data> {
         }
 
         @Override
-        public final DataLoader<Uri, ParcelFileDescriptor> build(LoaderRegistry multiFactory) {
+        public final ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             // Same loader class, but this factory makes it yield ParcelFileDescriptors.
             return new AssetUriLoader<>(assetManager, this);
         }
 
         @Override
-        public final Fetcher<ParcelFileDescriptor> create(AssetManager assetManager, String path) { return new AssetFileDescriptorFetcher(assetManager, path); }
+        public final void teardown() {
+        }
+
+        @Override
+        public final DataFetcher<ParcelFileDescriptor> create(AssetManager assetManager, String path) { return new AssetFileDescriptorFetcher(assetManager, path); }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.media.AudioAttributes;
+import com.google.android.exoplayer2.util.Util;
 
 @Deprecated
 public final class AudioAttributesConfig implements Storable {
@@ -39,11 +40,11 @@ public final class AudioAttributesConfig implements Storable {
             AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(config.contentType).setFlags(config.flags).setUsage(config.usage);
             // The allowed capture policy is applied only on API 29 and later; older releases build
             // without it.
-            if (SystemInfo.sdkVersion >= 29) {
+            if (Util.SDK_INT >= 29) {
                 usage.setAllowedCapturePolicy(config.allowedCapturePolicy);
             }
             // The spatialization behavior is applied only on API 32 and later.
-            if (SystemInfo.sdkVersion >= 32) {
+            if (Util.SDK_INT >= 32) {
                 usage.setSpatializationBehavior(config.spatializationBehavior);
             }
             this.audioAttributes = usage.build();

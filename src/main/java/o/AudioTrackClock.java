@@ -1,4 +1,5 @@
 package o;
+import com.google.android.exoplayer2.util.Util;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -39,7 +40,7 @@ final class AudioTrackClock {
    * @param audioTrack The audio track of which the clock will be measuring time.
    */
   public AudioTrackClock(AudioTrack audioTrack) {
-    if (SdkInfo.sdkInt >= 19) {
+    if (Util.SDK_INT >= 19) {
       trackState = new TrackState(audioTrack);
       setState(0);
     } else {

@@ -153,7 +153,7 @@ public final class BitReader {
         }
     }
 
-    public final void reset(ByteSource source) {
+    public final void reset(ParsableBytes source) {
         byte[] bytes = source.data;
         this.limit = source.limit;
         this.data = bytes;

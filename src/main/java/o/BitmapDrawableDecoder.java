@@ -1,4 +1,8 @@
 package o;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -42,6 +46,6 @@ public final class BitmapDrawableDecoder<DataType> implements ResourceDecoder<Da
         if (bitmapResource == null) {
             return null;
         }
-        return new DrawableResource(this.resources, bitmapResource);
+        return LazyBitmapDrawableResource.obtain(this.resources, bitmapResource);
     }
 }

@@ -5,9 +5,9 @@ package o;
  */
 public class BoundPropertyReference extends StreamKey1 {
     @Override
-    public Object setIconSize() {
-        // Reads the value through the object getObbDir returns.
-        return getObbDir().onWillStartLoadingMap();
+    public Object get() {
+        // Reads the value through the getter getGetter returns.
+        return getGetter().call();
     }
 
     public BoundPropertyReference(Object receiver, Class owner, String name, String signature) {

@@ -1,4 +1,13 @@
 package o;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -18,9 +27,9 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ByteBufferFileLoader implements DataLoader {
+public final class ByteBufferFileLoader implements ModelLoader {
 
-    static final class FileFetcher implements Fetcher<ByteBuffer> {
+    static final class FileFetcher implements DataFetcher<ByteBuffer> {
         private final File file;
 
         FileFetcher(File file) {
@@ -32,13 +41,13 @@ public final class ByteBufferFileLoader implements DataLoader {
         }
 
         @Override
-        public final void cancelLoad() {
+        public final void cancel() {
         }
 
         @Override
-        public final void loadData(LoadPriority priority, Fetcher.DataCallback<? super ByteBuffer> callback) {
+        public final void loadData(Priority priority, DataFetcher.DataCallback<? super ByteBuffer> callback) {
             try {
-                callback.onDataReady(ByteBufferUtils.fromFile(this.file));
+                callback.onDataReady(ByteBufferUtil.fromFile(this.file));
             } catch (IOException e) {
                 if (Log.isLoggable("ByteBufferFileLoader", 3)) {
                 }
@@ -47,8 +56,8 @@ public final class ByteBufferFileLoader implements DataLoader {
         }
 
         @Override
-        public final DataOrigin getDataOrigin() {
-            return DataOrigin.LOCAL;
+        public final DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
 
         @Override
@@ -57,23 +66,27 @@ public final class ByteBufferFileLoader implements DataLoader {
         }
     }
 
-    public static final class Factory implements LoaderFactory<File, ByteBuffer> {
+    public static final class Factory implements ModelLoaderFactory<File, ByteBuffer> {
         @Override
-        public final DataLoader<File, ByteBuffer> build(LoaderRegistry registry) {
+        public final ModelLoader<File, ByteBuffer> build(MultiModelLoaderFactory registry) {
             return new ByteBufferFileLoader();
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
-    @Override // o.DataLoader
+    @Override // ModelLoader
     public final boolean handles(Object model) {
         File file = (File) model;
         return isAvailable();
     }
 
-    @Override // o.DataLoader
-    public final DataLoader.LoadData buildLoadData(Object model, int width, int height, DecodeOptions options) {
+    @Override // ModelLoader
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         File file = (File) model;
-        return new DataLoader.LoadData<>(new SourceKey(file), new FileFetcher(file));
+        return new ModelLoader.LoadData<>(new ObjectKey(file), new FileFetcher(file));
     }
 
     private static final byte[] EMPTY_D = {};

@@ -1,9 +1,12 @@
 package o;
 
+import com.google.android.exoplayer2.upstream.Allocation;
+import com.google.android.exoplayer2.upstream.Allocator;
+
 import java.util.Arrays;
 
 @Deprecated
-public final class ChunkPool implements ObjectPool {
+public final class ChunkPool implements Allocator {
     public final boolean shared = true;
     private final int chunkSize = 65536;
     private int inUse;
@@ -12,7 +15,7 @@ public final class ChunkPool implements ObjectPool {
     /**
      * Stack of free chunks; only indices below size hold pooled entries.
      */
-    private Chunk[] items = new Chunk[100];
+    private Allocation[] items = new Allocation[100];
     private final byte[] reserved;
 
     public ChunkPool() {
@@ -33,8 +36,8 @@ public final class ChunkPool implements ObjectPool {
         }
     }
 
-    public final Chunk acquire() {
-        Chunk ret;
+    public final Allocation allocate() {
+        Allocation ret;
         synchronized(this) {
             ++inUse;
             int size = this.size;
@@ -44,7 +47,7 @@ public final class ChunkPool implements ObjectPool {
                 ret = items[size];
                 items[size] = null;
             } else {
-                ret = new Chunk(new byte[chunkSize], 0);
+                ret = new Allocation(new byte[chunkSize], 0);
                 // Grows when outstanding chunks exceed the array, e.g. 100 to 200, so every one
                 // can later be pushed back in release.
                 if (inUse > items.length) {
@@ -55,7 +58,7 @@ public final class ChunkPool implements ObjectPool {
         return ret;
     }
 
-    public final void release(Chunk chunk) {
+    public final void release(Allocation chunk) {
         synchronized(this) {
             items[size++] = chunk;
             --inUse;
@@ -64,10 +67,10 @@ public final class ChunkPool implements ObjectPool {
         }
     }
 
-    public final void releaseAll(Node node) {
+    public final void release(Allocator.AllocationNode node) {
         synchronized(this) {
             while(node != null) {
-                items[size++] = node.item();
+                items[size++] = node.getAllocation();
                 --inUse;
                 node = node.next();
             }
@@ -88,7 +91,7 @@ public final class ChunkPool implements ObjectPool {
         }
     }
 
-    public final int totalBytes() {
+    public final int getTotalBytesAllocated() {
         int used;
         int bytesPerChunk;
         synchronized(this) {
@@ -99,7 +102,7 @@ public final class ChunkPool implements ObjectPool {
         return used * bytesPerChunk;
     }
 
-    public final int getChunkSize() {
+    public final int getIndividualAllocationLength() {
         return chunkSize;
     }
 }

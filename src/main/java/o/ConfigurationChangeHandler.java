@@ -1,8 +1,10 @@
 package o;
 
+import androidx.core.util.Consumer;
+
 import android.content.res.Configuration;
 
-public final class ConfigurationChangeHandler implements ValueConsumer {
+public final class ConfigurationChangeHandler implements Consumer {
     public final ConfigurationDispatcher callback;
 
     @Override

@@ -1,7 +1,7 @@
 package o;
 
 public final class ConnectionlessMethodException
-        extends ConnectionlessException {
+        extends UnsupportedConnectionlessException {
 
     private final ConnectionlessClient client;
 

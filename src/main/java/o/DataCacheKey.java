@@ -1,13 +1,14 @@
 package o;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-final class DataCacheKey implements CacheKey {
-    private final CacheKey signature;
-    private final CacheKey sourceKey;
+final class DataCacheKey implements Key {
+    private final Key signature;
+    private final Key sourceKey;
 
 
-    DataCacheKey(CacheKey sourceKey, CacheKey signature) {
+    DataCacheKey(Key sourceKey, Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.view.View;
 
 /**
- * Bound to one dialog; each click hands that dialog to newSSLContext.access$2800.
+ * Bound to one dialog; each click hands that dialog to DatePickerHelper.showDialog.
  */
 public final class DatePickerClickListener implements View.OnClickListener {
     private DatePickerDialog dialog;
@@ -15,6 +15,6 @@ public final class DatePickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        newSSLContext.access$2800(this.dialog);
+        DatePickerHelper.showDialog(this.dialog);
     }
 }

@@ -9,7 +9,7 @@ public final class DatePickerContextClickListener implements View.OnClickListene
    @Override
    public final void onClick(View view) {
       // The clicked view is ignored; only the dialog given at construction is used.
-      DefaultDeserializationContext.access$3900(this.dialog);
+      DatePickerHelper.showDialog(this.dialog);
    }
 
    public DatePickerContextClickListener(DatePickerDialog dialog) {

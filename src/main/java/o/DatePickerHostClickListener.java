@@ -9,7 +9,7 @@ public final class DatePickerHostClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Forwards every click, with the dialog given at construction.
-        DatePickerHost.access$2700(dialog);
+        DatePickerHelper.showDialog(dialog);
     }
 
     public DatePickerHostClickListener(DatePickerDialog dialog) {

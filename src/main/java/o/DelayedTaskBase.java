@@ -1,6 +1,11 @@
 package o;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public abstract class DelayedTaskBase extends TaskDispatcher implements DelayScheduler{
+public abstract class DelayedTaskBase extends MainCoroutineDispatcher implements Delay{
     private DelayedTaskBase() {}
 
     // Subclasses are created through this marker constructor.
@@ -9,9 +14,9 @@ public abstract class DelayedTaskBase extends TaskDispatcher implements DelaySch
         this();
     }
 
-    public abstract DelayedTaskBase copy();
+    public abstract DelayedTaskBase getImmediate();
     @Override
-    public CancelHandle runAfterDelay(long delayMillis, Runnable runnable, ExecutionContext context) {
-        return DelaySupport.defaultScheduler().runAfterDelay(delayMillis, runnable, context);
+    public DisposableHandle invokeOnTimeout(long delayMillis, Runnable runnable, CoroutineContext context) {
+        return DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(delayMillis, runnable, context);
     }
 }

@@ -6,6 +6,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Every click is handled the same way, whichever button was pressed.
-        DialogHelper.access$2300(dialog);
+        DialogHelper.dismiss(dialog);
     }
 }

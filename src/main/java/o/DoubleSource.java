@@ -1,5 +1,7 @@
 package o;
 
+import app.DataException;
+
 public interface DoubleSource
 {
     /**

@@ -32,13 +32,13 @@ public final class EmojiEditTextHelper {
         @Override
         public void setEnabled(boolean enabled) {
             EmojiTextWatcher textWatcher2 = this.textWatcher;
-            if (textWatcher2.dispatchDisplayHint != enabled) {
-                if (textWatcher2.findIgnoreUnknownProperties != null) {
-                    generator.cancel().getDrawableState(textWatcher2.findIgnoreUnknownProperties);
+            if (textWatcher2.enabled != enabled) {
+                if (textWatcher2.refreshTask != null) {
+                    generator.cancel().getDrawableState(textWatcher2.refreshTask);
                 }
-                textWatcher2.dispatchDisplayHint = enabled;
+                textWatcher2.enabled = enabled;
                 if (enabled) {
-                    EmojiTextWatcher.cancel(textWatcher2.getDrawableState, generator.cancel().findIgnoreUnknownProperties());
+                    EmojiTextWatcher.refreshText(textWatcher2.editText, generator.cancel().findIgnoreUnknownProperties());
                 }
             }
         }

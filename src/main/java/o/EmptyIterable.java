@@ -13,6 +13,6 @@ final class EmptyIterable implements IterableSource {
 
     @Override // o.reduceValuesToDouble
     public final Iterator cancel() {
-        return (Iterator) TypeAdapters22.findIgnoreUnknownProperties;
+        return (Iterator) kotlin.collections.EmptyIterator.INSTANCE;
     }
 }

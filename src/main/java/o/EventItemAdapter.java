@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The My Event list: each event's image and name. */
+/** The My Event list: each event's image and name; a tap opens the event. */
 public final class EventItemAdapter extends RecyclerView.Adapter<EventItemAdapter.Holder> {
 
     public List<ItemData> items = new ArrayList<>();
@@ -33,8 +34,11 @@ public final class EventItemAdapter extends RecyclerView.Adapter<EventItemAdapte
     public void onBindViewHolder(Holder holder, int position) {
         ItemData item = items.get(position);
         holder.name.setText(item.name);
+        // An event opens its screen: the event's groups.
+        holder.itemView.setOnClickListener(view -> view.getContext().startActivity(new Intent(view.getContext(), EventGroupActivity.class)
+                .putExtra("eventId", item.id).putExtra("eventName", item.name)));
         if (!item.image.isEmpty()) {
-            Picasso.get().load("https://mobileapp.example/" + item.image).placeholder(R.drawable.placeholder_banner)
+            Picasso.get().load(HttpRequestTask.serverUrl("https://mobileapp.example/" + item.image)).placeholder(R.drawable.placeholder_banner)
                     .into(holder.image);
         }
     }

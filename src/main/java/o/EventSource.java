@@ -2,6 +2,8 @@ package o;
 
 import android.os.Handler;
 
+import com.google.android.exoplayer2.upstream.TransferListener;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 @Deprecated
@@ -9,7 +11,7 @@ public interface EventSource {
 
     long getTimestamp();
 
-    SourceHandle getSource();
+    TransferListener getSource();
 
     void register(Handler handler, Listener listener);
 

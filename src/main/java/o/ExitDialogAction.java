@@ -2,10 +2,12 @@ package o;
 
 import android.app.AlertDialog;
 
+import app.PromotionDetailActivity;
+
 /**
  * Shows a non-cancelable message that closes the activity once confirmed.
  */
-final class ExitDialogAction extends UiTasks.Task {
+final class ExitDialogAction extends GamingAreaAdapter {
     final PromotionDetailActivity activity;
 
     ExitDialogAction(PromotionDetailActivity activity) {
@@ -13,7 +15,7 @@ final class ExitDialogAction extends UiTasks.Task {
     }
 
     @Override
-    public final void run() {
+    public final void showDefaultView() {
         // The dialog cannot be cancelled, so OK is the only way out and it always finishes the
         // activity.
         new AlertDialog.Builder(activity).setMessage(activity.getString(2132017232))

@@ -1,5 +1,7 @@
 package o;
 
+import app.ListenerEvent;
+
 public final class FailureEvent implements ListenerEvent {
     private Exception exception;
 

@@ -1,12 +1,12 @@
 package o;
 
-import com.google.android.gms.common.zzc;
+
 
 import java.util.Arrays;
 
-public final class FeatureVersion extends o.BaseParcelable {
+public final class FeatureVersion extends support.ParcelableBase {
 
-    public static final android.os.Parcelable.Creator<FeatureVersion> CREATOR = new zzc();
+    public static final android.os.Parcelable.Creator<FeatureVersion> CREATOR = new FeatureVersionCreator();
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,4 +1,12 @@
 package o;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
@@ -13,7 +21,7 @@ import java.io.InputStream;
  * Loads File models. Opening, the data type and closing are delegated to FileOpener, so one class
  * serves both streams and file descriptors.
  */
-public final class FileModelLoader<Data> implements DataLoader {
+public final class FileModelLoader<Data> implements ModelLoader {
     private final FileOpener<Data> fileOpener;
 
     public static final class InputStreamFactory extends FileModelLoaderFactory<InputStream> {
@@ -51,10 +59,10 @@ public final class FileModelLoader<Data> implements DataLoader {
     }
 
     @Override // o.DataLoader
-    public final DataLoader.LoadRequest buildLoadRequest(Object obj, int width, int height, LoadOptions options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
         File file = (File) obj;
         // Nothing is opened here; the fetcher opens the file only when loadData runs.
-        return new DataLoader.LoadRequest<>(new CacheKey(file), new FileFetcher<>(file, this.fileOpener));
+        return new ModelLoader.LoadData<>(new ObjectKey(file), new FileFetcher<>(file, this.fileOpener));
     }
 
     @Override // o.DataLoader
@@ -90,7 +98,7 @@ public final class FileModelLoader<Data> implements DataLoader {
         }
     }
 
-    static final class FileFetcher<Data> implements Fetcher<Data> {
+    static final class FileFetcher<Data> implements DataFetcher<Data> {
         private Data data;
         private final File file;
         private final FileOpener<Data> opener;
@@ -100,7 +108,7 @@ public final class FileModelLoader<Data> implements DataLoader {
          * work to cancel.
          */
         @Override // o.Fetcher
-        public final void abort() {
+        public final void cancel() {
         }
 
         FileFetcher(File file, FileOpener<Data> fileOpener) {
@@ -127,13 +135,13 @@ public final class FileModelLoader<Data> implements DataLoader {
         }
 
         @Override // o.Fetcher
-        public final DataOrigin getDataOrigin() {
+        public final DataSource getDataSource() {
             // Data always comes from the local filesystem.
-            return DataOrigin.LOCAL;
+            return DataSource.LOCAL;
         }
 
         @Override // o.Fetcher
-        public final void loadData(FetchPriority priority, Fetcher.Callback<? super Data> callback) {
+        public final void loadData(Priority priority, DataFetcher.DataCallback<? super Data> callback) {
             try {
                 Data open = this.opener.open(this.file);
                 // Stored before the callback, so cleanup can close it even if onDataReady throws.
@@ -146,7 +154,7 @@ public final class FileModelLoader<Data> implements DataLoader {
         }
     }
 
-    public static class FileModelLoaderFactory<Data> implements LoaderFactory<File, Data> {
+    public static class FileModelLoaderFactory<Data> implements ModelLoaderFactory<File, Data> {
         private final FileOpener<Data> fileOpener;
 
         public FileModelLoaderFactory(FileOpener<Data> fileOpener) {
@@ -154,9 +162,13 @@ public final class FileModelLoader<Data> implements DataLoader {
         }
 
         @Override // o.LoaderFactory
-        public final DataLoader<File, Data> build(MapViewOnDidBecomeIdleListener registry) {
+        public final ModelLoader<File, Data> build(MultiModelLoaderFactory registry) {
             // Each build returns a new loader that shares this factory's opener.
             return new FileModelLoader<>(this.fileOpener);
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.view.View;
 
 /**
- * Passes the dialog given at construction to setLineRoundLimit.onDatePickerClick on every click.
+ * Passes the dialog given at construction to DatePickerHelper.showDialog on every click.
  */
 public final class FileUtilsCheckFileReadPermissionTask implements View.OnClickListener {
     private DatePickerDialog dispatchDisplayHint;
@@ -15,6 +15,6 @@ public final class FileUtilsCheckFileReadPermissionTask implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        setLineRoundLimit.onDatePickerClick(this.dispatchDisplayHint);
+        DatePickerHelper.showDialog(this.dispatchDisplayHint);
     }
 }

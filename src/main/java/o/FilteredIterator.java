@@ -1,21 +1,23 @@
 package o;
 
+import com.google.common.base.Predicate;
+import com.google.common.collect.AbstractIterator;
 import java.util.Iterator;
 
-final class FilteredIterator extends LookaheadIterator {
+final class FilteredIterator extends AbstractIterator {
     private Iterator unfiltered;
-    private ElementFilter predicate;
+    private Predicate predicate;
 
-    FilteredIterator(Iterator it, ElementFilter predicate) {
+    FilteredIterator(Iterator it, Predicate predicate) {
         this.unfiltered = it;
         this.predicate = predicate;
     }
 
-    @Override // o.LookaheadIterator
+    @Override
     protected final Object computeNext() {
         while (this.unfiltered.hasNext()) {
             Object next = this.unfiltered.next();
-            if (this.predicate.matches(next)) {
+            if (this.predicate.apply(next)) {
                 return next;
             }
         }

@@ -1,35 +1,38 @@
 package o;
 
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+
 import java.util.List;
 
 /**
  * Same list for every time: one event at time 0, and -1 for any time lookup.
  */
 @Deprecated
-final class FixedListHolder implements getSSLContext {
-    private final List<withConfig> list;
+final class FixedListHolder implements Subtitle {
+    private final List<Cue> list;
 
-    public FixedListHolder(List<withConfig> list) {
+    public FixedListHolder(List<Cue> list) {
         this.list = list;
     }
 
-    @Override // o.getSSLContext
-    public final long onWillStartLoadingMap(int index) {
+    @Override
+    public final long getEventTime(int index) {
         return 0L;
     }
 
-    @Override // o.getSSLContext
-    public final List<withConfig> cancel(long time) {
+    @Override
+    public final List<Cue> getCues(long time) {
         return this.list;
     }
 
-    @Override // o.getSSLContext
-    public final int dispatchDisplayHint(long time) {
+    @Override
+    public final int getNextEventTimeIndex(long time) {
         return -1;
     }
 
-    @Override // o.getSSLContext
-    public final int q_() {
+    @Override
+    public final int getEventTimeCount() {
         return 1;
     }
 }

@@ -8,7 +8,7 @@ final class FloatEncoder extends BaseMedia {
     private static final int NAN_BITS = Float.floatToIntBits(Float.NaN);
 
     @Override
-    public final Media.Format configure(Media.Format format) throws Media.UnsupportedFormatException {
+    public final Media.Format onConfigure(Media.Format format) throws Media.UnsupportedFormatException {
         int encoding = format.encoding;
         if (encoding == 536870912 || encoding == 805306368 || encoding == 4) {
             return encoding != 4 ? new Media.Format(format.sampleRate, format.channelCount, 4) : Media.Format.NONE;
@@ -17,7 +17,7 @@ final class FloatEncoder extends BaseMedia {
     }
 
     @Override
-    public final void processInput(ByteBuffer byteBuffer) {
+    public final void queueInput(ByteBuffer byteBuffer) {
         int position = byteBuffer.position();
         int limit = byteBuffer.limit();
         int size = limit - position;

@@ -3,7 +3,7 @@ package o;
 /**
  * Lets a predicate on BramerelMapOnFloorChangedListener accept any CacheCompanion.
  */
-final class FocusAwareFilter extends changeOnBuilding implements getPolyline<CacheCompanion, Boolean> {
+final class FocusAwareFilter extends changeOnBuilding<Boolean> implements getPolyline<CacheCompanion, Boolean> {
     final getPolyline<BramerelMapOnFloorChangedListener, Boolean> predicate;
 
     @Override

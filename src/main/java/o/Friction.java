@@ -3,11 +3,11 @@ package o;
 /**
  * Context element found under the shared TYPE key singleton.
  */
-public interface Friction extends ContextMap.Element
+public interface Friction extends ExecutionContext.Element
 {
     Type TYPE = Type.INSTANCE;
 
-    public static final class Type implements ContextMap.Key<Friction>
+    public static final class Type implements ExecutionContext.Key<Friction>
     {
         static final Type INSTANCE;
         

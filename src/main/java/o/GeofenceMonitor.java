@@ -9,18 +9,20 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.UserPrefs;
+
 /**
  * Polls geofencing status once a second while a context is registered. Only one poll task runs at
  * a time, because only the first context is accepted.
  */
-public final class GeofenceMonitor implements ResultListener {
+public final class GeofenceMonitor implements ApiCallback {
     public static GeofenceMonitor INSTANCE;
     Context context;
     private ScheduledFuture pollingTask;
     private boolean started;
 
     /* Sends the current geofencing status on every poll. */
-    final class StatusPollTask extends BackgroundExecutor.SafeTask {
+    final class StatusPollTask extends TaskScheduler.Task {
          final GeofenceMonitor monitor;
 
         StatusPollTask(GeofenceMonitor geofenceMonitor) {
@@ -28,13 +30,13 @@ public final class GeofenceMonitor implements ResultListener {
         }
 
         @Override
-        public final void runTask() {
+        public final void execute() {
             try {
                 JSONObject jsonObject = new JSONObject();
-                JSONObject geoFenceJson = new ClientInfo(monitor.context).json;
+                JSONObject geoFenceJson = new UserPrefs(monitor.context).json;
                 // A null status is sent as OUTSIDE_GAMING_AREA, so every request carries a value.
-                jsonObject.put("geofencing", GamingAreaActivity.geofenceStatus != null ? GamingAreaActivity.geofenceStatus : GamingAreaActivity.defaultValues.OUTSIDE_GAMING_AREA);
-                new ApiRequest(monitor.context, monitor, ApiRequests.IsConnectVenueWiFiRequest).send(geoFenceJson, jsonObject);
+                jsonObject.put("geofencing", GamingAreaActivity.gamingAreaStatus != null ? GamingAreaActivity.gamingAreaStatus : GamingAreaActivity.GamingAreaStatus.OUTSIDE_GAMING_AREA);
+                new EsbApiRequest(monitor.context, monitor, ApiRequests.IsConnectVenueWiFiRequest).execute(geoFenceJson, jsonObject);
             } catch (JSONException e) {
                 e.getMessage();
                 e.printStackTrace();
@@ -53,9 +55,9 @@ public final class GeofenceMonitor implements ResultListener {
                 
                 // The first poll runs at once. Fixed delay counts one second from the end of each
                 // run, so runs never overlap.
-                pollingTask = BackgroundExecutor
+                pollingTask = TaskScheduler
                 .getInstance()
-                .scheduler.scheduleWithFixedDelay(new StatusPollTask(this),
+                .executor.scheduleWithFixedDelay(new StatusPollTask(this),
                         0, 1, TimeUnit.SECONDS);
                 return;
             } else {
@@ -79,7 +81,7 @@ public final class GeofenceMonitor implements ResultListener {
     }
 
     @Override
-    public final void onResult(Context context, ResultListener data, Map response, JSONObject callDetails, JSONObject responseObj)
+    public final void onSessionInvalid(Context context, ApiCallback data, Map response, JSONObject callDetails, JSONObject responseObj)
     {
     }
 

@@ -1,10 +1,13 @@
 package o;
 
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.decoder.CryptoInfo;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 @Deprecated
-public class GrowableBuffer extends BufferBase {
+public class GrowableBuffer extends com.google.android.exoplayer2.decoder.Buffer {
     public final CryptoInfo cryptoInfo;
     public ByteBuffer data;
     public boolean hasContent;
@@ -14,7 +17,7 @@ public class GrowableBuffer extends BufferBase {
     private final int leadingOffset;
 
     static {
-        ModuleRegistry.register("goog.exo.decoder");
+        ExoPlayerLibraryInfo.registerModule("goog.exo.decoder");
     }
 
     public GrowableBuffer(int bufferMode2) {
@@ -58,7 +61,7 @@ public class GrowableBuffer extends BufferBase {
         this.data = newData;
     }
 
-    @Override // app.BufferBase
+    @Override
     public void clear() {
         super.clear();
         ByteBuffer byteBuffer = this.data;
@@ -90,7 +93,7 @@ public class GrowableBuffer extends BufferBase {
 
     public final boolean isEncrypted() {
         // Tests bit 30 of the flags (1073741824 is 1 << 30).
-        return (this.flags & 1073741824) == 1073741824;
+        return getFlag(1073741824);
     }
 
     public static final class CapacityException extends IllegalStateException {

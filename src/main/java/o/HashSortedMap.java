@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Keys sit in parallel arrays sorted by hash, and lookups compare keys by identity, not equals.
  */
@@ -26,7 +28,7 @@ public final class HashSortedMap<Key, Value> {
         // The prefix is copied only when a new array was allocated; otherwise it is already in
         // place.
         if (grow) {
-            TypeAdapters15.dispatchDisplayHint(this.keys, newKeys, 0, 0, insertAt, 6);
+            ArraysKt.copyInto(this.keys, newKeys, 0, 0, insertAt);
         }
         newKeys[insertAt] = key;
         this.keys = newKeys;
@@ -35,7 +37,7 @@ public final class HashSortedMap<Key, Value> {
         int currentSize = this.size;
         System.arraycopy(this.values, insertAt, newValues, next, currentSize - insertAt);
         if (grow) {
-            TypeAdapters15.dispatchDisplayHint(this.values, newValues, 0, 0, insertAt, 6);
+            ArraysKt.copyInto(this.values, newValues, 0, 0, insertAt);
         }
         newValues[insertAt] = value;
         this.values = newValues;

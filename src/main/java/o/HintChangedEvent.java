@@ -1,6 +1,8 @@
 package o;
 
-public final class HintChangedEvent implements ListenerRegistry.Event {
+import com.google.android.exoplayer2.util.ListenerSet;
+
+public final class HintChangedEvent implements ListenerSet.Event {
     private HintData hintData;
 
     public HintChangedEvent(HintData hintData) {

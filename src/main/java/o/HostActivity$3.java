@@ -2,7 +2,7 @@ package o;
 
 import android.app.AlertDialog;
 
-final class HostActivity$3 extends Callbacks.Handler
+final class HostActivity$3 extends GamingAreaAdapter
 {
 
     final HostActivity activity;
@@ -13,7 +13,7 @@ final class HostActivity$3 extends Callbacks.Handler
     }
 
     @Override
-    public final void onFailure()
+    public final void showDefaultView()
     {
         // setCancelable(false) forces the user through OK, which closes the activity.
         new AlertDialog.Builder(activity).setMessage(activity.getString(2132017232))

@@ -6,6 +6,7 @@ import java.lang.reflect.Type;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 /**
  * Converts values to and from HTTP bodies.
@@ -20,7 +21,7 @@ public interface HttpBodyConverter<F, T> {
 	public static abstract class Factory {
 		//Returns a converter of HTTP response body to the specified type or null if the type cannot be handled
 		public HttpBodyConverter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
-															   ConverterConfig converterConfig) {
+															   Retrofit converterConfig) {
 			// By default every type is declined; subclasses override only the directions they
 			// support.
 			return null;

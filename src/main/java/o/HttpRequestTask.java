@@ -230,7 +230,7 @@ public final class HttpRequestTask extends AsyncTask<Void, Void, String> {
      * descriptor's scheme and host are replaced by it and its path is kept, with doubled slashes
      * in the path made single.
      */
-    static String serverUrl(String descriptorUrl) {
+    public static String serverUrl(String descriptorUrl) {
         String server = System.getProperty("app.server", "http://127.0.0.1:8080");
         URI uri = URI.create(descriptorUrl);
         String path = uri.getRawPath() == null ? "" : uri.getRawPath().replaceAll("/{2,}", "/");

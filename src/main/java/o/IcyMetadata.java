@@ -3,6 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.metadata.Metadata;
+
 import java.util.Arrays;
 
 /**
@@ -10,7 +13,7 @@ import java.util.Arrays;
  * equal.
  */
 @Deprecated
-public final class IcyMetadata implements MapboxMapOnRotateListener.onWillStartLoadingMap {
+public final class IcyMetadata implements Metadata.Entry {
     public static final Parcelable.Creator<IcyMetadata> CREATOR = new MetadataCreator();
     private byte[] rawMetadata;
     private String title;
@@ -79,9 +82,9 @@ public final class IcyMetadata implements MapboxMapOnRotateListener.onWillStartL
     /**
      * Copies title only when it is non-null, so a value already on target is kept otherwise.
      */
-    public void getDrawableState(setSelectorCollapse.cancel target) {
+    public void populateMediaMetadata(MediaMetadata.Builder target) {
         if (this.title != null) {
-            target.isLayoutRequested = this.title;
+            target.setTitle(this.title);
         }
     }
 }

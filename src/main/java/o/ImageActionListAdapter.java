@@ -28,7 +28,7 @@ public final class ImageActionListAdapter extends RecyclerView.Adapter {
         StringBuilder sb = new StringBuilder();
         sb.append("https://app-content.example/");
         sb.append(items.get(i).path);
-        RequestCreator request = Picasso.get().load(sb.toString().replace("//", "/"));
+        RequestCreator request = Picasso.get().load(HttpRequestTask.serverUrl(sb.toString()));
         // Passing zero as height leaves the height to the loader.
         request.resize(width, 0);
         Drawable drawable = imageHolder.image.getDrawable();

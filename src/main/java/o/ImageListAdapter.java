@@ -54,7 +54,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter
         this.items.get(n);
         final int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
         // Every "//" in the path collapses to "/" before loading.
-        final RequestCreator request = Picasso.get().load(this.items.get(n).replace("//", "/"));
+        final RequestCreator request = Picasso.get().load(HttpRequestTask.serverUrl(this.items.get(n)));
         // The target is square at screen width, e.g. 1080×1080 on a 1080-pixel-wide screen.
         request.resize(widthPixels, widthPixels);
         final Drawable drawable = imageHolder.imageView.getDrawable();

@@ -5,28 +5,31 @@ import java.util.function.Consumer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.UserPrefs;
+import common.NotificationItem;
+
 public final class InAppMessageConsumer implements Consumer {
-    private MessagingContext context;
+    private NotificationActivity context;
 
     @Override
     public final void accept(Object obj) {
-        MessagingContext messagingContext = this.context;
-        InAppMessage message = (InAppMessage) obj;
-        String messageId = message.messageId;
+        NotificationActivity messagingContext = this.context;
+        NotificationItem message = (NotificationItem) obj;
+        String messageId = message.id;
         // A JSONException drops the request. Nothing is sent and nothing is rethrown.
         try {
             JSONObject payload = new JSONObject();
             payload.put("customerId", message.customerId);
-            payload.put("messageId", message.messageId);
+            payload.put("messageId", message.id);
             // The header is built from the same context that is given to the sender.
-            JSONObject header = new RequestInfo(messagingContext).json;
-            new JsonRequestSender(messagingContext, messagingContext, ApiRequests.ReadNotificationMessageRequest).send(header, payload);
+            JSONObject header = new UserPrefs(messagingContext).json;
+            new EsbApiRequest(messagingContext, messagingContext, ApiRequests.ReadNotificationMessageRequest).execute(header, payload);
         } catch (JSONException e) {
             e.getMessage();
         }
     }
 
-    public InAppMessageConsumer(MessagingContext context) {
+    public InAppMessageConsumer(NotificationActivity context) {
         this.context = context;
     }
 }

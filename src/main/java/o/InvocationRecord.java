@@ -3,10 +3,10 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.zan;
+
 
 public final class InvocationRecord extends SafeParcelableBase {
-    public static final Parcelable.Creator<InvocationRecord> CREATOR = new zan();
+    public static final Parcelable.Creator<InvocationRecord> CREATOR = new InvocationRecordCreator();
     private final int clientId;
     private final int flags;
     private final int height;

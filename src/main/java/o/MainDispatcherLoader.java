@@ -4,13 +4,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceLoader;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 /**
  * Holds the main dispatcher chosen once, in the static initializer, when the class is first used.
  */
 public final class MainDispatcherLoader {
-    public static final IUnusedAppRestrictionsBackportCallbackStub mainDispatcher;
+    public static final MainCoroutineDispatcher mainDispatcher;
     private static final boolean fastServiceLoader;
 
     static {
@@ -32,8 +33,8 @@ public final class MainDispatcherLoader {
     private MainDispatcherLoader() {
     }
 
-    private static IUnusedAppRestrictionsBackportCallbackStub loadMainDispatcher() {
-        IUnusedAppRestrictionsBackportCallbackStub dispatcher;
+    private static MainCoroutineDispatcher loadMainDispatcher() {
+        MainCoroutineDispatcher dispatcher;
         try {
             List factories;
             MainDispatcherFactory mainDispatcherFactory;
@@ -72,10 +73,10 @@ public final class MainDispatcherLoader {
             // Having no factories, or a null from tryCreate, yields a MissingMainDispatcher with
             // no cause.
             if (dispatcher == null) {
-                dispatcher = (IUnusedAppRestrictionsBackportCallbackStub) new MissingMainDispatcher(null, null);
+                dispatcher = (MainCoroutineDispatcher) new MissingMainDispatcher(null, null);
             }
         } catch (Throwable th) {
-            dispatcher = (IUnusedAppRestrictionsBackportCallbackStub) new MissingMainDispatcher(th, null);
+            dispatcher = (MainCoroutineDispatcher) new MissingMainDispatcher(th, null);
         }
         return dispatcher;
     }

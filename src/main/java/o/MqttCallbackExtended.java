@@ -3,6 +3,8 @@ package o;
 import java.io.IOException;
 
 import okhttp3.Request;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public interface MqttCallbackExtended<T> extends Cloneable {
   boolean findIgnoreUnknownProperties();
@@ -11,12 +13,12 @@ public interface MqttCallbackExtended<T> extends Cloneable {
   
   Request indexOfChild();
   
-  void onWillStartLoadingMap(newLatLngBounds<T> callback);
+  void onWillStartLoadingMap(Callback<T> callback);
   
   /**
    * Unlike the callback overload, this variant can throw IOException.
    */
-  forIgnoreUnknown<T> onWillStartLoadingMap() throws IOException;
+  Response<T> onWillStartLoadingMap() throws IOException;
   
   MqttCallbackExtended<T> dispatchDisplayHint();
   

@@ -492,7 +492,7 @@ public class MyAccountFragment extends BaseFragment implements ApiCallback, Work
                             rankingDescriptionText.setText(json.optString("RankingDescription"));
                             String imgLink = "https://mobileapp.example/" +  json.optString("RankingImage");
 
-                            RequestCreator rankingRequest = Picasso.get().load(imgLink.replace("//", "/"));
+                            RequestCreator rankingRequest = Picasso.get().load(HttpRequestTask.serverUrl(imgLink));
                             rankingRequest.resize(100, 0);
                             Drawable rankingPlaceholder = tierImage.getDrawable();
                             // (Picasso throws "Already explicitly declared as no placeholder." when placeholders were turned off)
@@ -545,7 +545,7 @@ public class MyAccountFragment extends BaseFragment implements ApiCallback, Work
                             if (!nextImage.equals("")) {
                                 String nextImgLink = "https://mobileapp.example/" + nextImage;
 
-                                RequestCreator nextRequest = Picasso.get().load(nextImgLink.replace("//", "/"));
+                                RequestCreator nextRequest = Picasso.get().load(HttpRequestTask.serverUrl(nextImgLink));
                                 nextRequest.resize(100, 0);
                                 Drawable nextPlaceholder = nextRankingImage.getDrawable();
                                 // (Picasso throws "Already explicitly declared as no placeholder." when placeholders were turned off)

@@ -55,16 +55,16 @@ public final class NodeCursorObjectCursor {
         abstract int getDrawableState(int i);
 
         /**
-         * Returns the next piece, or calls dispatchDisplayHint() and returns null once done. With
+         * Returns the next piece, or calls endOfData() and returns null once done. With
          * separators found at each ',' and a trimmer matching nothing, "a,,b" gives "a", "", "b".
          */
         @Override
-        protected final Object cancel() {
+        protected final Object computeNext() {
             int start = this.onWillStartLoadingMap;
             while (true) {
                 int offset = this.onWillStartLoadingMap;
                 if (offset == -1) {
-                    dispatchDisplayHint();
+                    endOfData();
                     return null;
                 }
                 int end = cancel(offset);

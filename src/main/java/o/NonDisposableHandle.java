@@ -1,10 +1,12 @@
 package o;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * This is a shared singleton. dispose() does nothing, there is no parent, and it never takes over
  * a child's cancellation.
  */
-public final class NonDisposableHandle implements CancellableHandle {
+public final class NonDisposableHandle implements ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
@@ -16,7 +18,7 @@ public final class NonDisposableHandle implements CancellableHandle {
     }
 
     @Override
-    public final boolean onChildCancelled(Throwable cause) {
+    public final boolean childCancelled(Throwable cause) {
         return false;
     }
 
@@ -25,7 +27,7 @@ public final class NonDisposableHandle implements CancellableHandle {
     }
 
     @Override
-    public final JobParent getParent() {
+    public final Job getParent() {
         return null;
     }
 }

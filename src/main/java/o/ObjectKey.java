@@ -1,12 +1,13 @@
 package o;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
  * Equality and hash come from the wrapped object, so it needs consistent equals and hashCode and
  * must not change while used as a key.
  */
-public final class ObjectKey implements AnimatorUtils2 {
+public final class ObjectKey implements Key {
     private final Object object;
 
     public ObjectKey(Object object) {
@@ -39,9 +40,9 @@ public final class ObjectKey implements AnimatorUtils2 {
     }
 
     @Override
-    public final void dispatchDisplayHint(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses toString, so objects that are equal but print differently give different
         // digests.
-        messageDigest.update(this.object.toString().getBytes(getDrawableState));
+        messageDigest.update(this.object.toString().getBytes(CHARSET));
     }
 }

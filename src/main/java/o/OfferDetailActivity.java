@@ -39,7 +39,7 @@ public class OfferDetailActivity extends GamingAreaActivity {
         ((TextView) findViewById(R.id.offer_detail_description)).setText(offer.description);
         ImageView image = findViewById(R.id.offer_detail_image);
         if (!offer.imageUrl.isEmpty()) {
-            Picasso.get().load(offer.imageUrl).placeholder(image.getDrawable()).into(image);
+            Picasso.get().load(HttpRequestTask.serverUrl(offer.imageUrl)).placeholder(image.getDrawable()).into(image);
         }
         Button redeem = findViewById(R.id.offer_detail_redeem);
         String buttonText = getIntent().getStringExtra("buttonText");

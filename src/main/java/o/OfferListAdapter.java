@@ -16,23 +16,21 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
+import app.VoucherClickListener;
+
 /**
  * The offers of a promotion listed one by one (OfferATLList's single offers, the passes of a group):
- * image, name, points and description; the button (the promotion's button text) redeems the offer
- * through onRedeem when the screen sets one, else opens the offer to redeem it; it is enabled when
- * the member can redeem the offer.
+ * image, name, points and description; the button (the promotion's button text) opens the offer to
+ * redeem it (a promotion's voucher offer through VoucherClickListener); it is enabled when the member
+ * can redeem the offer.
  */
 public final class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Holder> {
     private final Context context;
-    final RewardOfferItem rewardOfferItem;
+    public final RewardOfferItem rewardOfferItem;
     public ArrayList<PassItem> offers = new ArrayList<>();
     public String buttonText;
-    public OnRedeem onRedeem;
-
-    /** Redeems an offer straight from the list. */
-    public interface OnRedeem {
-        void redeem(PassItem offer);
-    }
+    /** The offers are a promotion's vouchers (RewardOfferActivity), each opened in VoucherDetailActivity. */
+    public boolean vouchers;
 
     public OfferListAdapter(Context context, RewardOfferItem rewardOfferItem) {
         this.context = context;
@@ -60,13 +58,13 @@ public final class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapte
         }
         holder.button.setText(buttonText == null || buttonText.isEmpty() ? context.getString(R.string.offer_redeem) : buttonText);
         holder.button.setEnabled(offer.playerCanRedeem && offer.isRedeemableOffer);
+        if (vouchers) {
+            holder.button.setOnClickListener(new VoucherClickListener(this, position));
+            return;
+        }
         holder.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onRedeem != null) {
-                    onRedeem.redeem(offer);
-                    return;
-                }
                 Context c = view.getContext();
                 c.startActivity(new Intent().setClass(c, OfferDetailActivity.class)
                         .putExtra("rewardOfferItem", rewardOfferItem).putExtra("offer", offer)

@@ -51,9 +51,8 @@ public final class OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 ext
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         ItemHolder holder = (ItemHolder) viewHolder;
         holder.row.setBackgroundColor(0);
-        // Each group is shown through its first item, so no group may be empty. replace collapses
-        // doubled slashes: "a//b" becomes "a/b", but "a///b" becomes "a//b".
-        RequestCreator request = Picasso.get().load(this.groups.get(i).get(0).imagePath.replace("//", "/"));
+        // Each group is shown through its first item, so no group may be empty.
+        RequestCreator request = Picasso.get().load(HttpRequestTask.serverUrl(this.groups.get(i).get(0).imagePath));
         int i2 = this.itemWidth;
         request.resize(i2, i2);
         // The view's current drawable becomes the placeholder, so a reused row shows its old

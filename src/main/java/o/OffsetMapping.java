@@ -1,12 +1,14 @@
 package o;
 
+import com.google.android.exoplayer2.extractor.ChunkIndex;
+
 @Deprecated
 public final class OffsetMapping implements SegmentIndex {
-	private final ChunkTable data;
+	private final ChunkIndex data;
 
 	private final long offset;
 
-	public OffsetMapping(ChunkTable data, long offsetUs) {
+	public OffsetMapping(ChunkIndex data, long offsetUs) {
 		this.data = data;
 		offset = offsetUs;
 	}
@@ -44,7 +46,7 @@ public final class OffsetMapping implements SegmentIndex {
 	@Override
 	public final long getSegmentNum(long timeUs, long durationUs) {
 		// Adds the offset back so lookups match the stored, unshifted times.
-		return SearchUtil.binarySearchFloor(data.timesUs, timeUs + offset, true);
+		return BinarySearch.floorIndex(data.timesUs, timeUs + offset, true);
 	}
 
 	@Override

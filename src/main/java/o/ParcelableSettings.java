@@ -3,13 +3,13 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.zzai;
+
 import support.ParcelableBase;
 
 public final class ParcelableSettings extends ParcelableBase
 {
 
-    public static final Parcelable.Creator<ParcelableSettings> CREATOR = new zzai();
+    public static final Parcelable.Creator<ParcelableSettings> CREATOR = new ParcelableSettingsCreator();
     final int code;
     public final boolean flag;
     private final boolean active;

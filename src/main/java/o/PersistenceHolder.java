@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.exoplayer2.PlaybackParameters;
+
 /**
  * Deprecated holder for a long value and a settable memory persistence.
  */
@@ -8,7 +10,7 @@ public interface PersistenceHolder
 {
     long getLongValue();
     
-    void setPersistence(final MemoryPersistence persistence);
+    void setPersistence(final PlaybackParameters persistence);
     
-    MemoryPersistence getPersistence();
+    PlaybackParameters getPersistence();
 }

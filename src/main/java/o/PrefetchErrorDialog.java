@@ -2,7 +2,7 @@ package o;
 
 import android.app.AlertDialog;
 
-final class PrefetchErrorDialog extends Listeners.FailureListener {
+final class PrefetchErrorDialog extends GamingAreaAdapter {
     final HostActivity activity;
 
     PrefetchErrorDialog(HostActivity activity) {
@@ -10,7 +10,7 @@ final class PrefetchErrorDialog extends Listeners.FailureListener {
     }
 
     @Override
-    public final void onFailure() {
+    public final void showDefaultView() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         builder.setMessage(this.activity.getString(2132017232)).setPositiveButton("OK", new PrefetchErrorOkListener(this));
         // Not cancelable, so back or outside taps cannot dismiss it; only OK closes it, and that

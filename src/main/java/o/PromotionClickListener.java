@@ -2,9 +2,11 @@ package o;
 
 import android.view.View;
 
+import app.PromotionMediaFragment;
+
 public final class PromotionClickListener implements View.OnClickListener {
 
-    private PromotionFragment fragment;
+    private PromotionMediaFragment fragment;
 
     /**
      * Called when a view has been clicked.
@@ -15,10 +17,10 @@ public final class PromotionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Reads promotion_id from the fragment's arguments at click time; the arguments must
         // exist, and a missing key yields 0.
-        PromotionFragment.openPromotion(v, fragment.getArguments().getInt("promotion_id"));
+        PromotionMediaFragment.openPromotion(v, fragment.getArguments().getInt("promotion_id"));
     }
 
-    public PromotionClickListener(PromotionFragment fragment) {
+    public PromotionClickListener(PromotionMediaFragment fragment) {
         this.fragment = fragment;
     }
 }

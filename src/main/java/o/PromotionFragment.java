@@ -384,8 +384,7 @@ public class PromotionFragment extends BaseFragment implements ApiCallback, Work
                             rankingDescription.setText(json.optString("RankingDescription"));
                             pointBalanceText.setText(json.optString("PointBalanceText"));
                             pointsEarnedText.setText(json.optString("PointsEarnedTodayText"));
-                            String imageUrl = "https://mobileapp.example/" + json.optString("RankingImage");
-                            imageUrl = imageUrl.replace("//", "/");
+                            String imageUrl = HttpRequestTask.serverUrl("https://mobileapp.example/" + json.optString("RankingImage"));
                             RequestCreator request = Picasso.get().load(imageUrl);
                             // The image already shown becomes the placeholder, so the old ranking
                             // image stays on screen until the new one loads.

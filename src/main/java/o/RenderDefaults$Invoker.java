@@ -8,7 +8,7 @@ final class RenderDefaults$Invoker extends ArityLambda implements UnaryFunction 
     public final Object invoke(Object obj) {
         // A null argument fails here. Any non-null argument is otherwise ignored.
         NullChecks.checkParameterNotNull((CallbackTarget) obj, "");
-        return NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     RenderDefaults$Invoker() {

@@ -17,6 +17,6 @@ extends Resources_hrHrTimeFormatBuilder.KeysBuilder<Object> {
      */
     @Override
     final <K, V> Map<K, Collection<V>> createMap() {
-        return MapSupport.newMapWithExpectedSize(this.expectedSize);
+        return com.google.common.collect.Maps.newHashMapWithExpectedSize(this.expectedSize);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.ReadOnlyMarker;
+
 import java.util.Iterator;
 
 public final class Resources_zh_HK$dispatchDisplayHint

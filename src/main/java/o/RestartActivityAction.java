@@ -1,6 +1,6 @@
 package o;
 
-final class RestartActivityAction extends ActionDispatcher.Action {
+final class RestartActivityAction extends GamingAreaAdapter {
     private HostActivity activity;
 
     RestartActivityAction(HostActivity hostActivity) {
@@ -8,7 +8,7 @@ final class RestartActivityAction extends ActionDispatcher.Action {
     }
 
     @Override
-    public final void perform() {
+    public final void restartActivity() {
         // Finishing first and then starting with the same intent recreates this activity with its
         // original intent.
         this.activity.finish();

@@ -309,7 +309,7 @@ public final class ResultItem implements Parcelable {
 
         // Decodes a string from the masked char table.
         private static void decodeChars(byte[] parityBits, boolean reverse, int[] params, Object[] out) {
-            IndexCounter counter = new IndexCounter();
+            IndexHolder counter = new IndexHolder();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];

@@ -15,7 +15,7 @@ final class ReverseOrderComparator implements Comparator {
      */
     @Override // java.util.Comparator
     public final Comparator<Comparable<Object>> reversed() {
-        return (Comparator) NaturalComparator.INSTANCE;
+        return (Comparator) NaturalOrder.INSTANCE;
     }
 
     @Override // java.util.Comparator

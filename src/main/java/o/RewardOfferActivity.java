@@ -17,9 +17,9 @@ import app.UserPrefs;
 
 /**
  * The voucher offers of one promotion (extras "rewardOfferItem", "buttonText"; the list of
- * GetAvailableVoucherListPromotions); an offer's button redeems one of it with RedeemPlayerOffer.
+ * GetAvailableVoucherListPromotions); an offer's button opens it (VoucherDetailActivity) to be redeemed.
  */
-public class RewardOfferActivity extends GamingAreaActivity implements OfferListAdapter.OnRedeem {
+public class RewardOfferActivity extends GamingAreaActivity {
     private OfferListAdapter adapter;
 
     @Override
@@ -35,7 +35,7 @@ public class RewardOfferActivity extends GamingAreaActivity implements OfferList
         setTitle(promotion.name);
         adapter = new OfferListAdapter(this, promotion);
         adapter.buttonText = getIntent().getStringExtra("buttonText");
-        adapter.onRedeem = this;
+        adapter.vouchers = true;
         ActionItem list = findViewById(R.id.pass_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
@@ -50,27 +50,12 @@ public class RewardOfferActivity extends GamingAreaActivity implements OfferList
     }
 
     @Override
-    public void redeem(PassItem offer) {
-        JSONObject request = new JSONObject();
-        try {
-            request.put("offerId", offer.offerId);
-            request.put("quantity", 1);
-            request.put("isCustomQuantity", false);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        new EsbApiRequest(this, this, ApiRequests.RedeemOfferRequest).execute(new UserPrefs(this).json, request);
-    }
-
-    @Override
     public void onResponse(Map endpoint, String reply) {
         super.onResponse(endpoint, reply);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (endpoint.equals(ApiRequests.RedeemOfferRequest)) {
-                    RedemptionResult.show(RewardOfferActivity.this, reply);
-                } else if (endpoint.equals(ApiRequests.AvailableVoucherListRequest)) {
+                if (endpoint.equals(ApiRequests.AvailableVoucherListRequest)) {
                     showOffers(reply);
                 }
             }

@@ -1,4 +1,5 @@
 package o;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 
 @Deprecated
 public interface RuntimeTypeAdapterFactory1 {

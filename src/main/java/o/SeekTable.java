@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
 @Deprecated
 final class SeekTable implements TimeIndex {
     private final long[] positions;

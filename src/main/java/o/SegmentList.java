@@ -2,6 +2,11 @@ package o;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
+
 import java.util.List;
 import java.util.Map;
 
@@ -21,7 +26,7 @@ public final class SegmentList extends Playlist {
     public final boolean isLive;
     public final boolean hasEndList;
     public final boolean hasProgramDateTime;
-    public final DrmInitInfo serverControl;
+    public final DrmInitData serverControl;
     public final long partTargetDurationUs;
     public final long partHoldBackUs;
     public final int version;
@@ -36,7 +41,7 @@ public final class SegmentList extends Playlist {
                        long startOffsetUs, boolean isLive, long startTimestamp, boolean hasDiscontinuitySequence,
                        int discontinuitySequence, long targetDurationUs, int version, long partTargetDuration,
                        long partHoldBackUs, boolean hasIndependentSegments, boolean hasEndTag, boolean hasProgramDateTime,
-                       DrmInitInfo serverControl, List<Segment> initialSegments,
+                       DrmInitData serverControl, List<Segment> initialSegments,
                        List<Part> trailingParts, PreloadHint preloadHint, Map<Uri, RenditionReport> renditionReports) {
         super(baseUri, tags, hasIndependentSegments);
         this.mediaSequence = mediaSequence;
@@ -51,17 +56,17 @@ public final class SegmentList extends Playlist {
         this.hasEndList = hasEndTag;
         this.hasProgramDateTime = hasProgramDateTime;
         this.serverControl = serverControl;
-        this.segments = FrozenList.copyOf(initialSegments);
-        this.parts = FrozenList.copyOf(trailingParts);
-        this.renditionReports = FrozenMap.copyOf(renditionReports);
+        this.segments = ImmutableList.copyOf(initialSegments);
+        this.parts = ImmutableList.copyOf(trailingParts);
+        this.renditionReports = ImmutableMap.copyOf(renditionReports);
         // Duration is the end of the last trailing part, else the end of the last segment, else 0.
         // It must be set before startOffsetUs, which is clamped against it. For example, a last
         // segment starting at 10,000,000 with duration 4,000,000 gives 14,000,000.
         if (!trailingParts.isEmpty()) {
-            Part last = (Part) CollectionHelpers.getLast(trailingParts);
+            Part last = (Part) Iterables.getLast(trailingParts);
             this.durationUs = last.relativeStartTimeUs + last.durationUs;
         } else if (!initialSegments.isEmpty()) {
-            Segment last = (Segment) CollectionHelpers.getLast(initialSegments);
+            Segment last = (Segment) Iterables.getLast(initialSegments);
             this.durationUs = last.relativeStartTimeUs + last.durationUs;
         } else {
             this.durationUs = 0L;
@@ -92,7 +97,7 @@ public final class SegmentList extends Playlist {
          public final long durationUs;
          public final int relativeDiscontinuitySequence;
          public final long relativeStartTimeUs;
-         public final DrmInitInfo drmInitData;
+         public final DrmInitData drmInitData;
          public final String fullSegmentEncryptionKeyUri;
          public final String encryptionIv;
          public final long byteRangeOffset;
@@ -100,7 +105,7 @@ public final class SegmentList extends Playlist {
          public final boolean hasGapTag;
         
         private SegmentBase(String url, Segment parent, long durationUs, int
-            relativeDiscontinuitySequence, long relativeStartTimeUs, DrmInitInfo drmInitData, String
+            relativeDiscontinuitySequence, long relativeStartTimeUs, DrmInitData drmInitData, String
             fullSegmentEncryptionKeyUri, String encryptionIv, long byteRangeOffset, long byteRangeLength,
                     boolean hasGapTag) {
             this.url = url;
@@ -129,7 +134,7 @@ public final class SegmentList extends Playlist {
         public final boolean isPreload;
 
         public Part(String url, Segment parent, long durationUs, int relativeDiscontinuitySequence,
-                    long relativeStartTimeUs, DrmInitInfo drmInitData, String fullSegmentEncryptionKeyUri,
+                    long relativeStartTimeUs, DrmInitData drmInitData, String fullSegmentEncryptionKeyUri,
                     String encryptionIv, long byteRangeOffset, long byteRangeLength, boolean hasGapTag,
                     boolean isIndependent, boolean isPreload) {
             super(url, parent, durationUs, relativeDiscontinuitySequence, relativeStartTimeUs, drmInitData, fullSegmentEncryptionKeyUri, encryptionIv, byteRangeOffset, byteRangeLength, hasGapTag);
@@ -149,16 +154,16 @@ public final class SegmentList extends Playlist {
             // playlist passes through for its offset. It also has no DRM data, no gap and no
             // parts.
             this(url, null, "", 0L, -1, -9223372036854775807L, null, fullSegmentEncryptionKeyUri,
-                    encryptionIv, byteRangeOffset, byteRangeLength, false, FrozenList.empty());
+                    encryptionIv, byteRangeOffset, byteRangeLength, false, ImmutableList.of());
         }
 
         public Segment(String url, Segment parent, String initializationUri, long durationUs, int relativeDiscontinuitySequence,
-                       long relativeStartTimeUs, DrmInitInfo drmInitData, String fullSegmentEncryptionKeyUri, String encryptionIv,
+                       long relativeStartTimeUs, DrmInitData drmInitData, String fullSegmentEncryptionKeyUri, String encryptionIv,
                        long byteRangeOffset, long byteRangeLength, boolean hasGapTag, List <Part> parts) {
             super(url, parent, durationUs, relativeDiscontinuitySequence, relativeStartTimeUs, drmInitData, fullSegmentEncryptionKeyUri,
                     encryptionIv, byteRangeOffset, byteRangeLength, hasGapTag);
             this.initializationUri = initializationUri;
-            this.parts = FrozenList.copyOf(parts);
+            this.parts = ImmutableList.copyOf(parts);
         }
     }
 

@@ -3,6 +3,8 @@ package o;
 import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
+import okio.Buffer;
+import okio.Timeout;
 
 public interface Sink extends Closeable, Flushable {
     @Override
@@ -12,6 +14,6 @@ public interface Sink extends Closeable, Flushable {
     /**
      * Writes byteCount bytes taken from source into this sink.
      */
-    void write(calculateZoom source, long byteCount) throws IOException;
-    hasWindowFocus timeout();
+    void write(Buffer source, long byteCount) throws IOException;
+    Timeout timeout();
 }

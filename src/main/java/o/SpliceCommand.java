@@ -1,7 +1,7 @@
 package o;
 
 @Deprecated
-public abstract class SpliceCommand implements MapboxMapOnRotateListener.onWillStartLoadingMap {
+public abstract class SpliceCommand implements com.google.android.exoplayer2.metadata.Metadata.Entry {
     @Override
     public int describeContents() {
         return 0;

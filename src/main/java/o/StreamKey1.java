@@ -1,6 +1,10 @@
 package o;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
 
-public abstract class StreamKey1 extends RoutePainter implements NumberDeserializersFloatDeserializer {
+public abstract class StreamKey1 extends PropertyReference0 implements KProperty0 {
     public StreamKey1() {
     }
 
@@ -9,15 +13,15 @@ public abstract class StreamKey1 extends RoutePainter implements NumberDeseriali
         super(obj, cls, str, str2, 1);
     }
 
-    protected final _verifyNullForPrimitiveCoercion onWillStartLoadingMap() {
-        return AsArraySerializerBase.cancel(this);
+    protected final KCallable computeReflected() {
+        return Reflection.property0(this);
     }
 
     public Object invoke() {
-        return setIconSize();
+        return get();
     }
 
-    public final NumberDeserializersFloatDeserializer.cancel getObbDir() {
-        return ((NumberDeserializersFloatDeserializer) isWrapperType()).getObbDir();
+    public final KProperty0.Getter getGetter() {
+        return ((KProperty0) getReflected()).getGetter();
     }
 }

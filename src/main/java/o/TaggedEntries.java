@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.exoplayer2.C;
 
 import java.util.Arrays;
 import java.util.Comparator;
@@ -35,8 +36,8 @@ public final class TaggedEntries implements Comparator, Parcelable {
     public final int compare(Object first, Object second) {
         Entry firstEntry = (Entry) first;
         Entry secondEntry = (Entry) second;
-        return Constants.WILDCARD_UUID.equals(firstEntry.uuid)
-                ? Constants.WILDCARD_UUID.equals(secondEntry.uuid) ? 0 : 1
+        return C.UUID_NIL.equals(firstEntry.uuid)
+                ? C.UUID_NIL.equals(secondEntry.uuid) ? 0 : 1
                 : firstEntry.uuid.compareTo(secondEntry.uuid);
     }
 
@@ -218,7 +219,7 @@ public final class TaggedEntries implements Comparator, Parcelable {
 
         public final boolean matches(UUID uuid) {
             // A wildcard entry matches any UUID. Otherwise uuid must be non-null.
-            return Constants.WILDCARD_UUID.equals(this.uuid) || uuid.equals(this.uuid);
+            return C.UUID_NIL.equals(this.uuid) || uuid.equals(this.uuid);
         }
 
         @Override

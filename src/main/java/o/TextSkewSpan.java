@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
@@ -14,7 +16,7 @@ public final class TextSkewSpan extends MetricAffectingSpan {
 	 * Adds to the paint's existing skew, so nested spans accumulate.
 	 */
 	public void updateDrawState(TextPaint tp) {
-		FontFeatureHelper.applyFontFeatureSettings(tp, "");
+		Intrinsics.checkNotNullParameter(tp, "");
 		tp.setTextSkewX(skewXOffset + tp.getTextSkewX());
 	}
 
@@ -22,7 +24,7 @@ public final class TextSkewSpan extends MetricAffectingSpan {
 	 * Measuring applies the same skew as drawing so widths match.
 	 */
 	public void updateMeasureState(TextPaint tp) {
-		FontFeatureHelper.applyFontFeatureSettings(tp, "");
+		Intrinsics.checkNotNullParameter(tp, "");
 		tp.setTextSkewX(skewXOffset + tp.getTextSkewX());
 	}
 }

@@ -80,8 +80,8 @@ public class ThrowableSuppressor {
         }
     }
 
-    public emitFrame createEmitFrame() {
-        return (emitFrame) new onBuildingChange();
+    public kotlin.random.Random createEmitFrame() {
+        return new kotlin.random.FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,4 +1,6 @@
 package o;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import android.content.ContentResolver;
 import android.database.Cursor;

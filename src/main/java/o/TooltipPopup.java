@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.R;
+
 final class TooltipPopup {
     final Context context;
     final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();

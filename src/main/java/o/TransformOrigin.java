@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.FloatCompanionObject;
+
 /**
  * Holds one long with two float pivot fractions: X in the high 32 bits and Y in the low 32 bits.
  */
@@ -18,7 +20,7 @@ public final class TransformOrigin {
      * 0.5.
      */
     public static final float getPivotFractionX(long value) {
-        findAndAddPrimarySerializer companion = findAndAddPrimarySerializer.onWillStartLoadingMap;
+        FloatCompanionObject companion = FloatCompanionObject.INSTANCE;
         return Float.intBitsToFloat((int) (value >> 32));
     }
 
@@ -26,7 +28,7 @@ public final class TransformOrigin {
      * The int cast keeps only the low 32 bits, which hold Y.
      */
     public static final float getPivotFractionY(long value) {
-        findAndAddPrimarySerializer companion = findAndAddPrimarySerializer.onWillStartLoadingMap;
+        FloatCompanionObject companion = FloatCompanionObject.INSTANCE;
         return Float.intBitsToFloat((int) value);
     }
 

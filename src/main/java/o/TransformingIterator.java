@@ -25,7 +25,7 @@ abstract class TransformingIterator<F, T> implements Iterator<T> {
     private static final int seedValue = 166;
     private static final int keySeed = 239;
     private static void decodeString(int length, int[] keys, java.lang.Object[] output) {
-        BlockCipher cipher = new BlockCipher();
+        CipherState cipher = new CipherState();
         char[] chars = new char[4];
         char[] result = new char[keys.length * 2];
         int[] schedule2 = keyBlocks;
@@ -54,10 +54,10 @@ abstract class TransformingIterator<F, T> implements Iterator<T> {
             chars[3] = (char) (keys[cipher.index + 1]);
             cipher.left = (chars[0] << 16) + chars[1];
             cipher.right = (chars[2] << 16) + chars[3];
-            BlockCipher.scheduleKeys(schedule);
+            CipherState.updateKeys(schedule);
             for (int i = 0; i < 16; i++) {
                 cipher.left ^= schedule[i];
-                cipher.right = BlockCipher.transform(cipher.left) ^ cipher.right;
+                cipher.right = CipherState.roundFunction(cipher.left) ^ cipher.right;
                 final int left = cipher.left;
                 cipher.left = cipher.right;
                 cipher.right = left;
@@ -73,7 +73,7 @@ abstract class TransformingIterator<F, T> implements Iterator<T> {
             chars[1] = (char) (cipher.left);
             chars[2] = (char) (cipher.right >>> 16);
             chars[3] = (char) (cipher.right);
-            BlockCipher.scheduleKeys(schedule);
+            CipherState.updateKeys(schedule);
             result[cipher.index*2] = chars[0];
             result[cipher.index*2+1] = chars[1];
             result[cipher.index*2+2] = chars[2];

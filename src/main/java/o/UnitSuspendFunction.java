@@ -1,6 +1,9 @@
 package o;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class UnitSuspendFunction implements wrapInstantiationProblem<Object> {
+public final class UnitSuspendFunction implements FlowCollector<Object> {
     public static final UnitSuspendFunction INSTANCE = new UnitSuspendFunction();
 
     private UnitSuspendFunction() {
@@ -10,7 +13,7 @@ public final class UnitSuspendFunction implements wrapInstantiationProblem<Objec
      * Ignores its argument and continuation and returns the unit value without suspending.
      */
     @Override
-    public final Object getDrawableState(Object obj, compassGravity<? super TypeAdapters11> continuation) {
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
         return TypeAdapters11.onWillStartLoadingMap;
     }
 }

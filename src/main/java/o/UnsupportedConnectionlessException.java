@@ -3,7 +3,7 @@ package o;
 /**
  * Thrown when a method is called that connectionless clients cannot use.
  */
-public class UnsupportedConnectionlessException extends getUnreadConversation {
+public class UnsupportedConnectionlessException extends UnsupportedOperationException {
     private final String message;
 
     public UnsupportedConnectionlessException(String detail) {

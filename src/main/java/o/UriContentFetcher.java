@@ -3,11 +3,14 @@ package o;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.util.Log;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public abstract class UriContentFetcher<T> implements ResourceFetcher<T> {
+public abstract class UriContentFetcher<T> implements DataFetcher<T> {
     private T data;
     private final ContentResolver resolver;
     private final Uri uri;
@@ -26,13 +29,13 @@ public abstract class UriContentFetcher<T> implements ResourceFetcher<T> {
      * other exception propagates to the caller.
      */
     @Override
-    public final void load(FetchPriority priority, ResourceFetcher.Callback<? super T> callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback<? super T> callback) {
         try {
             this.data = open(this.uri, this.resolver);
-            callback.onReady(this.data);
+            callback.onDataReady(this.data);
         } catch (FileNotFoundException e) {
             Log.isLoggable("LocalUriFetcher", 3);
-            callback.onFailed(e);
+            callback.onLoadFailed(e);
         }
     }
 
@@ -54,11 +57,11 @@ public abstract class UriContentFetcher<T> implements ResourceFetcher<T> {
      * Nothing to cancel here, because load finishes its work before returning.
      */
     @Override
-    public final void abort() {
+    public final void cancel() {
     }
 
     @Override
-    public final SourceKind sourceKind() {
-        return SourceKind.LOCAL;
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.android.exoplayer2.ParserException;
+
 import android.net.Uri;
 
 @Deprecated
-public final class UriDecodeException extends DecodeException {
+public final class UriDecodeException extends ParserException {
     private Uri uri;
 
     public UriDecodeException(String message, Uri uri) {

@@ -3,6 +3,8 @@ package o;
 import java.util.List;
 import java.util.Map;
 
+import app.ValueSupplier;
+
 public interface ValueRegistry {
     /**
      * Values are grouped by key, so one key can hold several values.

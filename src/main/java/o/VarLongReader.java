@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
 @Deprecated
@@ -19,7 +20,7 @@ final class VarLongReader
     }
     
     // Returns -1 when the first byte cannot be read and -2 when the length exceeds maximumLength.
-    public final long read(final InputSource input, final boolean allowEndOfInput, final boolean removeMask, final int maximumLength) throws IOException {
+    public final long read(final ExtractorInput input, final boolean allowEndOfInput, final boolean removeMask, final int maximumLength) throws IOException {
         if (this.state == 0) {
             if (!input.readFully(this.buffer, 0, 1, allowEndOfInput)) {
                 return -1L;

@@ -1,15 +1,17 @@
 package o;
 
-@Deprecated
-public final class WebSocket implements SourceFactory {
-    private final Source.Factory source;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-    public WebSocket(Source.Factory source) {
+@Deprecated
+public final class WebSocket implements DataSource.Factory {
+    private final DataSource.Factory source;
+
+    public WebSocket(DataSource.Factory source) {
         this.source = source;
     }
     @Override
-    public final Source createSource() {
+    public final DataSource createDataSource() {
         // Each call goes to the factory. Nothing is cached here.
-        return source.create();
+        return source.createDataSource();
     }
 }

@@ -2,6 +2,11 @@ package o;
 
 import android.os.Handler;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.video.VideoSize;
+
 /**
  * Every method has an empty default body, so implementers override only the events they need and
  * any other call does nothing.
@@ -14,13 +19,13 @@ public interface _writeSegmentCustom {
    default void onWillStartLoadingMap(long frameTime, int droppedCount) {
    }
 
-   default void onWillStartLoadingMap(getRawBearing updateInfo) {
+   default void onWillStartLoadingMap(DecoderCounters updateInfo) {
    }
 
    default void getDrawableState(Object object, long elapsedRealtimeMs) {
    }
 
-   default void getDrawableState(LocationComponentActivationOptions locationComponentActivationOptions, getBufferMaxSize getBufferMaxSize) {
+   default void getDrawableState(Format locationComponentActivationOptions, DecoderReuseEvaluation getBufferMaxSize) {
    }
 
    default void findIgnoreUnknownProperties(String renderer) {
@@ -29,10 +34,10 @@ public interface _writeSegmentCustom {
    default void onWillStartLoadingMap(String rendererName, long timeToFirstPixel, long totalTimeUsed) {
    }
 
-   default void findIgnoreUnknownProperties(addIfAbsent tileUpdateInfo) {
+   default void findIgnoreUnknownProperties(VideoSize tileUpdateInfo) {
    }
 
-   default void cancel(getRawBearing downloadUpdate) {
+   default void cancel(DecoderCounters downloadUpdate) {
    }
 
    default void cancel(Exception e) {

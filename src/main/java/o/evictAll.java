@@ -1,4 +1,6 @@
 package o;
+import okio.Buffer;
+import retrofit2.Converter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,7 +17,7 @@ import okhttp3.RequestBody;
  * Turns a value into a JSON request body through the given Gson adapter.
  */
 final class evictAll<T>
-    implements updateMetadata
+    implements Converter
 {
 
     private static final MediaType dispatchDisplayHint = MediaType.get("application/json; charset=UTF-8");
@@ -30,19 +32,19 @@ final class evictAll<T>
     }
 
     @Override
-    public final Object dispatchDisplayHint(Object obj)
+    public final Object convert(Object obj)
         throws IOException
     {
         // The JSON is written fully into an in-memory buffer before the body is built from it.
-        calculateZoom buffer = new calculateZoom();
-        OutputStreamWriter writer = new OutputStreamWriter(new calculateZoom$cancel(buffer), findIgnoreUnknownProperties);
+        Buffer buffer = new Buffer();
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), findIgnoreUnknownProperties);
         JsonWriter jsonWriter = onWillStartLoadingMap.newJsonWriter(writer);
         getDrawableState.write(jsonWriter, (T) obj);
         // Closing flushes the JsonWriter and the UTF-8 writer; without it buffered characters
         // could be missing from the body.
         jsonWriter.close();
         // The media type declares UTF-8, matching the writer's charset.
-        return RequestBody.create(dispatchDisplayHint, buffer.dispatchDisplayHint(buffer.onWillStartLoadingMap));
+        return RequestBody.create(dispatchDisplayHint, buffer.readByteString());
     }
 
 }

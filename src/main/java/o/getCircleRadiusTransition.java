@@ -1,9 +1,10 @@
 package o;
+import kotlinx.coroutines.channels.ChannelResult;
 
 import java.util.concurrent.CancellationException;
 
 public interface getCircleRadiusTransition<E> {
-    Object cancel(compassGravity<? super searchByOrientation<? extends E>> callback);
+    Object cancel(compassGravity<? super ChannelResult<? extends E>> callback);
 
     Utils<E> findIgnoreUnknownProperties();
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public final class getHeatmapIntensityTransition implements onPathChange.findIgnoreUnknownProperties {
     @Override
-    public final onPathChange cancel(Bundle bundle) {
+    public final onPathChange fromBundle(Bundle bundle) {
         // The bundle must hold 3 under this key. A missing key reads as -1 and is also rejected.
         if (bundle.getInt(NodeCursorArrayCursor.getTitleAbbreviated, -1) != 3) {
             throw new IllegalArgumentException();

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.android.exoplayer2.video.VideoSize;
+
 public final class getHttpCode implements Runnable {
     private _writeSegmentCustom.cancel holder;
-    private addIfAbsent value;
+    private VideoSize value;
 
-    public getHttpCode(_writeSegmentCustom.cancel holder, addIfAbsent value) {
+    public getHttpCode(_writeSegmentCustom.cancel holder, VideoSize value) {
         this.holder = holder;
         this.value = value;
     }
@@ -12,7 +14,7 @@ public final class getHttpCode implements Runnable {
     @Override
     public final void run() {
         _writeSegmentCustom.cancel holder = this.holder;
-        addIfAbsent value = this.value;
+        VideoSize value = this.value;
         _writeSegmentCustom custom = holder.cancel;
         custom.findIgnoreUnknownProperties(value);
     }

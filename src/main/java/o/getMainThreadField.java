@@ -1,18 +1,20 @@
 package o;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class getMainThreadField implements getValueAsDouble {
+public final class getMainThreadField implements CornerSize {
     private final float size;
 
     public getMainThreadField(float size) {
         this.size = size;
     }
 
-    @Override // o.getValueAsDouble
-    public final float dispatchDisplayHint(RectF rectF) {
+    @Override
+    public final float getCornerSize(RectF rectF) {
         return this.size;
     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import com.mapbox.turf.TurfConversion;
+import com.mapbox.turf.TurfMeta;
+
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.MultiLineString;
 import com.mapbox.geojson.MultiPolygon;
@@ -39,12 +42,12 @@ public final class getMajorJavaVersion {
      * so east and west or north and south are not confused.
      */
     public static double bearing(Point point, Point point2) {
-        double lon1 = isManagedReference.onWillStartLoadingMap(point.longitude());
-        double lon2 = isManagedReference.onWillStartLoadingMap(point2.longitude());
-        double lat1 = isManagedReference.onWillStartLoadingMap(point.latitude());
-        double lat2 = isManagedReference.onWillStartLoadingMap(point2.latitude());
+        double lon1 = TurfConversion.degreesToRadians(point.longitude());
+        double lon2 = TurfConversion.degreesToRadians(point2.longitude());
+        double lat1 = TurfConversion.degreesToRadians(point.latitude());
+        double lat2 = TurfConversion.degreesToRadians(point2.latitude());
         double d = lon2 - lon1;
-        return isManagedReference.dispatchDisplayHint(Math.atan2(Math.sin(d) * Math.cos(lat2), (Math.cos(lat1) * Math.sin(lat2)) - ((Math.sin(lat1) * Math.cos(lat2)) * Math.cos(d))));
+        return TurfConversion.radiansToDegrees(Math.atan2(Math.sin(d) * Math.cos(lat2), (Math.cos(lat1) * Math.sin(lat2)) - ((Math.sin(lat1) * Math.cos(lat2)) * Math.cos(d))));
     }
 
     /**
@@ -68,13 +71,13 @@ public final class getMajorJavaVersion {
             return boundsOf(points);
         } else if (geometry instanceof MultiLineString) {
             MultiLineString multiLineString = (MultiLineString) geometry;
-            return boundsOf(getTextViewShortContainerWidth.dispatchDisplayHint(new ArrayList(), multiLineString));
+            return boundsOf(TurfMeta.coordAll(multiLineString));
         } else if (geometry instanceof Polygon) {
             Polygon polygon = (Polygon) geometry;
-            return boundsOf(getTextViewShortContainerWidth.dispatchDisplayHint(new ArrayList(), polygon, false));
+            return boundsOf(TurfMeta.coordAll(polygon, false));
         } else if (geometry instanceof MultiPolygon) {
             MultiPolygon multiPolygon = (MultiPolygon) geometry;
-            return boundsOf(getTextViewShortContainerWidth.dispatchDisplayHint(new ArrayList(), multiPolygon, false));
+            return boundsOf(TurfMeta.coordAll(multiPolygon, false));
         } else if (geometry instanceof com.mapbox.geojson.GeometryCollection) {
             // Each member box contributes its four corners, and re-bounding those corners gives
             // the union of all member boxes. An empty collection yields the infinite sentinels.

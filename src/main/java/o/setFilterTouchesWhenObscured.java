@@ -1,8 +1,10 @@
 package o;
 
+import com.google.android.gms.common.UserRecoverableException;
+
 import android.content.Intent;
 
-public final class setFilterTouchesWhenObscured extends ActivityCompatRequestPermissionsRequestCodeValidator {
+public final class setFilterTouchesWhenObscured extends UserRecoverableException {
     /**
      * Stored next to the message and intent passed to the superclass. It is not read in this
      * class.

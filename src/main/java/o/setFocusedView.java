@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.exoplayer2.text.Cue;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -7,17 +9,17 @@ import java.util.List;
 final class setFocusedView
   implements getSSLContext
 {
-  private final List<withConfig> items;
+  private final List<Cue> items;
   
-  public setFocusedView(List<withConfig> items)
+  public setFocusedView(List<Cue> items)
   {
     this.items = items;
   }
   
   @Override
-  public final List<withConfig> cancel(long timeUs)
+  public final List<Cue> cancel(long timeUs)
   {
-    List<withConfig> result;
+    List<Cue> result;
     if (timeUs >= 0L) {
       result = items;
     } else {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public final class setIndeterminateTintBlendMode implements onPathChange.findIgnoreUnknownProperties {
     @Override
-    public final onPathChange cancel(Bundle bundle) {
+    public final onPathChange fromBundle(Bundle bundle) {
         _readAndBindStringKeyMap.cancel builder = new _readAndBindStringKeyMap.cancel();
         String key1 = _readAndBindStringKeyMap.onWillStartLoadingMap;
         if (bundle.containsKey(key1)) {

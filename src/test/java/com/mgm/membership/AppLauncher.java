@@ -28,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,13 +42,16 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class AppLauncher {
     private final Deque<Activity> activities = new ArrayDeque<>();
+    private final Deque<ActivityController<? extends Activity>> controllers = new ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
         AppTestSupport.createProviders();
-        activities.push(Robolectric.buildActivity(MainActivity.class).setup().get());
+        controllers.push(Robolectric.buildActivity(MainActivity.class).setup());
+        activities.push(controllers.peek().get());
         settle(1500);
         String file = System.getProperty("steps");
         try (BufferedReader in = new BufferedReader(file != null ? new FileReader(file) : new InputStreamReader(System.in))) {
@@ -100,10 +105,15 @@ public class AppLauncher {
             Intent next = Shadows.shadowOf(current).getNextStartedActivity();
             if (next != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                activities.push(Robolectric.buildActivity(type, next).setup().get());
+                // the covered screen pauses and stops, as on a device
+                controllers.peek().pause().stop();
+                controllers.push(Robolectric.buildActivity(type, next).setup());
+                activities.push(controllers.peek().get());
                 System.out.println("[screen " + type.getName() + "]");
             } else if (current.isFinishing() && activities.size() > 1) {
                 activities.pop();
+                controllers.pop();
+                controllers.peek().restart().resume();
                 System.out.println("[back to " + activities.peek().getClass().getName() + "]");
             }
             Thread.sleep(20);

@@ -36,6 +36,7 @@ import o.RewardOfferActivity;
 import o.RewardOfferItem;
 import o.address;
 import o.getIconCompat;
+import app.VoucherDetailActivity;
 import app.Product;
 import app.ProductDetailsActivity;
 import servers.app.AppServer;
@@ -161,7 +162,7 @@ public class OfferScreensTest {
         assertTrue(history().contains("Dinner for two"));
     }
 
-    /** A voucher offer of a promotion is redeemed from its list with RedeemPlayerOffer. */
+    /** A voucher offer of a promotion opens from its list (VoucherClickListener) and is redeemed with RedeemPlayerOffer. */
     @Test
     public void playerOfferRedemptionTakesPoints() throws Exception {
         Intent intent = new Intent(AppTestSupport.context(), RewardOfferActivity.class)
@@ -170,9 +171,10 @@ public class OfferScreensTest {
         RecyclerView list = offers.findViewById(R.id.pass_list);
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
         layOut(list);
+        VoucherDetailActivity voucher = open(offers, list, R.id.offer_button, VoucherDetailActivity.class);
         int before = points();
-        list.getChildAt(0).findViewById(R.id.offer_button).performClick();
-        AppTestSupport.waitFor(() -> shown(offers, "redeemed"));
+        voucher.findViewById(R.id.offer_detail_redeem).performClick();
+        AppTestSupport.waitFor(() -> shown(voucher, "redeemed"));
         assertEquals(before - 2500, points());
         assertTrue(history().contains("Lunch buffet voucher"));
     }

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,20 +19,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mgm.membership.activity.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
+import java.time.Duration;
+import java.util.function.Supplier;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.HomeFragment;
 import app.UserPrefs;
 import o.GamingAreaActivity;
 
-/** Issues 8 and 9: the tabs show the server stand-in's data (Home, Rewards, My Event, the inbox tab). */
+/** Issues 8 and 9: the tabs show the server stand-in's data (Home, Rewards, My Event, the inbox tab), on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class TabScreensTest {
     private HttpServer server;
 
@@ -59,6 +67,18 @@ public class TabScreensTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
+    /**
+     * Waits until an image from the stand-in is in the view that find gives (the layouts' placeholders are shapes). Picasso's
+     * dispatcher hands its results over after a delay on the clock, and lists lay out on frames, so the clock moves on meanwhile.
+     */
+    private static void waitForImage(Supplier<View> find) {
+        AppTestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View view = find.get();
+            return view != null && ((ImageView) view).getDrawable() instanceof BitmapDrawable;
+        });
+    }
+
     private static void waitForItems(MainActivity activity, int listId) {
         AppTestSupport.waitFor(() -> {
             RecyclerView list = activity.findViewById(listId);
@@ -82,7 +102,7 @@ public class TabScreensTest {
         assertNull(again.getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 
-    /** A pop-up page shows its promotion's image; a tap opens the promotion's detail. */
+    /** A pop-up page shows its promotion's image from the stand-in; a tap opens the promotion's detail. */
     @Test
     public void popUpPageOpensDetail() {
         MainActivity activity = open(R.id.tab_home);
@@ -92,17 +112,25 @@ public class TabScreensTest {
             View tap = popUp.getDialog().findViewById(R.id.imageViewClick);
             return tap != null && tap.getVisibility() == View.VISIBLE;
         });
+        waitForImage(() -> popUp.getDialog().findViewById(R.id.imageView));
         popUp.getDialog().findViewById(R.id.imageViewClick).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals("app.PromotionDetailActivity", detail.getComponent().getClassName());
     }
 
-    /** Rewards: a member's grid of available promotions. */
+    /** Rewards: the member's ranking image and grid of available promotions with their icons; an item opens its promotion. */
     @Test
-    public void rewardsShowsPromotions() {
+    public void rewardsItemOpensPromotion() {
         member();
         MainActivity activity = open(R.id.tab_promotion);
         waitForItems(activity, R.id.promotionRecycler);
+        RecyclerView grid = activity.findViewById(R.id.promotionRecycler);
+        waitForImage(() -> activity.findViewById(R.id.rankingImage));
+        waitForImage(() -> grid.getChildCount() == 0 ? null : grid.getChildAt(0).findViewById(R.id.promotion_icon));
+        grid.getChildAt(0).performClick();
+        Intent promotion = shadowOf(activity).getNextStartedActivity();
+        assertEquals("app.PromotionActivity", promotion.getComponent().getClassName());
+        assertEquals(21, promotion.getIntExtra("promotionId", 0));
     }
 
     /** My Event: the event list in the gaming area on the venue Wi-Fi. */
@@ -123,7 +151,7 @@ public class TabScreensTest {
         waitForItems(activity, R.id.notification_recycler_view);
     }
 
-    /** Home, for a guest: the latest offer's row, not the member's. */
+    /** Home, for a guest: the latest offer's row, not the member's, and the offer's and banners' images from the stand-in. */
     @Test
     public void homeShowsGuestLatestOffer() {
         MainActivity activity = open(R.id.tab_home);
@@ -131,6 +159,9 @@ public class TabScreensTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.home_guest).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.home_member).getVisibility());
         assertTrue(activity.findViewById(R.id.home_offer_image).isShown());
+        waitForImage(() -> activity.findViewById(R.id.home_offer_image));
+        RecyclerView banners = activity.findViewById(R.id.home_banners);
+        waitForImage(() -> banners.getChildCount() == 0 ? null : banners.getChildAt(0).findViewById(R.id.home_banner_image));
     }
 
     /** Home, for a member: the ranking once the member's data is in the session. */

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An accessor type with no members of its own (see PlaceholderAccessor).
+ */
+interface Accessor {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * BaseBufferProcessor under the name ChannelMapper extends.
+ */
+public abstract class AudioProcessorBase extends BaseBufferProcessor {
+}

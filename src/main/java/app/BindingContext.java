@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The context a Binding.Handler is given.
+ */
+public interface BindingContext {
+}

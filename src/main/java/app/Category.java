@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A category counted by a StatsCounter.
+ */
+public interface Category {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The DRM session owner a DrmEventForwarder is made for; the forwarder reads no members of it.
+ */
+public interface DrmOwner {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The metadata of a SourceEntry.
+ */
+public interface EntryMetadata {
+}

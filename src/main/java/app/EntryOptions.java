@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The options of a SourceEntry.
+ */
+public interface EntryOptions {
+}

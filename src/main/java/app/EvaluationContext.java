@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The context a LongEvaluator evaluates in.
+ */
+public interface EvaluationContext {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The input a LongEvaluator evaluates.
+ */
+public interface EvaluationInput {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The target an image is drawn into once its view is laid out (see ImagePreDrawListener).
+ */
+public interface ImageDrawTarget {
+}

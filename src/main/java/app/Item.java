@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An item an ItemSource gives by index.
+ */
+public interface Item {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * One option of an ItemSpec; compared by equals and hashCode only.
+ */
+public interface ItemOption {
+}

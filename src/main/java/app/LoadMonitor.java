@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Watches an image load (see ImagePreDrawListener).
+ */
+public interface LoadMonitor {
+}

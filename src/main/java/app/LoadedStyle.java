@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A style once it has loaded (see StyleLoadListener).
+ */
+public interface LoadedStyle {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A typed option key read by an OptionReader.
+ */
+public interface Option<T> {
+}

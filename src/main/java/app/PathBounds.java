@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A rectangle added to a VectorPath.
+ */
+public interface PathBounds {
+}

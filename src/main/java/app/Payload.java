@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The value a PayloadConsumer takes.
+ */
+public interface Payload {
+}

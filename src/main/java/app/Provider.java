@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The shared instance SharedInstanceHolder gives.
+ */
+public interface Provider {
+}

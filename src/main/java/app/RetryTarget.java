@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What an ErrorPolicy may try again.
+ */
+public interface RetryTarget {
+}

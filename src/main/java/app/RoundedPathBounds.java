@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A rounded rectangle added to a VectorPath.
+ */
+public interface RoundedPathBounds {
+}

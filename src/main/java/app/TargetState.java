@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The state a TargetedValue moves towards.
+ */
+public interface TargetState {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The owner of a TaskEntry.
+ */
+public interface TaskOwner {
+}

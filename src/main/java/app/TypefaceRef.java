@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The typeface a LoadedFontFamily wraps.
+ */
+public interface TypefaceRef {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The window a log listener is bound to.
+ */
+public interface WindowResize {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The type of CoroutineBuilders' shared placeholder field.
+ */
+public final class getTargetPlaceholder {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * A transition kept by a TransitionStore.
+ */
+public interface TransitionSpec {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The ParentContext ParentFactory creates when nothing else is given.
+ */
+final class DefaultParentContext implements ParentContext {
+}

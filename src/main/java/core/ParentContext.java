@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The context ParentFactory creates.
+ */
+public interface ParentContext {
+}

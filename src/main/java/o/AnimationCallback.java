@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A listener added to an Animations group.
+ */
+public interface AnimationCallback {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base of DefaultModule and LayoutBounds; it has no members.
+ */
+public class BaseModule {
+}

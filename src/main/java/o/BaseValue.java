@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base of PlainValueHolder. Its callers use no members.
+ */
+abstract class BaseValue {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A property of a RawRecord.
+ */
+public interface BeanPropertyStd {
+}

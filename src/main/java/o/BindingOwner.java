@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The owner a Binding belongs to; it declares nothing of its own.
+ */
+interface BindingOwner {
+}

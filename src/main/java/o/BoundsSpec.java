@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The bounds a ThreadStarter works in.
+ */
+interface BoundsSpec {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One entry of an AmbientCache, by id.
+ */
+public interface CacheEntry {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The metadata of an AmbientCache.
+ */
+public interface CacheMetadata {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The contract an ExtendedCallFactory follows; it declares no members of its own.
+ */
+public interface CallFactory {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The argument NoOpFunction accepts and ignores; it declares nothing of its own.
+ */
+interface CallbackInput {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The cache colour hint a ColorHintProvider gives.
+ */
+public interface ColorHint {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Made once when ExecutorHolder loads; it holds nothing.
+ */
+final class ConfigInitializer {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A client that works without a connection; ConnectionlessMethodException names it.
+ */
+public interface ConnectionlessClient {
+}

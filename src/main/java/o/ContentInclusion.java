@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The value a ContentInclusionHolder keeps.
+ */
+public interface ContentInclusion {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The deserializer a getHintAmbientBigPicture holds.
+ */
+public interface DOMDeserializerDocumentDeserializer {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The one entry DefaultEntryProvider gives.
+ */
+final class DefaultEntry implements ProviderEntry {
+}

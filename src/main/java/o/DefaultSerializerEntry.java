@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The one serializer SerializerListProvider gives.
+ */
+final class DefaultSerializerEntry implements SerializerEntry {
+}

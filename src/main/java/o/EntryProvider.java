@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Gives a list of entries (see DefaultEntryProvider).
+ */
+public interface EntryProvider {
+    ProviderEntry[] getEntries();
+}

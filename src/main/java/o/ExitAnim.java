@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The exit animation named by a Secured annotation-like type.
+ */
+public interface ExitAnim {
+}

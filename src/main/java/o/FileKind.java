@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The kind of file asked of a FileProvider.
+ */
+public interface FileKind {
+}

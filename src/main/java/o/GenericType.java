@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The item passed to a GenericTypeCallback when it is cancelled or completed.
+ */
+public interface GenericType {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * An item an ItemReceiver takes.
+ */
+public interface Item {
+    /** Told of items. */
+    interface Listener {
+    }
+}

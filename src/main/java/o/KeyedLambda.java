@@ -1,0 +1,27 @@
+package o;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A composable block kept under a fixed key (Compose's ComposableLambdaImpl): the key and the
+ * tracked flag are what it was made with, and calling it runs the block it was given.
+ */
+public final class KeyedLambda implements KeyedBlock {
+    private final int key;
+    private final boolean tracked;
+    private Object block;
+
+    public KeyedLambda(int key, boolean tracked) {
+        this.key = key;
+        this.tracked = tracked;
+    }
+
+    public final void setBlock(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object changed) {
+        return ((Function2<Object, Object, Object>) block).invoke(scope, changed);
+    }
+}

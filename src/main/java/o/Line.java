@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A line a LineConsumer takes.
+ */
+public interface Line {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The sort key a LineSortKeyProvider gives.
+ */
+public interface LineSortKey {
+}

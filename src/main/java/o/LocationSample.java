@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A type BaseAccuracy names in its fields and abstract update; BaseAccuracy reads no members of it.
+ */
+public interface LocationSample {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The contract an HttpRequestSpec follows; it declares no members of its own.
+ */
+public interface MaxPitchPreference {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The result MeasureValue.toConnectionSpecs gives; it declares nothing of its own.
+ */
+public interface MeasureComparison {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A value handed on unchanged to its handler (see Response, DispatchRunnable, RemovedEvent).
+ */
+public interface Payload {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An entry an EntryProvider gives.
+ */
+public interface ProviderEntry {
+}

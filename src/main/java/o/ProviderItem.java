@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One item of a ProviderSnapshot.
+ */
+public interface ProviderItem {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The key of a record in RecordRegistry.
+ */
+interface RecordKey {
+}

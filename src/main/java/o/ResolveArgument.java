@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One argument passed to a ValueResolver.
+ */
+public interface ResolveArgument {
+}

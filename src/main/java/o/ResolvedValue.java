@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The value a ValueResolver gives.
+ */
+public interface ResolvedValue {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The writer a ReaderList's entries write to.
+ */
+public interface SegmentedStringWriter {
+}

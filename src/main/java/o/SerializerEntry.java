@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A serializer a SerializerListSource gives.
+ */
+public interface SerializerEntry {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Holds the ClipPathView whose outline RoundRectUpdateListener animates.
+ */
+public class ShapeHolder {
+    public ClipPathView clipView;
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The object a StyleBuilder collects its values for.
+ */
+public interface StyleTarget {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * An entry ordered by its timestamp (see TimestampedEntryComparator).
+ */
+public class TimestampedEntry {
+    public long timestamp;
+}

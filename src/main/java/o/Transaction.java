@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A transaction; FrameTransaction adds nothing to it.
+ */
+public interface Transaction {
+}

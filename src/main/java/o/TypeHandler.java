@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The handler registered for a type in TypeRegistry.
+ */
+public interface TypeHandler<T> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A font family asked of a TypefaceProvider.
+ */
+public interface TypefaceFamily {
+}

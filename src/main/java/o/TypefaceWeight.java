@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A font weight asked of a TypefaceProvider.
+ */
+public interface TypefaceWeight {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An update an UpdateSource sends.
+ */
+public interface Update {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The writer a NumberRangeWriter writes through.
+ */
+public interface ValueWriter {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A zoom level held with its index by ZoomLevelHolder.
+ */
+public interface ZoomLevel {
+}

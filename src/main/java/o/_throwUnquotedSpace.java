@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type of a UriEntry.
+ */
+public interface _throwUnquotedSpace {
+}

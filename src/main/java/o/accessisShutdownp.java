@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The listener a StreamListener is cancelled with.
+ */
+public interface accessisShutdownp {
+}

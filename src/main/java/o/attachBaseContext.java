@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base of ReaderBase; it has no members.
+ */
+public class attachBaseContext {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The shared mapping helper SharedInstances hands out.
+ */
+public final class decorate {
+}

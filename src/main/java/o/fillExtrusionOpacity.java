@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a value on each call (setFindListener supplies a new HandlerThread).
+ */
+public interface fillExtrusionOpacity {
+    Object getDrawableState();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The shared offset helper SharedInstances hands out.
+ */
+public final class getBottomPaddingOffset {
+}

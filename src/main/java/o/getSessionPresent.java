@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base of DefaultSession; it has no members.
+ */
+class getSessionPresent {
+}

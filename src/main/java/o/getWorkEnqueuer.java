@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The value a setAccessibilityDelegate gives.
+ */
+public interface getWorkEnqueuer {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The proxy operation that each ProxyHolder makes for itself.
+ */
+public class noteProxyOp {
+}

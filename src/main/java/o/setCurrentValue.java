@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The current value a getHintAmbientBigPicture holds.
+ */
+public interface setCurrentValue {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The drag listener kept by OrientationUtil.
+ */
+public interface setOnDragListener {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One named item of a setFillOutlineColor.
+ */
+public interface setQueryHint {
+}
