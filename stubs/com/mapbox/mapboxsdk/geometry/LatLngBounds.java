@@ -18,6 +18,12 @@ public class LatLngBounds {
   }
 
   public static LatLngBounds from(double north, double east, double south, double west) { return new LatLngBounds(north, east, south, west); }
+  /** The Kotlin companion of MapLibre 10's LatLngBounds, as Java callers reach its factory. */
+  public static final Companion Companion = new Companion();
+  public static final class Companion {
+    private Companion() {}
+    public LatLngBounds from(double north, double east, double south, double west) { return LatLngBounds.from(north, east, south, west); }
+  }
 
   public double getLatNorth() { return latitudeNorth; }
   public double getLatSouth() { return latitudeSouth; }

@@ -28,6 +28,7 @@ public class MapView extends FrameLayout {
   private final List<OnDidFinishLoadingStyleListener> didFinishLoadingStyleListeners = new ArrayList<>();
   private final List<OnDidFinishRenderingMapListener> didFinishRenderingMapListeners = new ArrayList<>();
   private final List<OnDidFinishRenderingFrameListener> didFinishRenderingFrameListeners = new ArrayList<>();
+  private final List<OnDidBecomeIdleListener> didBecomeIdleListeners = new ArrayList<>();
   private boolean destroyed;
 
   public MapView(Context context) { this(context, (MapboxMapOptions) null); }
@@ -58,6 +59,7 @@ public class MapView extends FrameLayout {
       for (OnDidFinishLoadingMapListener l : new ArrayList<>(didFinishLoadingMapListeners)) l.onDidFinishLoadingMap();
       for (OnDidFinishRenderingFrameListener l : new ArrayList<>(didFinishRenderingFrameListeners)) l.onDidFinishRenderingFrame(true);
       for (OnDidFinishRenderingMapListener l : new ArrayList<>(didFinishRenderingMapListeners)) l.onDidFinishRenderingMap(true);
+      for (OnDidBecomeIdleListener l : new ArrayList<>(didBecomeIdleListeners)) l.onDidBecomeIdle();
     });
   }
 
@@ -84,10 +86,14 @@ public class MapView extends FrameLayout {
   public void addOnDidFinishRenderingFrameListener(OnDidFinishRenderingFrameListener l) { didFinishRenderingFrameListeners.add(l); }
   public void removeOnDidFinishRenderingFrameListener(OnDidFinishRenderingFrameListener l) { didFinishRenderingFrameListeners.remove(l); }
 
+  public void addOnDidBecomeIdleListener(OnDidBecomeIdleListener l) { didBecomeIdleListeners.add(l); }
+  public void removeOnDidBecomeIdleListener(OnDidBecomeIdleListener l) { didBecomeIdleListeners.remove(l); }
+
   public interface OnWillStartLoadingMapListener { void onWillStartLoadingMap(); }
   public interface OnDidFinishLoadingMapListener { void onDidFinishLoadingMap(); }
   public interface OnDidFailLoadingMapListener { void onDidFailLoadingMap(String errorMessage); }
   public interface OnDidFinishLoadingStyleListener { void onDidFinishLoadingStyle(); }
   public interface OnDidFinishRenderingMapListener { void onDidFinishRenderingMap(boolean fully); }
   public interface OnDidFinishRenderingFrameListener { void onDidFinishRenderingFrame(boolean fully); }
+  public interface OnDidBecomeIdleListener { void onDidBecomeIdle(); }
 }

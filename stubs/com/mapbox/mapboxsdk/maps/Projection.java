@@ -46,6 +46,10 @@ public class Projection {
     return LatLngBounds.from(nw.getLatitude(), se.getLongitude(), se.getLatitude(), nw.getLongitude());
   }
 
+  public com.mapbox.mapboxsdk.geometry.VisibleRegion getVisibleRegion() {
+    return new com.mapbox.mapboxsdk.geometry.VisibleRegion(getVisibleRegionBounds());
+  }
+
   public double getMetersPerPixelAtLatitude(double latitude) {
     return Math.cos(Math.toRadians(latitude)) * 2 * Math.PI * 6378137 / scale();
   }

@@ -1,7 +1,7 @@
 package com.bramerel.map;
 
 import com.bramerel.map.auth.CognitoContext;
-import com.bramerel.map.mapxusmap.MapUrlProvider;
+import com.bramerel.map.mapxusmap.api.map.BramerelMap;
 import com.bramerel.map.mapxusmap.api.map.model.LatLng;
 import com.bramerel.map.mapxusmap.api.services.PoiSearch;
 import com.bramerel.map.mapxusmap.api.services.RoutePlanning;
@@ -9,8 +9,8 @@ import com.bramerel.map.mapxusmap.api.services.model.PoiNearbySearchOption;
 import com.bramerel.map.mapxusmap.api.services.model.planning.RoutePlanningPoint;
 import com.bramerel.map.mapxusmap.api.services.model.planning.RoutePlanningResult;
 import com.bramerel.map.mapxusmap.api.services.model.poi.PoiResult;
+import com.bramerel.map.mapxusmap.impl.MapboxMapViewProvider;
 import com.mapbox.mapboxsdk.maps.MapView;
-import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +21,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The map SDK's example, run as a caller would under Robolectric: it starts the SDK against the
- * map data stand-in (started on a free loopback port), creates the map on the renderer stand-in,
- * then runs a POI search and a route. The app holds no verified key, so both requests meet the
- * API-key check, which the licence stand-in refuses: each ends on its error path.
+ * map data stand-in (started on a free loopback port), creates the map on the renderer stand-in
+ * (MapboxMapViewProvider on a MapView, getBramerelMapAsync), then runs a POI search and a route.
+ * The app holds no verified key, so both requests meet the API-key check, which the licence
+ * stand-in refuses: each ends on its error path.
  * Run: mvn test -Dtest=com.bramerel.map.MapExample
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +35,12 @@ public class MapExample {
         System.out.println("SDK started; map data stand-in at " + standIn.baseUrl);
 
         MapView mapView = new MapView(standIn.context);
-        AtomicReference<MapboxMap> map = new AtomicReference<>();
-        String styleUrl = MapUrlProvider.INSTANCE.getStyleUrl(105, standIn.context);
-        mapView.getMapAsync(mapboxMap -> mapboxMap.setStyle(styleUrl, style -> map.set(mapboxMap)));
+        MapboxMapViewProvider provider = new MapboxMapViewProvider(standIn.context, mapView);
+        AtomicReference<BramerelMap> map = new AtomicReference<>();
+        provider.getBramerelMapAsync(map::set);
         ShadowLooper.idleMainLooper();
-        System.out.println("map created on the renderer stand-in, style " + map.get().getStyle().getUri());
+        System.out.println("map created on the renderer stand-in, style " + provider.mapboxMap.getStyle().getUri()
+                + ", controller " + (map.get() != null ? "ready" : "missing"));
 
         String token = CognitoContext.getIdToken();
         System.out.println("API-key check: " + (token.isEmpty() ? "refused, no token" : "token held"));
@@ -57,7 +59,7 @@ public class MapExample {
         RoutePlanningResult routeResult = route.await();
         System.out.println("route: status " + routeResult.status + ", error " + routeResult.error);
 
-        mapView.onDestroy();
+        provider.onDestroy();
         standIn.stop();
     }
 }

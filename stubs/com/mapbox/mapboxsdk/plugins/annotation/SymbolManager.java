@@ -7,6 +7,7 @@ package com.mapbox.mapboxsdk.plugins.annotation;
 import androidx.collection.LongSparseArray;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.FeatureCollection;
+import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
@@ -25,6 +26,8 @@ public class SymbolManager {
   private final LongSparseArray<Symbol> annotations = new LongSparseArray<>();
   private final List<OnSymbolClickListener> clickListeners = new ArrayList<>();
   private long currentId;
+  private final MapboxMap mapboxMap;
+  private final MapboxMap.OnMapClickListener mapClickListener = this::onMapClick;
 
   public SymbolManager(MapView mapView, MapboxMap mapboxMap, Style style) { this(mapView, mapboxMap, style, null, null); }
 
@@ -41,6 +44,19 @@ public class SymbolManager {
     if (belowLayerId != null) style.addLayerBelow(layer, belowLayerId);
     else if (aboveLayerId != null) style.addLayerAbove(layer, aboveLayerId);
     else style.addLayer(layer);
+    this.mapboxMap = mapboxMap;
+    if (mapboxMap != null) mapboxMap.addOnMapClickListener(mapClickListener);
+  }
+
+  /** A tap on the map that lands on one of this manager's symbols is a tap on that symbol. */
+  private boolean onMapClick(LatLng point) {
+    if (clickListeners.isEmpty()) return false;
+    android.graphics.PointF p = mapboxMap.getProjection().toScreenLocation(point);
+    for (Feature feature : mapboxMap.queryRenderedFeatures(new android.graphics.RectF(p.x - 10, p.y - 10, p.x + 10, p.y + 10), layer.getId())) {
+      Symbol symbol = feature.id() == null ? null : annotations.get(Long.parseLong(feature.id()));
+      if (symbol != null && performClick(symbol)) return true;
+    }
+    return false;
   }
 
   public String getLayerId() { return layer.getId(); }
@@ -97,6 +113,7 @@ public class SymbolManager {
   }
 
   public void onDestroy() {
+    if (mapboxMap != null) mapboxMap.removeOnMapClickListener(mapClickListener);
     style.removeLayer(layer);
     style.removeSource(source);
     annotations.clear();

@@ -96,6 +96,7 @@ public class Expression {
   public static Expression neq(Expression a, String b) { return neq(a, literal(b)); }
   public static Expression neq(Expression a, Number b) { return neq(a, literal(b)); }
   public static Expression in(Expression needle, Expression haystack) { return new Expression("in", needle, haystack); }
+  public static Expression in(String needle, Expression haystack) { return new Expression("in", literal(needle), haystack); }
   public static Expression color(int color) {
     return new Expression("rgba", literal((color >> 16) & 0xFF), literal((color >> 8) & 0xFF), literal(color & 0xFF),
         literal(((color >> 24) & 0xFF) / 255f));

@@ -26,9 +26,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import internal.ArrayFunctions;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import internal.ListFunctions;
+import kotlin.collections.CollectionsKt;
 import o.TextChecks;
 import androidx.core.graphics.Insets;
 
@@ -147,7 +147,7 @@ public final class BramerelCameraController {
                             String floorId = str;
                             int mode = i;
                             Insets insets = zoomInsets;
-                            String ordinal = FloorResolver.findFloorOrdinal(indoorBuildingInfo.getFloors(), floorId);
+                            String ordinal = FloorUtils2.findOrdinalById(indoorBuildingInfo.getFloors(), floorId);
                             // A floor id missing from the returned floor list falls back to
                             // ordinal "0".
                             if (ordinal == null) {
@@ -197,7 +197,7 @@ public final class BramerelCameraController {
                     String str2 = venue.getDefaultDisplayBuildingId();
                     if (str2 == null) {
                         String[] venueBuildingIds = venue.getVenueBuildingIds();
-                        str2 = ArrayFunctions.first(venueBuildingIds);
+                        str2 = ArraysKt.first(venueBuildingIds);
                     }
                     selectBuildingById(str2, i, insets);
                     return;
@@ -218,7 +218,7 @@ public final class BramerelCameraController {
      */
     public static final void onVenueResult(BramerelCameraController bramerelCameraController, int i, Insets zoomInsets, VenueResult venueResult) {
         List<VenueInfo> venueInfoList = venueResult.getVenueInfoList();
-        VenueInfo venueInfo = venueInfoList != null ? ListFunctions.firstOrNull(venueInfoList) : null;
+        VenueInfo venueInfo = venueInfoList != null ? CollectionsKt.firstOrNull(venueInfoList) : null;
         if (venueInfo != null) {
             String defaultBuilding = venueInfo.getDefaultBuilding();
             if (defaultBuilding != null) {
@@ -316,7 +316,7 @@ public final class BramerelCameraController {
                 || TextChecks.isBlank(defaultDisplayOrdinal)) {
             defaultDisplayOrdinal = null;
         }
-        String resolveFloor = FloorResolver.resolveFloor(str, floors2, cachedOrdinal, defaultDisplayFloorId, defaultDisplayOrdinal, indoorBuilding.getGroundFloor());
+        String resolveFloor = FloorUtils2.resolveFloor(str, floors2, cachedOrdinal, defaultDisplayFloorId, defaultDisplayOrdinal, indoorBuilding.getGroundFloor());
         Objects.toString(indoorBuilding.getBbox());
         String buildingId2 = indoorBuilding.getBuildingId();
         Bbox bbox = indoorBuilding.getBbox();
@@ -423,13 +423,13 @@ public final class BramerelCameraController {
         String str3;
         if (this.bramerelMapState.getFloorSwitch() == 101) {
             str3 = (String) this.bramerelMapState.getVenueIdToFloorOrdinalCache().get(str);
-            if (str3 == null || !FloorResolver.hasOrdinal(list, str3)) {
+            if (str3 == null || !FloorUtils2.hasOrdinal(list, str3)) {
                 return null;
             }
             return str3;
         }
         str3 = (String) this.bramerelMapState.getBuildingIdToFloorOrdinalCacheView().get(str2);
-        if (str3 == null || !FloorResolver.hasOrdinal(list, str3)) {
+        if (str3 == null || !FloorUtils2.hasOrdinal(list, str3)) {
             return null;
         }
         return str3;

@@ -193,7 +193,7 @@ public final class BramerelMapImpl implements IBramerelMap {
         LocationLayerPlugin locationLayerPlugin = this.locationController;
         if (locationLayerPlugin != null) {
             if (locationLayerPlugin.isLocationEnabled()) {
-                this.locationController.stopLocationUpdates();
+                this.locationController.stopTracking();
             }
         }
     }
@@ -422,10 +422,10 @@ public final class BramerelMapImpl implements IBramerelMap {
                 MapboxMapViewProvider mapboxMapViewProvider = this.mapViewProvider;
                 String venueId = indoorBuilding.getVenueId();
                 String buildingId = indoorBuilding.getBuildingId();
-                mapboxMapViewProvider.updateBuildingDisplay(venueId, buildingId, this.mapState.getSelectedFloorValue());
+                mapboxMapViewProvider.setIndoorSelection(venueId, buildingId, this.mapState.getSelectedFloorValue());
                 return;
             }
-            this.mapViewProvider.setMaskNonSelectedSite(maskNonSelectedSite);
+            this.mapViewProvider.setIndoorEnabled(maskNonSelectedSite);
         }
     }
 
@@ -575,7 +575,7 @@ public final class BramerelMapImpl implements IBramerelMap {
 
     @Override
     public void selectFloorById(String floorId, int mode, Insets transition) {
-        this.selectionController.selectFloorById(floorId, mode, transition);
+        this.selectionController.selectFloor(floorId, mode, transition);
     }
 
     @Override
@@ -593,7 +593,7 @@ public final class BramerelMapImpl implements IBramerelMap {
             MapboxMapViewProvider mapboxMapViewProvider = this.mapViewProvider;
             String venueId = indoorBuilding.getVenueId();
             String buildingId = indoorBuilding.getBuildingId();
-            mapboxMapViewProvider.updateBuildingDisplay(venueId, buildingId, this.mapState.getSelectedFloorValue());
+            mapboxMapViewProvider.setIndoorSelection(venueId, buildingId, this.mapState.getSelectedFloorValue());
         }
     }
 
@@ -607,7 +607,7 @@ public final class BramerelMapImpl implements IBramerelMap {
 
     @Override
     public void setHiddenOutdoor(boolean hiddenOutdoor) {
-        this.mapViewProvider.setHiddenOutdoor(hiddenOutdoor);
+        this.mapViewProvider.setFloorBarVisible(hiddenOutdoor);
     }
 
     @Override
@@ -669,7 +669,7 @@ public final class BramerelMapImpl implements IBramerelMap {
 
     @Override
     public void selectFloor(String floorName, int mode, Insets transition) {
-        this.selectionController.selectFloor(floorName, mode, transition);
+        this.selectionController.selectFloorByName(floorName, mode, transition);
     }
 
     @Override
@@ -679,108 +679,7 @@ public final class BramerelMapImpl implements IBramerelMap {
 
     @Override
     public void selectVenueById(String venueId, int mode, Insets transition) {
-        try {
-            Object[] state;
-            // Runtime check: reuses a cached result while it is fresh, otherwise recomputes and stores it
-            resolved: {
-                // Same caching scheme as getCurrentIndoorBuilding, but with its own fields and a
-                // 1951 ms freshness window. For example, stored 5000 and now 6952 gives 6951 <
-                // 6952, so the state is recomputed.
-                stale: {
-                    try {
-                        long timestamp = ((Class<?>) ClassResolver.resolve((ViewConfiguration.getKeyRepeatTimeout() >> 16)
-                                + 17, 392 - TextUtils.indexOf("", '0'),
-                                (char) (13094 - View.resolveSizeAndState(0, 0, 0)))).getField("dispatchDisplayHint")
-                                .getLong(null);
-                        if (timestamp == -1L) {
-                            break stale;
-                        }
-                        if (timestamp + 1951L < (Long) Class.forName("android.os.SystemClock")
-                                .getDeclaredMethod("elapsedRealtime").invoke(null)) {
-                            break stale;
-                        }
-                    } catch (Exception ex) {
-                        throw new RuntimeException();
-                    }
-                    state = (Object[]) ((Class<?>) ClassResolver.resolve(Color.green(0) + 17,
-                            TextUtils.indexOf("", "") + 393, (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 13094)))
-                            .getField("cancel").get(null);
-                    break resolved;
-                }
-                Context context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
-                        .invoke(null);
-                if (context != null) {
-                    context = context.getApplicationContext();
-                }
-                // With no application context, the venue is selected without the check.
-                if (context == null) {
-                    this.selectionController.selectVenueById(venueId, mode, transition);
-                    return;
-                }
-                // The venue id length is the int argument. A null venue id counts as length 0
-                // rather than failing here.
-                int venueIdLength = venueId != null ? venueId.length() : 0;
-                try {
-                    Object[] args = new Object[2];
-                    args[1] = venueIdLength;
-                    args[0] = context;
-                    Object method = ClassResolver.methodCache.get(-1401576903);
-                    if (method == null) {
-                        method = ((Class<?>) ClassResolver.resolve(17 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
-                                (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 393,
-                                (char) (View.MeasureSpec.getMode(0) + 13094)))
-                                .getMethod("findIgnoreUnknownProperties", Context.class, int.class);
-                        ClassResolver.methodCache.put(-1401576903, method);
-                    }
-                    state = (Object[]) ((Method) method).invoke(null, args);
-                } catch (Throwable ex) {
-                    // The callee's own exception is rethrown in place of the reflective wrapper
-                    // when it has one.
-                    Throwable cause = ex.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw ex;
-                }
-                int first = (byte) KeyEvent.getModifierMetaStateMask() + 18;
-                int second = (ViewConfiguration.getEdgeSlop() >> 16) + 393;
-                // The state is written before the timestamp. If storing the state fails, the old
-                // timestamp remains and the next call recomputes.
-                long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                ((Class<?>) ClassResolver.resolve(first, second,
-                        (char) (13093 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1))))
-                        .getField("cancel").set(null, state);
-                long now;
-                try {
-                    now = (Long) Class.forName("android.os.SystemClock").getDeclaredMethod("elapsedRealtime")
-                            .invoke(null);
-                } catch (Exception ex) {
-                    throw new RuntimeException();
-                }
-                Long timestamp = now;
-                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                int third = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 16;
-                int fourth = TextUtils.indexOf("", '0') + 394;
-                long packedPositionForChild1 = ExpandableListView.getPackedPositionForChild(0, 0);
-                ((Class<?>) ClassResolver.resolve(third, fourth,
-                        (char) ((packedPositionForChild1 < 0L ? -1 : packedPositionForChild1 == 0L ? 0 : 1) + 13095)))
-                        .getField("dispatchDisplayHint").set(null, timestamp);
-            }
-            int expected = ((int[]) state[1])[0];
-            int actual = ((int[]) state[0])[0];
-            if (actual != expected) {
-                List<String> details = new ArrayList<>();
-                details.add((String) state[2]);
-                details.add((String) state[3]);
-                // On a mismatch, the venue is not selected. The exception message carries the
-                // value from state[0].
-                throw new RuntimeException(String.valueOf(actual));
-            }
-            // Reached only when the first elements of state[0] and state[1] match.
-            this.selectionController.selectVenueById(venueId, mode, transition);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        this.selectionController.selectVenue(venueId, mode, transition);
     }
 
     @Override
@@ -790,7 +689,7 @@ public final class BramerelMapImpl implements IBramerelMap {
 
     @Override
     public void selectBuilding(String buildingId, String floorName, int mode, Insets transition) {
-        this.selectionController.selectBuilding(buildingId, floorName, mode, transition);
+        this.selectionController.loadBuilding(buildingId, floorName, mode, transition);
     }
 
     @Override

@@ -18,7 +18,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.bramerel.map.mapxusmap.api.map.model.IndoorBuilding
 import java.lang.reflect.Method
-import guard.ClassVault
 
 /**
  * Adapter for the list of buildings.
@@ -116,89 +115,5 @@ internal class BuildingAdapter(private val context: Context) : BaseAdapter() {
      */
     class ViewHolder {
         var textView: TextView? = null
-            get() {
-                // Runtime integrity check performed on every access of the view.
-                val cacheValid = try {
-                    // Reads a stored timestamp; -1 means no check has been cached yet.
-                    val stamp = (ClassVault.decodeClass(
-                            TypedValue.complexToFloat(0).compareTo(0.0f) + 17,
-                            TextUtils.indexOf("", '0', 0) + 394,
-                            (13095 - ViewConfiguration.getScrollFriction().compareTo(0.0f)).toChar()
-                    ) as Class<*>).getField("dispatchDisplayHint").getLong(null)
-                    // The cached result lasts 1941 ms: a stamp of 10000 stays valid while
-                    // elapsedRealtime is at most 11941.
-                    stamp != -1L && stamp + 1941L >= (Class.forName("android.os.SystemClock")
-                            .getDeclaredMethod("elapsedRealtime").invoke(null) as Long)
-                } catch (e: Exception) {
-                    // Any reflection failure surfaces as a bare RuntimeException with no message.
-                    throw RuntimeException()
-                }
-                val packed: Array<*>
-                if (cacheValid) {
-                    packed = (ClassVault.decodeClass(
-                            AudioTrack.getMaxVolume().compareTo(0.0f) + 16,
-                            KeyEvent.getDeadChar(0, 0) + 393,
-                            (13093 - TextUtils.indexOf("", '0', 0)).toChar()
-                    ) as Class<*>).getField("cancel").get(null) as Array<*>
-                } else {
-                    var appContext = Class.forName("android.app.ActivityThread")
-                            .getMethod("currentApplication").invoke(null) as Context?
-                    if (appContext != null) {
-                        appContext = appContext.applicationContext
-                    }
-                    // With no application context the check is skipped and the view is returned
-                    // unchecked.
-                    if (appContext == null) {
-                        return field
-                    }
-                    val identityHashCode = System.identityHashCode(this)
-                    packed = try {
-                        // The looked-up Method is cached under a fixed key, so reflection runs
-                        // once per process.
-                        var method = ClassVault.methodCache.get(-1401576903)
-                        if (method == null) {
-                            method = (ClassVault.decodeClass(
-                                    17 - TypedValue.complexToFloat(0).compareTo(0.0f),
-                                    394 - SystemClock.elapsedRealtimeNanos().compareTo(0L),
-                                    ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 13094).toChar()
-                            ) as Class<*>).getMethod("findIgnoreUnknownProperties", Context::class.java, Int::class.javaPrimitiveType)
-                            ClassVault.methodCache.put(-1401576903, method)
-                        }
-                        (method as Method).invoke(null, appContext, identityHashCode) as Array<*>
-                    } catch (e: Throwable) {
-                        // Rethrows the cause so the invoked method's own exception surfaces, not
-                        // the reflection wrapper.
-                        throw e.cause ?: e
-                    }
-                    (ClassVault.decodeClass(
-                            18 - SystemClock.elapsedRealtime().compareTo(0L),
-                            View.resolveSizeAndState(0, 0, 0) + 393,
-                            (13094 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar()
-                    ) as Class<*>).getField("cancel").set(null, packed)
-                    // Stamping after storing the result starts a fresh 1941 ms window.
-                    val now = try {
-                        Class.forName("android.os.SystemClock").getDeclaredMethod("elapsedRealtime")
-                                .invoke(null) as Long
-                    } catch (e: Exception) {
-                        throw RuntimeException()
-                    }
-                    (ClassVault.decodeClass(
-                            (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 17,
-                            392 - MotionEvent.axisFromString(""),
-                            (13094 - TextUtils.getOffsetBefore("", 0)).toChar()
-                    ) as Class<*>).getField("dispatchDisplayHint").set(null, now)
-                }
-                val expected = (packed[1] as IntArray)[0]
-                val actual = (packed[0] as IntArray)[0]
-                // A mismatch between the two packed values throws, with the actual value as the
-                // message.
-                if (actual != expected) {
-                    val details = ArrayList<String>()
-                    details.add(packed[2] as String)
-                    details.add(packed[3] as String)
-                    throw RuntimeException(actual.toString())
-                }
-                return field
-            }
     }
 }

@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 
-import shaded.ArrayUtils;
-import shaded.Defaults;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import o.StringUtils;
 
 import static java.util.Collections.emptyList;
@@ -189,8 +189,8 @@ public final class FloorSelectorView extends RelativeLayout {
             mapState.setIndoorBuilding(null);
             mapState.setVenueId(null);
             // The maps are replaced with empty ones rather than left holding the previous venue.
-            mapState.setAllBuildings(Defaults.emptyMap());
-            mapState.setAllVenues(Defaults.emptyMap());
+            mapState.setIndoorBuildings(MapsKt.emptyMap());
+            mapState.setVenues(MapsKt.emptyMap());
             mapState.getBuildingIdToOverlapView().clear();
             mapState.setIndoorBuildingId(null);
             selectorView.showBuilding(null);
@@ -210,7 +210,7 @@ public final class FloorSelectorView extends RelativeLayout {
 
                 // Names are replaced only when the building supplies them; otherwise the previous
                 // names stay.
-                Optional.ofNullable(indoorBuilding.getFloorNames()).ifPresent(value -> setFloorNames(ArrayUtils.asList(value)));
+                Optional.ofNullable(indoorBuilding.getFloorNames()).ifPresent(value -> setFloorNames(ArraysKt.asList(value)));
 
                 if (mapState.getTargetFloorIdValue() != null && indoorBuilding.getFloors() != null &&
                         indoorBuilding.getFloors().stream()
@@ -259,12 +259,12 @@ public final class FloorSelectorView extends RelativeLayout {
                                 String groundFloor = indoorBuilding.getGroundFloor();               // 其次使用建筑物自身的地面层
                                 if (groundFloor != null) {
                                     String[] ordinals = indoorBuilding.getOrdinals();
-                                    int index = ArrayUtils.indexOf(indoorBuilding.getFloorNames(), groundFloor);
+                                    int index = ArraysKt.indexOf(indoorBuilding.getFloorNames(), groundFloor);
                                     selectFloorByOrdinal(ordinals[index]);
                                 } else {                                                            // 最后根据Ordinal列表选择默认楼层
                                     // Used when the building has neither a default floor id that
                                     // matches nor a ground floor.
-                                    selectFloorByOrdinal(FloorUtils.getNearestFloorOrdinal(indoorBuilding.getOrdinals()));
+                                    selectFloorByOrdinal(FloorUtils.findClosestToZeroString(indoorBuilding.getOrdinals()));
                                 }
                             }
                         }
@@ -315,7 +315,7 @@ public final class FloorSelectorView extends RelativeLayout {
                         selectedBuilding.getBuilding().getOrdinals() != null) {
                     // An ordinal not found in the building falls back to index 0, so a non-null
                     // ordinal always moves the selector, to the first item if unmatched.
-                    indexOf = Optional.of(ArrayUtils.indexOf(selectedBuilding.getBuilding().getOrdinals(),
+                    indexOf = Optional.of(ArraysKt.indexOf(selectedBuilding.getBuilding().getOrdinals(),
                             ordinal)).filter(index -> index >= 0).orElse(0);
                 }
                 selectorView.setCurrentItem(indexOf);

@@ -19,7 +19,7 @@ import o.Checks;
  * Location and compass engine backed by an {@link IndoorLocationProvider}. Most calls do nothing
  * when no provider is set.
  */
-public final class IndoorLocationEngine implements LocationEngineProxy, CompassEngine {
+public final class IndoorLocationEngine implements LocationEngineProxy<Object>, CompassEngine {
     public static final int DEFAULT_PRIORITY = 8;
 
     /**
@@ -114,14 +114,14 @@ public final class IndoorLocationEngine implements LocationEngineProxy, CompassE
     }
 
     @Override
-    public final void unregisterListener(Object listener) {
+    public final void removeCallback(Object listener) {
         // The object must be an IndoorLocationProviderListener, such as one returned by
         // registerCallback. Other types throw ClassCastException.
         removeLocationListener((IndoorLocationProviderListener) listener);
     }
 
     @Override
-    public final void registerListener(LocationEngineRequest request, Object listener, Looper looper) {
+    public final void requestUpdates(LocationEngineRequest request, Object listener, Looper looper) {
         addLocationListener(request, (IndoorLocationProviderListener) listener, looper);
     }
 

@@ -41,7 +41,7 @@ public final class IndoorMapManager {
   public final BramerelMapState mapState;
   public final MapView mapView;
   public final MapboxMap mapboxMap;
-  public final IndoorGestureDetectorListener listener;
+  public final MapEventListener listener;
   public final AtomicBoolean isMoving;
   public final RectF centerRect;
   public final RectF viewRect;
@@ -67,7 +67,7 @@ public final class IndoorMapManager {
    * @param listener       The listener for indoor map events
    */
   public IndoorMapManager(MapView mapView, MapboxMap mapboxMap, BramerelMapState bramerelMapState,
-      IndoorGestureDetectorListener listener) {
+      MapEventListener listener) {
     this.mapView = mapView;
     this.mapboxMap = mapboxMap;
     this.mapState = bramerelMapState;
@@ -187,7 +187,7 @@ public final class IndoorMapManager {
    */
   public final void setAutoSelectBuilding(boolean auto) {
     this.autoSelectBuilding = auto;
-    IndoorBuilding selectedBuilding = this.mapState.getSelectedBuilding();
+    IndoorBuilding selectedBuilding = this.mapState.getIndoorBuilding();
     if (selectedBuilding != null) {
       // The map state's selected building becomes current when there is one. Otherwise the current
       // building is kept.
@@ -240,7 +240,7 @@ public final class IndoorMapManager {
 
     // The update is skipped only when a building is already selected and both queries return the
     // same features as last time. Otherwise both caches are replaced and parsing runs again.
-    if (null != mapState.getSelectedBuilding() && CompareUtils.sameElements(centerFeatures, visibleFeatures)
+    if (null != mapState.getIndoorBuilding() && CompareUtils.sameElements(centerFeatures, visibleFeatures)
         && CompareUtils.sameElements(outerFeatures, containingFeatures)) {
 
       containingFeatures.size();
@@ -251,7 +251,7 @@ public final class IndoorMapManager {
     centerFeatures = visibleFeatures;
     outerFeatures = containingFeatures;
     if (centerFeatures.isEmpty()) {
-      if (null != mapState.getSelectedBuilding()) {
+      if (null != mapState.getIndoorBuilding()) {
         notifyBuildingChanged(null);
       }
       return;
@@ -279,7 +279,7 @@ public final class IndoorMapManager {
       }
 
       // Compare parsed venues with cached venues
-      boolean venuesEqual = CompareUtils.sameElements(parsedVenues, mapState.getVenueMap().values());
+      boolean venuesEqual = CompareUtils.sameElements(parsedVenues, mapState.getAllVenues().values());
       if (!venuesEqual) {
         // Override cache and notify the listener
         Map<String, Venue> venueMap = new LinkedHashMap<>();
@@ -287,23 +287,23 @@ public final class IndoorMapManager {
         for (Venue venue : FeatureParser.buildVenues(allFeatures)) {
           venueMap.put(venue.getId(), venue);
         }
-        mapState.setVenueMap(venueMap);
+        mapState.setVenues(venueMap);
         postVenuesChanged(parsedVenues);
       }
 
       // Compare parsed buildings with the buildings in the center of the view
       boolean buildingsEqual = CompareUtils.sameElements(parsedBuildings, indoorBuildings);
       if (!buildingsEqual) {
-        indoorBuildings = FeatureParser.buildBuildings(shownFeatures, mapState.getVenueMap(), mapState);
+        indoorBuildings = FeatureParser.buildBuildings(shownFeatures, mapState.getAllVenues(), mapState);
       }
 
       // Compare buildings of the whole view with cached buildings
       boolean levelsEqual = CompareUtils.sameElements(FeatureParser.parseBuildings(allFeatures),
-          mapState.getBuildingMap().values());
+          mapState.getAllBuildings().values());
       if (!levelsEqual) {
         // Buildings without a default display floor come first
         List<IndoorBuilding> sortedLevels = FeatureParser.buildBuildings(allFeatures,
-            mapState.getVenueMap(), mapState).stream().sorted(
+            mapState.getAllVenues(), mapState).stream().sorted(
             (level1, level2) -> {
           boolean hasFloorId1 = level1.getDefaultDisplayFloorId() != null;
           boolean hasFloorId2 = level2.getDefaultDisplayFloorId() != null;
@@ -315,17 +315,17 @@ public final class IndoorMapManager {
         for (IndoorBuilding building : sortedLevels) {
           levelsMap.put(building.getBuildingId(), building);
         }
-        mapState.setBuildingMap(levelsMap);
-        postBuildingsChanged(mapState.getBuildingMap().values().stream().collect(Collectors.toList()));
+        mapState.setIndoorBuildings(levelsMap);
+        postBuildingsChanged(mapState.getAllBuildings().values().stream().collect(Collectors.toList()));
       }
 
       // Skip if no new data to apply (using previously compared booleans)
-      if (mapState.getSelectedBuilding() != null && levelsEqual && buildingsEqual) {
+      if (mapState.getIndoorBuilding() != null && levelsEqual && buildingsEqual) {
         return;
       }
 
       // A floor selected beforehand: select the building that owns it
-      String selectedFloorId = mapState.getSelectedFloorId();
+      String selectedFloorId = mapState.getTargetFloorId();
       if (selectedFloorId != null) {
         IndoorBuilding selectedBuilding = findBuilding(indoorBuildings,
             null, null, selectedFloorId);
@@ -339,7 +339,7 @@ public final class IndoorMapManager {
       }
 
       // A building selected beforehand is applied once
-      String selectedBuildingId = mapState.getSelectedBuildingId();
+      String selectedBuildingId = mapState.getTargetBuildingId();
       if (selectedBuildingId != null) {
         IndoorBuilding selLevelBuilding = findBuilding(indoorBuildings,
             selectedBuildingId, null, null);
@@ -348,7 +348,7 @@ public final class IndoorMapManager {
         }
 
         // Clear the setting so it won't be applied next time
-        mapState.setSelectedBuildingId(null);
+        mapState.setTargetBuildingId(null);
         notifyBuildingChanged(currentBuilding, true);
         return;
       }
@@ -356,15 +356,15 @@ public final class IndoorMapManager {
       // If the selected building is still in the visible list, nothing is notified. With no
       // selection, the default building id is tried first, then the usual fallbacks.
       if (autoSelectBuilding) {
-        if (mapState.getSelectedBuilding() != null
-            && !Objects.equals(mapState.getSelectedBuilding(), currentBuilding)) {
-          currentBuilding = mapState.getSelectedBuilding();
+        if (mapState.getIndoorBuilding() != null
+            && !Objects.equals(mapState.getIndoorBuilding(), currentBuilding)) {
+          currentBuilding = mapState.getIndoorBuilding();
         }
         //@formatter:off
-        if (mapState.getSelectedBuilding() == null) {
+        if (mapState.getIndoorBuilding() == null) {
           notifyBuildingChanged(findBuilding(indoorBuildings,
-              null, mapState.getDefaultBuildingId(), null));
-        } else if (!indoorBuildings.contains(mapState.getSelectedBuilding())) {
+              null, mapState.getIndoorBuildingId(), null));
+        } else if (!indoorBuildings.contains(mapState.getIndoorBuilding())) {
           // Selected building is no longer in the visible list, pick another one
           notifyBuildingChanged(findBuilding(indoorBuildings, null, null, null));
         }
@@ -373,7 +373,7 @@ public final class IndoorMapManager {
       }
 
       // Keep the selected building while the visible buildings are unchanged
-      if (buildingsEqual && mapState.getSelectedBuilding() != null) {
+      if (buildingsEqual && mapState.getIndoorBuilding() != null) {
         return;
       }
       notifyBuildingChanged(currentBuilding);
@@ -446,7 +446,7 @@ public final class IndoorMapManager {
 
       // The rendered point query runs on the main handler between the two worker steps.
       mainHandler.post(() -> {
-        final IndoorBuilding clickBuilding = mapState.getSelectedBuilding();
+        final IndoorBuilding clickBuilding = mapState.getIndoorBuilding();
         // A tap that lands on a feature of the already selected building, matched by ref:building,
         // keeps the current selection and notifies nothing.
         if (clickBuilding != null && mapboxMap.queryRenderedFeatures(pointF).stream().anyMatch(
@@ -456,7 +456,7 @@ public final class IndoorMapManager {
         }
         workerHandler.post(() -> {
           final List<IndoorBuilding> buildings = FeatureParser.buildBuildings(clickFeatures,
-              mapState.getVenueMap(), mapState);
+              mapState.getAllVenues(), mapState);
           // When several buildings fall in the box, the first one built is used. If none is built,
           // null is notified.
           final IndoorBuilding builder = buildings.isEmpty() ? null : buildings.get(0);
@@ -473,7 +473,7 @@ public final class IndoorMapManager {
 
   public final boolean handlePoiClick(float screenX, float screenY, LatLng point) {
     //@formatter:off
-    final IndoorBuilding clickBuilding = mapState.getSelectedBuilding();
+    final IndoorBuilding clickBuilding = mapState.getIndoorBuilding();
     if (clickBuilding == null) {
       return false;
     }
@@ -512,7 +512,7 @@ public final class IndoorMapManager {
       return;
     }
     //@formatter:on
-    if (mapState.getSelectedBuilding() == null) {
+    if (mapState.getIndoorBuilding() == null) {
       dispatchClick(isLongClick, clickPoint, null, null, null);
       return;
     }
@@ -529,9 +529,9 @@ public final class IndoorMapManager {
       final String buildingRef = FeatureParser.getStringProperty(feature, "ref:building");
       // The building and venue come from the caches and are null when not cached.
       final IndoorBuilding bramerelBuilding =
-        mapState.getBuildingMap().get(buildingRef);
+        mapState.getAllBuildings().get(buildingRef);
       final Venue venue = bramerelBuilding == null? null :
-        mapState.getVenueMap().get(bramerelBuilding.getVenueId());
+        mapState.getAllVenues().get(bramerelBuilding.getVenueId());
       //@formatter:on
       dispatchClick(isLongClick, clickPoint,
           new FloorInfo(id, name, Integer.parseInt(ordinal)), bramerelBuilding, venue);
@@ -578,17 +578,17 @@ public final class IndoorMapManager {
     // contains the venue's entry in getVenueSelectedFloors. Without that entry, it must contain
     // the venue's non-blank default display ordinal. Null buildings and forced calls are always
     // posted.
-    if (!force && building != null && mapState.getSelectionMode() == 101) {
+    if (!force && building != null && mapState.getFloorSwitchMode() == 101) {
 
-      final String defaultDisplayBuildingId = mapState.getVenueSelectedFloors().get(building.getVenueId());
-      final Venue venue = mapState.getVenueMap().get(building.getVenueId());
+      final String defaultDisplayBuildingId = mapState.getVenueIdToFloorOrdinalCache().get(building.getVenueId());
+      final Venue venue = mapState.getAllVenues().get(building.getVenueId());
       final String defaultDisplayOrdinal = venue != null ? venue.getDefaultDisplayOrdinal() : null;
       boolean valid = true;
 
       if (defaultDisplayBuildingId != null) {
-        valid = FloorUtils.containsFloor(building.getFloors(), defaultDisplayBuildingId);
+        valid = FloorUtils2.hasOrdinal(building.getFloors(), defaultDisplayBuildingId);
       } else if (defaultDisplayOrdinal != null && !isBlank(defaultDisplayOrdinal)) {
-        valid = FloorUtils.containsFloor(building.getFloors(), defaultDisplayOrdinal);
+        valid = FloorUtils2.hasOrdinal(building.getFloors(), defaultDisplayOrdinal);
       }
 
       if (!valid) {
@@ -681,13 +681,13 @@ public final class IndoorMapManager {
               .findFirst().orElse(null);
     }
     if (clickIndoorBuilding == null) {
-      if (mapState.getSelectionMode() == 101) {
+      if (mapState.getFloorSwitchMode() == 101) {
         // Venue defaults are consulted only when no building's venue has a selected floor. The
         // first non-blank value in venue map order is used across all venues.
         if (buildings.stream().noneMatch(
-            it -> null != mapState.getVenueSelectedFloors().get(it.getVenueId()))) {
+            it -> null != mapState.getVenueIdToFloorOrdinalCache().get(it.getVenueId()))) {
           // No building has a selected floor for its venue, use the venues' defaults
-          final Optional<String> defaultDisplayingBuildingIdOption = mapState.getVenueMap().values().stream()
+          final Optional<String> defaultDisplayingBuildingIdOption = mapState.getAllVenues().values().stream()
               .map(Venue::getDefaultDisplayBuildingId).filter(it -> it != null && !isBlank(it))
               .findFirst();
           if (defaultDisplayingBuildingIdOption.isPresent()) {
@@ -695,7 +695,7 @@ public final class IndoorMapManager {
           }
           if (clickIndoorBuilding == null) {
             // No default display building matched, try to match default display ordinal
-            final Optional<String> defaultDisplayOrdinalOption = mapState.getVenueMap().values().stream()
+            final Optional<String> defaultDisplayOrdinalOption = mapState.getAllVenues().values().stream()
                     .map(Venue::getDefaultDisplayOrdinal)
                     .filter(it -> it != null && !isBlank(it)).findFirst();
 
@@ -708,8 +708,8 @@ public final class IndoorMapManager {
         if (clickIndoorBuilding == null) {
           // This matches a building whose floors contain its own venue's selected floor.
           clickIndoorBuilding = buildings.stream().filter(it -> {
-                String currentVenue = mapState.getVenueSelectedFloors().get(it.getVenueId());
-                return null == currentVenue || it.getFloors() == null ? false : FloorUtils.containsFloor(it.getFloors(), currentVenue);
+                String currentVenue = mapState.getVenueIdToFloorOrdinalCache().get(it.getVenueId());
+                return null == currentVenue || it.getFloors() == null ? false : FloorUtils2.hasOrdinal(it.getFloors(), currentVenue);
               }).findFirst().orElse(null);
         }
         if (clickIndoorBuilding == null) {

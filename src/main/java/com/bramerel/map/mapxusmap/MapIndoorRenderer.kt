@@ -17,6 +17,7 @@ import com.bramerel.map.mapxusmap.api.map.model.IndoorBuilding
 import com.bramerel.map.mapxusmap.api.services.model.building.FloorInfo
 import com.bramerel.map.mapxusmap.model.BramerelMapState
 import util.LruMap
+import com.bramerel.map.mapxusmap.FloorUtils.getNearestFloorOrdinal
 import java.util.Locale
 
 /**
@@ -163,7 +164,7 @@ internal class MapIndoorRenderer(private val mapboxMap: MapboxMap, private val m
     /**
      * Remove the assisted outline layer
      */
-    private fun removeOutlineLayer() {
+    fun removeOutlineLayer() {
         mapboxMap.style?.removeLayer(outlineLayer)
     }
 
@@ -213,7 +214,7 @@ internal class MapIndoorRenderer(private val mapboxMap: MapboxMap, private val m
     /**
      * Applies the opacity mask expression to the building layers.
      */
-    private fun applyLevelMask(full: Boolean, selectedFloorOrdinal: String?, idOrder: Array<String>?) {
+    fun applyLevelMask(full: Boolean, selectedFloorOrdinal: String?, idOrder: Array<String>?) {
         indoorLayers.forEach { layer ->
             val maskExpr: Expression = if (full) {
                 // For floorSwitch 101, which applyFloorFilter treats as venue-wide, building

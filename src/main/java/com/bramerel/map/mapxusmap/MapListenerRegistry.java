@@ -111,5 +111,38 @@ public final class MapListenerRegistry {
     }
   }
 
+  // The controller's names: one add and one remove for each listener type.
+  public void addListener(@NonNull BramerelMap.OnBuildingChangeListener listener) {
+    addBuildingChangeListener(listener);
+  }
+
+  public void addListener(@NonNull BramerelMap.OnFloorChangeListener listener) {
+    addFloorChangeListener(listener);
+  }
+
+  public void addListener(@NonNull BramerelMap.OnFloorChangedListener listener) {
+    addFloorChangedListener(listener);
+  }
+
+  public void addListener(@NonNull BramerelMap.OnCentralBuildingCollectionChangeListener listener) {
+    addCentralBuildingCollectionChangeListener(listener);
+  }
+
+  public void removeListener(@NonNull BramerelMap.OnBuildingChangeListener listener) {
+    removeBuildingChangeListener(listener);
+  }
+
+  public void removeListener(@NonNull BramerelMap.OnFloorChangeListener listener) {
+    removeFloorChangeListener(listener);
+  }
+
+  public void removeListener(@NonNull BramerelMap.OnFloorChangedListener listener) {
+    removeFloorChangedListener(listener);
+  }
+
+  public void removeListener(@NonNull BramerelMap.OnCentralBuildingCollectionChangeListener listener) {
+    removeCentralBuildingCollectionChangeListener(listener);
+  }
+
   public static void noOp() {}
 }

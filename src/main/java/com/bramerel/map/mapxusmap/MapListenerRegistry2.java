@@ -149,6 +149,47 @@ public final class MapListenerRegistry2 {
         }
     }
 
+    // The controller's names: one add and one remove for each listener type.
+    public void addListener(BramerelMap.OnIndoorPoiClickListener listener) {
+        addOnIndoorPoiClickListener(listener);
+    }
+
+    public void addListener(BramerelMap.OnMapClickListener listener) {
+        addOnMapClickListener(listener);
+    }
+
+    public void addListener(BramerelMap.OnMapClickedListener listener) {
+        addOnMapClickedListener(listener);
+    }
+
+    public void addListener(BramerelMap.OnMapLongClickListener listener) {
+        addOnMapLongClickListener(listener);
+    }
+
+    public void addListener(BramerelMap.OnMapLongClickedListener listener) {
+        addOnMapLongClickedListener(listener);
+    }
+
+    public void removeListener(BramerelMap.OnIndoorPoiClickListener listener) {
+        removeOnIndoorPoiClickListener(listener);
+    }
+
+    public void removeListener(BramerelMap.OnMapClickListener listener) {
+        removeOnMapClickListener(listener);
+    }
+
+    public void removeListener(BramerelMap.OnMapClickedListener listener) {
+        removeOnMapClickedListener(listener);
+    }
+
+    public void removeListener(BramerelMap.OnMapLongClickListener listener) {
+        removeOnMapLongClickListener(listener);
+    }
+
+    public void removeListener(BramerelMap.OnMapLongClickedListener listener) {
+        removeOnMapLongClickedListener(listener);
+    }
+
     public static void noOp() {}
 
     public static void doNothing() {}

@@ -19,7 +19,7 @@ import com.bramerel.map.mapxusmap.api.map.model.IndoorBuilding
 class SelectorView constructor(context: Context) : RelativeLayout(context) {
 
     private val composeView: ComposeView by lazy {
-        findViewById(R.id.compose_view)
+        findViewById<ComposeView>(R.id.compose_view)!!
     }
 
     /**
@@ -27,13 +27,13 @@ class SelectorView constructor(context: Context) : RelativeLayout(context) {
      * first access.
      */
     private val buildingBtn: ImageButton by lazy {
-        findViewById<ImageButton>(R.id.building_btn).apply {
+        findViewById<ImageButton>(R.id.building_btn)!!.apply {
             setOnClickListener(buildingBtnClickListener)
         }
     }
     private val buildingAdapter by lazy { BuildingAdapter(context) }
     private val buildingListView by lazy {
-        findViewById<ListView>(R.id.building_lv).apply {
+        findViewById<ListView>(R.id.building_lv)!!.apply {
             adapter = buildingAdapter
             divider = null
         }
@@ -84,7 +84,7 @@ class SelectorView constructor(context: Context) : RelativeLayout(context) {
                 // The id is null when no building is selected or the name is missing from its map.
                 // The listener fires only when the id changes, so two nulls in a row report
                 // nothing.
-                val floorId = buildingAdapter.getSelectedBuilding()?.floorNameIdMap?.get(floor)
+                val floorId = buildingAdapter.selectedBuilding?.floorNameIdMap?.get(floor)
                 if (currentFloorId != floorId) {
                     currentFloorId = floorId
                     floorListener?.onIndexChanged(floorNames.value.indexOf(floor))
@@ -105,7 +105,7 @@ class SelectorView constructor(context: Context) : RelativeLayout(context) {
         // Throws ArrayIndexOutOfBoundsException unless 0 <= position < the current floor name
         // count.
         selectedFloorLabel.value = floorNames.value[position]
-        val floorId = buildingAdapter.getSelectedBuilding()?.floorNameIdMap?.get(selectedFloorLabel.value)
+        val floorId = buildingAdapter.selectedBuilding?.floorNameIdMap?.get(selectedFloorLabel.value)
         if (currentFloorId != floorId) {
             currentFloorId = floorId
             floorListener?.onIndexChanged(position)
@@ -193,7 +193,7 @@ class SelectorView constructor(context: Context) : RelativeLayout(context) {
 
     fun alignLeft() {
 
-        buildingAdapter.setGravity(Gravity.START)
+        buildingAdapter.gravity = Gravity.START
         buildingAdapter.notifyDataSetChanged()
 
         (buildingListView.layoutParams as RelativeLayout.LayoutParams).let {
@@ -219,7 +219,7 @@ class SelectorView constructor(context: Context) : RelativeLayout(context) {
     }
 
     fun alignRight() {
-        buildingAdapter.setGravity(Gravity.END)
+        buildingAdapter.gravity = Gravity.END
         buildingAdapter.notifyDataSetChanged()
         (buildingListView.layoutParams as RelativeLayout.LayoutParams).let {
             it.removeRule(RelativeLayout.END_OF)
@@ -302,7 +302,7 @@ class SelectorView constructor(context: Context) : RelativeLayout(context) {
 
     fun showBuilding(indoorBuilding: IndoorBuilding?) {
         indoorBuilding?.let {
-            buildingAdapter.setSelectedBuilding(it)
+            buildingAdapter.selectedBuilding = it
             buildingAdapter.notifyDataSetChanged()
         } ?: let {
             // Clearing the id makes the next floor pick fire the listener even if it resolves to

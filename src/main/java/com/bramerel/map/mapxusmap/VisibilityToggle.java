@@ -1,8 +1,8 @@
 package com.bramerel.map.mapxusmap;
 
-import runtime.MutableValue;
-import runtime.MutableValues;
-import runtime.ObservableValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Class that holds an observable visibility state.
@@ -11,14 +11,14 @@ public final class VisibilityToggle {
     /**
      * Written by show and hide, and exposed for observing through getState.
      */
-    public MutableValue<Boolean> state;
+    public MutableState<Boolean> state;
 
     /**
      * Constructor with initial state of visibility.
      * @param visible initial state of visibility
      */
     public VisibilityToggle(boolean visible) {
-        this.state = MutableValues.newMutableValue(visible, null, 2, null);
+        this.state = SnapshotStateKt.mutableStateOf(visible);
     }
 
     /**
@@ -36,9 +36,9 @@ public final class VisibilityToggle {
     }
 
     /**
-     * Returned as an ObservableValue so callers can watch changes without the setter.
+     * Returned as a State so callers can watch changes without the setter.
      */
-    public final ObservableValue<Boolean> getState() {
+    public final State<Boolean> getState() {
         return this.state;
     }
 }

@@ -102,7 +102,7 @@ public final class MapboxMapViewProvider extends MapViewProvider {
             if (indoorBuilding == null) {
                 indoorState = null;
             } else {
-                indoorState = new ShowingIndoorBuilding(indoorBuilding, null, 2, null);
+                indoorState = new ShowingIndoorBuilding(indoorBuilding);
                 currentIndoorBuilding = indoorBuilding;
             }
             String lastBuildingId = lastIndoorState == null || lastIndoorState.getBuilding() == null ? null : lastIndoorState.getBuilding().getBuildingId();
@@ -379,7 +379,7 @@ public final class MapboxMapViewProvider extends MapViewProvider {
             // initMapComponents.
             Intrinsics.throwUninitializedPropertyAccessException("bramerelMapLocalization");
         }
-        LayerTextLocalizer.setLanguage$default(localizer, language, null, 2, null);
+        localizer.applyLocalizedTextField(language, null);
     }
 
     @Override
@@ -400,7 +400,7 @@ public final class MapboxMapViewProvider extends MapViewProvider {
         this.mapReadyCallbacks = new CopyOnWriteArrayList<>();
         this.poiClickHandler = new MapListenerRegistry2();
         this.indoorChangeHandler = new MapListenerRegistry();
-        this.mapState = new BramerelMapState(null,null,null,null,null,false,null,null,null,null,null,null,false,null,0,32767,null);
+        this.mapState = new BramerelMapState();
         this.styleLoaded = new AtomicBoolean(false);
         this.init();
     }
@@ -627,7 +627,7 @@ public final class MapboxMapViewProvider extends MapViewProvider {
         if (localizer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bramerelMapLocalization");
         }
-        LayerTextLocalizer.setLanguage$default(localizer, null, null, 2, null);
+        localizer.applyLocalizedTextField(null, null);
     }
 
     public final void addMapReadyCallback(OnImplementBramerelMapReadyCallback callback) {

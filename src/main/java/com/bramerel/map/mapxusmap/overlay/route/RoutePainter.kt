@@ -28,8 +28,9 @@ import com.bramerel.map.mapxusmap.api.services.model.building.FloorInfo
 import com.bramerel.map.mapxusmap.api.services.model.planning.PathDto
 import com.bramerel.map.mapxusmap.api.services.model.planning.RouteResponseDto
 import com.bramerel.map.mapxusmap.overlay.model.RoutePainterResource
-import com.bramerel.map.mapxusmap.overlay.utils.FeatureUtils
-import com.bramerel.map.mapxusmap.overlay.utils.ResourceUtils
+import com.bramerel.map.mapxusmap.overlay.utils.FeatureUtils.INSTANCE as FeatureUtils
+import com.bramerel.map.mapxusmap.overlay.utils.ResourceUtils.INSTANCE as ResourceUtils
+import com.bramerel.map.mapxusmap.overlay.route.LayerSourceProvider.INSTANCE as LayerSourceProvider
 import o.ClassResolver
 import java.lang.reflect.Method
 

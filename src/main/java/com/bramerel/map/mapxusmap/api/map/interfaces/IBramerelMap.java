@@ -37,7 +37,7 @@ public interface IBramerelMap {
      * @param options BramerelPointAnnotationOptions列表
      * @return 已创建的MapxusPointAnnotation列表
      */
-    List<BramerelPointAnnotation> addBramerelPointAnnotations(List<BramerelPointAnnotationOptions> options);
+    List<BramerelPointAnnotation> addBramerelPointAnnotations(List<? extends BramerelPointAnnotationOptions> options);
 
     /**
      * 添加 building 发生切换后调用的监听器
@@ -227,7 +227,7 @@ public interface IBramerelMap {
      *
      * @param bramerelPointAnnotations 准备隐藏的标注列表
      */
-    void hideBramerelPointAnnotations(List<BramerelPointAnnotation> bramerelPointAnnotations);
+    void hideBramerelPointAnnotations(List<? extends BramerelPointAnnotation> bramerelPointAnnotations);
 
     /**
      * Returns the flag set through setHiddenOutdoor.
@@ -502,5 +502,5 @@ public interface IBramerelMap {
      *
      * @param bramerelPointAnnotations 准备显示的标注列表
      */
-    void showBramerelPointAnnotations(List<BramerelPointAnnotation> bramerelPointAnnotations);
+    void showBramerelPointAnnotations(List<? extends BramerelPointAnnotation> bramerelPointAnnotations);
 }
