@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.mgm.membership.activity.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,8 +34,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.HomeFragment;
+import app.PromotionMediaFragment;
 import app.UserPrefs;
 import o.GamingAreaActivity;
+import o.PopUpPromotion;
 
 /** Issues 8 and 9: the tabs show the server stand-in's data (Home, Rewards, My Event, the inbox tab), on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +120,24 @@ public class TabScreensTest {
         popUp.getDialog().findViewById(R.id.imageViewClick).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals("app.PromotionDetailActivity", detail.getComponent().getClassName());
+    }
+
+    /** A pop-up page with a video plays it on a loop; a tap on it pauses it (the pause button shows), another plays it again. */
+    @Test
+    public void popUpVideoLoopsAndPausesOnTap() {
+        MainActivity activity = open(R.id.tab_home);
+        PromotionMediaFragment page = PromotionMediaFragment.newInstance(new PopUpPromotion(13, 1, 0, "main", "Tour", "", "popups/tour.mp4"));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        PlayerView video = page.getView().findViewById(R.id.video_view);
+        View pause = page.getView().findViewById(R.id.pause);
+        assertEquals(Player.REPEAT_MODE_ALL, video.getPlayer().getRepeatMode());
+        assertTrue(video.getPlayer().getPlayWhenReady());
+        video.performClick();
+        assertFalse(video.getPlayer().getPlayWhenReady());
+        assertEquals(View.VISIBLE, pause.getVisibility());
+        video.performClick();
+        assertTrue(video.getPlayer().getPlayWhenReady());
+        PromotionMediaFragment.releasePlayer();
     }
 
     /** Rewards: the member's ranking image and grid of available promotions with their icons; an item opens its promotion. */
