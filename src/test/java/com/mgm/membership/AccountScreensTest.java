@@ -1,18 +1,25 @@
 package com.mgm.membership;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -76,6 +83,21 @@ public class AccountScreensTest {
         RecyclerView list = activity.findViewById(R.id.message_list);
         AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         AppTestSupport.waitFor(() -> "read".equals(AppServer.notification("N-1").get("Status").getAsString()));
+    }
+
+    /** With system notifications off, the inbox prompts once a week, and the prompt's button opens the app's notification settings. */
+    @Test
+    public void notificationsOffPromptOnceAWeek() {
+        inGamingArea();
+        shadowOf((NotificationManager) AppTestSupport.context().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        GamingAreaActivity.lastPromptTime = 0;
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        DialogFragment prompt = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        ((AlertDialog) prompt.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        NotificationActivity again = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 
     /**
