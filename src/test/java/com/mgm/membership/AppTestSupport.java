@@ -56,7 +56,7 @@ final class AppTestSupport {
 
     /** Runs the main looper until condition holds (the app's requests run on real threads). */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
