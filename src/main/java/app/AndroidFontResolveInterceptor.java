@@ -27,7 +27,7 @@ public final class AndroidFontResolveInterceptor implements FontInterceptor {
         // An adjustment of 0 or Integer.MAX_VALUE leaves the weight as is, which also avoids
         // overflow in the sum. Otherwise the sum is clamped to 1..1000: 700 + 300 gives 1000, and
         // 400 − 500 gives 1.
-        return this.fontWeightAdjustment == 0 || this.fontWeightAdjustment == Integer.MAX_VALUE ? fontWeight : new FontWeightValue(RangeUtils.clamp(fontWeight.weight + this.fontWeightAdjustment, 1, 1000));
+        return this.fontWeightAdjustment == 0 || this.fontWeightAdjustment == Integer.MAX_VALUE ? fontWeight : new FontWeightValue(kotlin.ranges.RangesKt.coerceIn(fontWeight.weight + this.fontWeightAdjustment, 1, 1000));
     }
 
     /**

@@ -1,16 +1,17 @@
 package app;
 
 import java.lang.annotation.Annotation;
+import retrofit2.SkipCallbackExecutor;
 
 /**
  * Any Marker counts as equal, so hashCode returns a constant 0 to stay consistent with equals.
  */
-final class AnnotationMarker implements Marker {
-    private static final Marker instance = new AnnotationMarker();
+final class AnnotationMarker implements SkipCallbackExecutor {
+    private static final SkipCallbackExecutor instance = new AnnotationMarker();
 
     // Returns the annotations with a Marker instance in front unless one is already present.
     static Annotation[] prepend(Annotation[] annotations) {
-        if (AnnotationUtils.isPresent(annotations, Marker.class)) {
+        if (AnnotationUtils.isPresent(annotations, SkipCallbackExecutor.class)) {
             return annotations;
         }
         // One slot longer than the input, with the marker at index 0 and the given annotations
@@ -23,17 +24,17 @@ final class AnnotationMarker implements Marker {
 
     @Override
     public final Class<? extends Annotation> annotationType() {
-        return Marker.class;
+        return SkipCallbackExecutor.class;
     }
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof Marker;
+        return o instanceof SkipCallbackExecutor;
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder("@").append(Marker.class.getName()).append("()").toString();
+        return new StringBuilder("@").append(SkipCallbackExecutor.class.getName()).append("()").toString();
     }
 
     @Override

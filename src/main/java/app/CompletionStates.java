@@ -1,25 +1,28 @@
 package app;
 
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.internal.Symbol;
+
 public final class CompletionStates {
-    public static final CompletionState COMPLETING_WAITING_CHILDREN = new CompletionState("COMPLETING_WAITING_CHILDREN");
-    private static final CompletionState COMPLETING_RETRY = new CompletionState("COMPLETING_RETRY");
-    private static final CompletionState TOO_LATE_TO_CANCEL = new CompletionState("TOO_LATE_TO_CANCEL");
-    private static final CompletionState SEALED = new CompletionState("SEALED");
-    private static final CompletionState COMPLETING_ALREADY = new CompletionState("COMPLETING_ALREADY");
+    public static final Symbol COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
+    private static final Symbol COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
+    private static final Symbol TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
+    private static final Symbol SEALED = new Symbol("SEALED");
+    private static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
     private static final BooleanOption FALSE_OPTION = new BooleanOption(false);
     private static final BooleanOption TRUE_OPTION = new BooleanOption(true);
 
     /**
-     * Unwrappable values are boxed in a Wrapper. Anything else is returned unchanged.
+     * Incomplete job states are boxed in a Wrapper. Anything else is returned unchanged.
      */
     public static final Object wrap(Object $this$wrap) {
-        return $this$wrap instanceof Unwrappable ? new Wrapper((Unwrappable) $this$wrap) : $this$wrap;
+        return $this$wrap instanceof Incomplete ? new Wrapper((Incomplete) $this$wrap) : $this$wrap;
     }
 
     public static final Object unwrap(Object $this$unwrap) {
         // A non-Wrapper argument, or a Wrapper with a null value, comes back as it was passed.
         Wrapper wrapper = ($this$unwrap instanceof Wrapper ? (Wrapper) $this$unwrap : null);
-        Unwrappable unwrappable = wrapper != null ? wrapper.value : null;
+        Incomplete unwrappable = wrapper != null ? wrapper.value : null;
         return unwrappable != null ? unwrappable : $this$unwrap;
     }
 
@@ -35,19 +38,19 @@ public final class CompletionStates {
         return FALSE_OPTION;
     }
 
-    public static final CompletionState sealed() {
+    public static final Symbol sealed() {
         return SEALED;
     }
 
-    public static final CompletionState completingAlready() {
+    public static final Symbol completingAlready() {
         return COMPLETING_ALREADY;
     }
 
-    public static final CompletionState completingRetry() {
+    public static final Symbol completingRetry() {
         return COMPLETING_RETRY;
     }
 
-    public static final CompletionState tooLateToCancel() {
+    public static final Symbol tooLateToCancel() {
         return TOO_LATE_TO_CANCEL;
     }
 }

@@ -1,12 +1,18 @@
 package app;
 
-final class EagerlySharingStrategy implements afterRun {
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+final class EagerlySharingStrategy implements SharingStarted {
     public EagerlySharingStrategy() {
     }
 
     @Override
-    public final setItemViewCacheSize<LocationCameraController9> cancel(getStartDelay<Integer> subscriptionCount) {
-        return (setItemViewCacheSize<LocationCameraController9>) new setCompassGravity$onWillStartLoadingMap(LocationCameraController9.START);
+    public final Flow<SharingCommand> command(StateFlow<Integer> subscriptionCount) {
+        return FlowKt.flowOf(SharingCommand.START);
     }
 
     @Override

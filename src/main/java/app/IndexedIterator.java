@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 /**
  * position is a cursor between elements and ranges from 0 to size inclusive.
  */
-abstract class IndexedIterator<E> extends UnmodifiableListIterator<E> {
+public abstract class IndexedIterator<E> extends UnmodifiableListIterator<E> {
     private final int size;
     private int position;
 

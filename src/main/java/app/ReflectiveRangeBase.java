@@ -33,17 +33,17 @@ public abstract class ReflectiveRangeBase extends StatisticBase implements Incre
     public abstract void clear();
 
     @Override
-    public double evaluate(double[] values, int begin, int length) throws InvalidRangeException {
-        if (RangeChecks.isValid(values, begin, length, false)) {
+    public double evaluate(double[] values, int begin, int length) throws InvalidArgumentException {
+        if (ArrayChecks.verifyValues(values, begin, length, false)) {
             this.clear();
             this.incrementAll(values, begin, length);
         }
         return getResult();
     }
 
-    public final void incrementAll(double[] values, int begin, int length) throws InvalidRangeException {
+    public final void incrementAll(double[] values, int begin, int length) throws InvalidArgumentException {
         int index;
-        if (RangeChecks.isValid(values, begin, length, false)) {
+        if (ArrayChecks.verifyValues(values, begin, length, false)) {
             index = begin;
             for (; index < length + begin; ++index) {
                 increment(values[index]);

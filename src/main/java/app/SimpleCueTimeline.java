@@ -12,17 +12,20 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
 @Deprecated
-final class SimpleCueTimeline implements CueTimeline {
+final class SimpleCueTimeline implements Subtitle {
 
     private static final byte[] typeData;
     private static final byte[] encoded;
     private static int[] decodeKey;
-    private final TextCue[] cues;
+    private final Cue[] cues;
     private final long[] eventTimes;
     private static final int nameShift = 207;
     private static final int shift = 68;
@@ -33,13 +36,13 @@ final class SimpleCueTimeline implements CueTimeline {
         decodeKey = new int[]{};
     }
 
-    public SimpleCueTimeline(TextCue[] cues, long[] eventTimes) {
+    public SimpleCueTimeline(Cue[] cues, long[] eventTimes) {
         this.cues = cues;
         this.eventTimes = eventTimes;
     }
 
-    @Override // app.CueTimeline
-    public final int nextEventIndex(long time) {
+    @Override
+    public final int getNextEventTimeIndex(long time) {
         try {
             Object[] values;
             done: {
@@ -201,13 +204,13 @@ final class SimpleCueTimeline implements CueTimeline {
         }
     }
 
-    @Override // app.CueTimeline
-    public final int size() {
+    @Override
+    public final int getEventTimeCount() {
         return this.eventTimes.length;
     }
 
-    @Override // app.CueTimeline
-    public final long eventTime(int i) {
+    @Override
+    public final long getEventTime(int i) {
         if (i >= 0) {
             long[] times = this.eventTimes;
             if (i < times.length) {
@@ -218,10 +221,10 @@ final class SimpleCueTimeline implements CueTimeline {
         throw new IllegalArgumentException();
     }
 
-    @Override // app.CueTimeline
-    public final List<TextCue> cuesAt(long time) {
+    @Override
+    public final List<Cue> getCues(long time) {
         int index = ArraySearch.floorIndex(this.eventTimes, time, false);
-        return (index == -1 || this.cues[index] == TextCue.EMPTY) ? Collections.emptyList() : Collections.singletonList(this.cues[index]);
+        return (index == -1 || this.cues[index] == Cue.EMPTY) ? Collections.emptyList() : Collections.singletonList(this.cues[index]);
     }
 
     // Decodes an obfuscated string of the given length into out[0].

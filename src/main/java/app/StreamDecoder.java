@@ -2,6 +2,10 @@ package app;
 
 import java.util.Arrays;
 import common.ByteReader;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Rebuilds sections split across packets in buffer and passes each complete one to handler.
@@ -27,7 +31,7 @@ public final class StreamDecoder implements PacketReader {
     }
 
     @Override
-    public final void init(TimestampSource source, OutputTarget output, PacketReader.Config config) {
+    public final void init(TimestampAdjuster source, ExtractorOutput output, TsPayloadReader.TrackIdGenerator config) {
         this.handler.init(source, output, config);
         // Bytes before the first unit start are skipped, since a section cannot be joined without
         // its header.
@@ -125,7 +129,7 @@ public final class StreamDecoder implements PacketReader {
             if (newRead == total) {
                 if (this.hasChecksum) {
                     // A checksum over the whole section including its trailing CRC must be zero.
-                    if (Checksums.crc32(this.buffer.data, 0, this.totalLength, -1) != 0) {
+                    if (Util.crc32(this.buffer.data, 0, this.totalLength, -1) != 0) {
                         // A bad checksum drops the section and waits for the next unit start.
                         this.waitingForStart = true;
                         return;

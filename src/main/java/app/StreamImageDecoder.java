@@ -2,26 +2,32 @@ package app;
 
 import android.graphics.ImageDecoder;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * Decodes an InputStream by reading all of it into memory and then passing it to
- * ImageSourceDecoder.
+ * Glide's ImageDecoder bitmap decoder.
  */
-public final class StreamImageDecoder implements DataDecoder {
-    private final ImageSourceDecoder sourceDecoder = new ImageSourceDecoder();
+public final class StreamImageDecoder implements ResourceDecoder {
+    private final BitmapImageDecoderResourceDecoder sourceDecoder = new BitmapImageDecoderResourceDecoder();
 
-    @Override // app.DataDecoder
-    public final boolean handles(Object source, DecodeOptions options) throws IOException {
+    @Override
+    public final boolean handles(Object source, Options options) throws IOException {
         // Any source that is an InputStream is accepted; any other type fails the cast.
         InputStream inputStream = (InputStream) source;
         return true;
     }
 
-    @Override // app.DataDecoder
-    public final DecodedResource decode(Object source, int width, int height, DecodeOptions options) throws IOException {
+    @Override
+    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
         // The whole stream is read before decoding, so memory use grows with stream size.
-        return this.sourceDecoder.decodeSource(ImageDecoder.createSource(StreamBuffers.readAll((InputStream) source)), width, height, options);
+        return this.sourceDecoder.decode(ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) source)), width, height, options);
     }
 }

@@ -1,11 +1,11 @@
 package common;
 
 /**
- * The constructor arguments pass unchanged to ReferenceBase.
+ * The constructor arguments pass unchanged to Kotlin's PropertyReference.
  */
 public abstract class BaseReference
-extends ReferenceBase
-implements ReflectedCallable {
+extends kotlin.jvm.internal.PropertyReference
+implements kotlin.reflect.KProperty {
     public BaseReference() {
     }
 

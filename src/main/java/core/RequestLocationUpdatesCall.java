@@ -2,7 +2,10 @@ package core;
 
 import android.os.RemoteException;
 
-public final class RequestLocationUpdatesCall implements Operation {
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class RequestLocationUpdatesCall implements RemoteCall {
     public final LocationUpdateListener listener;
     public final com.google.android.gms.location.LocationRequest request;
 
@@ -12,11 +15,11 @@ public final class RequestLocationUpdatesCall implements Operation {
     }
 
     @Override
-    public final void execute(Object obj, Object obj2) throws RemoteException {
+    public final void accept(Object obj, Object obj2) throws RemoteException {
         LocationUpdateListener listener = this.listener;
         com.google.android.gms.location.LocationRequest request = this.request;
         LocationClient client = (LocationClient) obj;
-        ResultSink sink = (ResultSink) obj2;
+        TaskCompletionSource sink = (TaskCompletionSource) obj2;
         LocationDefault defaults = LocationDefaults.INSTANCE;
         client.requestUpdates(listener, request, sink);
     }

@@ -2,19 +2,26 @@ package o;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
+
 import java.util.List;
 import java.util.Map;
 
 /**
- * Base class for requests.
+ * Base class for ExoPlayer chunk requests (its Chunk): a load over a counting data source.
  */
 @Deprecated
 public abstract class AbstractRequest implements Loader.Loadable {
 
-    public final TrackingSource request;
-    public final RequestSpec key;
+    public final StatsDataSource request;
+    public final DataSpec key;
     public final int index;
-    public final TrackFormat options;
+    public final Format options;
     public final int limit;
     public final Object tag;
     public final long startedAt;
@@ -22,12 +29,12 @@ public abstract class AbstractRequest implements Loader.Loadable {
     public final long id;
 
     /**
-     * The source is wrapped in a TrackingSource. The length, header and URI getters read from that
+     * The source is wrapped in a StatsDataSource. The length, header and URI getters read from that
      * wrapper, not from the spec.
      */
-    public AbstractRequest(UpstreamSource source, RequestSpec spec, int i,
-                           TrackFormat format, int i1, Object obj, long l, long l1) {
-        request = new TrackingSource(source);
+    public AbstractRequest(DataSource source, DataSpec spec, int i,
+                           Format format, int i1, Object obj, long l, long l1) {
+        request = new StatsDataSource(source);
         key = spec;
         index = i;
         options = format;
@@ -35,19 +42,19 @@ public abstract class AbstractRequest implements Loader.Loadable {
         tag = obj;
         startedAt = l;
         deadline = l1;
-        // Each request takes the next value of the shared LoadIds.nextId counter at construction.
-        id = LoadIds.nextId.getAndIncrement();
+        // Each request takes the next value of the shared load id counter at construction.
+        id = LoadEventInfo.getNewId();
     }
 
     public final long getLength() {
-        return request.length;
+        return request.getBytesRead();
     }
 
     public final Map<String, List<String>> getResponseHeaders() {
-        return request.responseHeaders;
+        return request.getLastResponseHeaders();
     }
 
     public final Uri getUri() {
-        return request.uri;
+        return request.getLastOpenedUri();
     }
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
+import com.google.android.exoplayer2.MediaMetadata;
+
 /**
  * Frame with id APIC holding MIME type, description, picture type and image bytes.
  */
@@ -47,9 +49,9 @@ public final class AttachedPictureFrame extends removeOnCentralBuildingCollectio
     }
 
     @Override // o.removeOnCentralBuildingCollectionChangeListener
-    public final void getDrawableState(setSelectorCollapse.cancel target) {
+    public final void populateMediaMetadata(MediaMetadata.Builder target) {
         // Passes the image bytes and picture type, not the text fields.
-        target.findIgnoreUnknownProperties(this.pictureData, this.pictureType);
+        target.maybeSetArtworkData(this.pictureData, this.pictureType);
     }
 
     @Override

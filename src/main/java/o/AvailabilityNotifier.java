@@ -1,23 +1,25 @@
 package o;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationAvailability;
 
-final class AvailabilityNotifier implements nativeSetRasterContrastTransition.cancel {
+final class AvailabilityNotifier implements ListenerHolder.Notifier {
     final LocationAvailability availability;
 
-    AvailabilityNotifier(LocationCallbackWrapper wrapper, LocationAvailability locationAvailability) {
+    AvailabilityNotifier(Object wrapper, LocationAvailability locationAvailability) {
         this.availability = locationAvailability;
     }
 
     @Override
-    public final void findIgnoreUnknownProperties() {
+    public final void onNotifyListenerFailed() {
     }
 
     /**
-     * The listener must be a _writeBinary, otherwise the cast throws.
+     * The listener must be a LocationCallback, otherwise the cast throws.
      */
     @Override
-    public final void findIgnoreUnknownProperties(Object listener) {
-        ((_writeBinary) listener).onLocationAvailability(this.availability);
+    public final void notifyListener(Object listener) {
+        ((LocationCallback) listener).onLocationAvailability(this.availability);
     }
 }

@@ -5,14 +5,14 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * A view of the keys in a {@link BackingMap} as a {@link Set}; adding is not supported.
+ * A view of the keys in a {@link BuildableMap} as a {@link Set}; adding is not supported.
  *
  * @param <E> The key type of the map backing this set.
  */
 public final class BackingMapKeys<E> extends BaseMutableSet<E> implements Set<E> {
-  private final BackingMap<E, ?> map;
+  private final BuildableMap<E, ?> map;
 
-  public BackingMapKeys(BackingMap<E, ?> map) {
+  public BackingMapKeys(BuildableMap<E, ?> map) {
     NullChecks.checkNotNull(map, "");
     this.map = map;
   }
@@ -61,7 +61,7 @@ public final class BackingMapKeys<E> extends BaseMutableSet<E> implements Set<E>
 
   @Override
   public Iterator<E> iterator() {
-    return (Iterator) new BackingMap.KeyIterator<>(map);
+    return (Iterator) new BuildableMap.KeysIterator<>(map);
   }
 
   @Override

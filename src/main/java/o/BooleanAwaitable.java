@@ -1,9 +1,12 @@
 package o;
 
-public interface BooleanAwaitable extends Suspendable {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
+public interface BooleanAwaitable extends SuspendFunction {
     /**
      * The continuation receives the Boolean. The return type is Object, so callers must not assume
      * the result is a Boolean.
      */
-    Object awaitResult(SuspendContinuation<? super Boolean> continuation);
+    Object awaitResult(Continuation<? super Boolean> continuation);
 }

@@ -35,7 +35,7 @@ class BramerelSamplingServicea
 
     private final Runnable hideRunnable = this::findIgnoreUnknownProperties;
 
-    private ISO8601Utils popup;
+    private TooltipPopup popup;
     private int downX;
     private boolean forceAnchorUpdate;
 
@@ -46,7 +46,7 @@ class BramerelSamplingServicea
     private BramerelSamplingServicea(View anchor, CharSequence text) {
         this.anchor = anchor;
         this.text = text;
-        this.touchSlop = getEndPoint.cancel(ViewConfiguration.get(anchor.getContext()));
+        this.touchSlop = androidx.core.view.ViewConfigurationCompat.getScaledHoverSlop(ViewConfiguration.get(anchor.getContext()));
         clearHoverState();
         anchor.setOnLongClickListener(this);
         anchor.setOnHoverListener(this);
@@ -119,11 +119,11 @@ class BramerelSamplingServicea
     }
 
     /**
-     * Does nothing unless the anchor passes TypeAdaptersEnumTypeAdapter. Any other active tooltip
+     * Does nothing unless the anchor is attached to a window. Any other active tooltip
      * is hidden first, so only one is visible.
      */
     void findIgnoreUnknownProperties(boolean showingTouch) {
-        if (!removePreferenceChangeListener.TypeAdaptersEnumTypeAdapter(anchor)) {
+        if (!androidx.core.view.ViewCompat.isAttachedToWindow(anchor)) {
             return;
         }
         setPending(null);
@@ -132,20 +132,20 @@ class BramerelSamplingServicea
         }
         activeHandler = this;
         this.showingTouch = showingTouch;
-        popup = new ISO8601Utils(anchor.getContext());
-        ISO8601Utils tooltip = popup;
+        popup = new TooltipPopup(anchor.getContext());
+        TooltipPopup tooltip = popup;
         int anchorX = downX;
         int anchorY = downY;
         boolean fromTouch = this.showingTouch;
         // A content view that still has a parent is detached before it is added to the window
         // again.
-        if (tooltip.dispatchDisplayHint.getParent() != null) {
-            tooltip.onWillStartLoadingMap();
+        if (tooltip.contentView.getParent() != null) {
+            tooltip.hide();
         }
-        tooltip.onWillStartLoadingMap.setText(text);
-        WindowManager.LayoutParams params = tooltip.getDrawableState;
+        tooltip.messageView.setText(text);
+        WindowManager.LayoutParams params = tooltip.layoutParams;
         params.token = anchor.getApplicationWindowToken();
-        int threshold = tooltip.findIgnoreUnknownProperties.getResources()
+        int threshold = tooltip.context.getResources()
                 .getDimensionPixelOffset(androidx.appcompat.R.dimen.tooltip_precise_anchor_threshold);
         // Anchors narrower than the threshold use their horizontal center instead of the pointer
         // x.
@@ -157,7 +157,7 @@ class BramerelSamplingServicea
         // Tall anchors put the tooltip extraOffset above or below the pointer; short ones use the
         // view bounds, 0 and height.
         if (anchor.getHeight() >= threshold) {
-            int extraOffset = tooltip.findIgnoreUnknownProperties.getResources()
+            int extraOffset = tooltip.context.getResources()
                     .getDimensionPixelOffset(androidx.appcompat.R.dimen.tooltip_precise_anchor_extra_offset);
             offsetBelow = anchorY + extraOffset;
             offsetAbove = anchorY - extraOffset;
@@ -167,7 +167,7 @@ class BramerelSamplingServicea
         }
         // CENTER_HORIZONTAL | TOP
         params.gravity = 49;
-        int yOffset = tooltip.findIgnoreUnknownProperties.getResources()
+        int yOffset = tooltip.context.getResources()
                 .getDimensionPixelOffset(fromTouch ? androidx.appcompat.R.dimen.tooltip_y_offset_touch
                 : androidx.appcompat.R.dimen.tooltip_y_offset_non_touch);
         View rootView = anchor.getRootView();
@@ -186,20 +186,20 @@ class BramerelSamplingServicea
             }
         }
         if (rootView != null) {
-            rootView.getWindowVisibleDisplayFrame(tooltip.isWrapperType_2);
+            rootView.getWindowVisibleDisplayFrame(tooltip.tmpDisplayFrame);
             // Negative left and top mean no usable frame; fall back to the full display below the
             // status bar, or from 0 when that resource is absent.
-            if (tooltip.isWrapperType_2.left < 0 && tooltip.isWrapperType_2.top < 0) {
-                Resources resources = tooltip.findIgnoreUnknownProperties.getResources();
+            if (tooltip.tmpDisplayFrame.left < 0 && tooltip.tmpDisplayFrame.top < 0) {
+                Resources resources = tooltip.context.getResources();
                 int identifier = resources.getIdentifier("status_bar_height", "dimen", "android");
                 int statusBarHeight = identifier != 0 ? resources.getDimensionPixelSize(identifier) : 0;
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-                tooltip.isWrapperType_2.set(0, statusBarHeight, displayMetrics.widthPixels, displayMetrics.heightPixels);
+                tooltip.tmpDisplayFrame.set(0, statusBarHeight, displayMetrics.widthPixels, displayMetrics.heightPixels);
             }
-            rootView.getLocationOnScreen(tooltip.setIconSize_2);
-            anchor.getLocationOnScreen(tooltip.cancel);
-            int[] anchorLocation = tooltip.cancel;
-            int[] rootLocation = tooltip.setIconSize_2;
+            rootView.getLocationOnScreen(tooltip.windowLocation);
+            anchor.getLocationOnScreen(tooltip.anchorLocation);
+            int[] anchorLocation = tooltip.anchorLocation;
+            int[] rootLocation = tooltip.windowLocation;
             // Makes anchor coordinates relative to the root view.
             anchorLocation[0] -= rootLocation[0];
             anchorLocation[1] -= rootLocation[1];
@@ -208,9 +208,9 @@ class BramerelSamplingServicea
             params.x = anchorLocation[0] + anchorX - rootView.getWidth() / 2;
             // Size 0 with mode 0 (unspecified) lets the tooltip take its natural height.
             int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-            tooltip.dispatchDisplayHint.measure(measureSpec, measureSpec);
-            int tooltipHeight = tooltip.dispatchDisplayHint.getMeasuredHeight();
-            int anchorTop = tooltip.cancel[1];
+            tooltip.contentView.measure(measureSpec, measureSpec);
+            int tooltipHeight = tooltip.contentView.getMeasuredHeight();
+            int anchorTop = tooltip.anchorLocation[1];
             int yAbove = offsetAbove + anchorTop - yOffset - tooltipHeight;
             int yBelow = anchorTop + offsetBelow + yOffset;
             // Touch goes above unless y would be negative; hover goes below unless its bottom
@@ -221,25 +221,25 @@ class BramerelSamplingServicea
                 } else {
                     params.y = yAbove;
                 }
-            } else if (tooltipHeight + yBelow <= tooltip.isWrapperType_2.height()) {
+            } else if (tooltipHeight + yBelow <= tooltip.tmpDisplayFrame.height()) {
                 params.y = yBelow;
             } else {
                 params.y = yAbove;
             }
         }
-        ((WindowManager) tooltip.findIgnoreUnknownProperties.getSystemService("window"))
-                .addView(tooltip.dispatchDisplayHint, tooltip.getDrawableState);
+        ((WindowManager) tooltip.context.getSystemService("window"))
+                .addView(tooltip.contentView, tooltip.layoutParams);
         // Hides the tooltip when the anchor is detached from its window.
         anchor.addOnAttachStateChangeListener(this);
         long timeout;
-        // Touch lasts 2500 ms. Hover lasts 3000 or 15000 ms by the lowest bit of
-        // withAdditionalDeserializers, minus the long-press delay already waited: 15000 - 400 =
+        // Touch lasts 2500 ms. Hover lasts 3000 or 15000 ms by the low-profile bit of
+        // the window's system UI visibility, minus the long-press delay already waited: 15000 - 400 =
         // 14600 ms.
         if (this.showingTouch) {
             timeout = 2500L;
         }
         else {
-            if ((removePreferenceChangeListener.withAdditionalDeserializers(anchor) & 1) == 1) {
+            if ((androidx.core.view.ViewCompat.getWindowSystemUiVisibility(anchor) & 1) == 1) {
                 timeout = 3000L
                         - ViewConfiguration.getLongPressTimeout();
             } else {
@@ -260,7 +260,7 @@ class BramerelSamplingServicea
         if (activeHandler == this) {
             activeHandler = null;
             if (popup != null) {
-                popup.onWillStartLoadingMap();
+                popup.hide();
                 popup = null;
                 clearHoverState();
                 anchor.removeOnAttachStateChangeListener(this);

@@ -7,11 +7,11 @@ public final class ByteArrayWrapper implements setBramerelFloor<byte[]> {
      * There is nothing to release, because the wrapper holds only the array.
      */
     @Override
-    public final void close() {
+    public final void recycle() {
     }
 
     @Override
-    public final Class<byte[]> getDrawableState() {
+    public final Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
@@ -19,7 +19,7 @@ public final class ByteArrayWrapper implements setBramerelFloor<byte[]> {
      * The size in bytes is the array length. The array is kept as passed and is not copied.
      */
     @Override
-    public final int findIgnoreUnknownProperties() {
+    public final int getSize() {
         return this.bytes.length;
     }
 
@@ -32,7 +32,7 @@ public final class ByteArrayWrapper implements setBramerelFloor<byte[]> {
     }
 
     @Override
-    public final Object dispatchDisplayHint() {
+    public final byte[] get() {
         return this.bytes;
     }
 }

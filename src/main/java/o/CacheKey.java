@@ -1,20 +1,23 @@
 package o;
 
+import com.google.android.exoplayer2.Format;
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Map;
 
 @Deprecated
 public final class CacheKey {
     public final int kind;
-    public final LocationComponentActivationOptions source;
+    public final Format source;
     public final String path;
-    public final MapSnapshot<String, String> headers;
+    public final ImmutableMap<String, String> headers;
     private int id;
 
-    public CacheKey(LocationComponentActivationOptions source, int id, int kind, Map<String, String> headers, String path) {
+    public CacheKey(Format source, int id, int kind, Map<String, String> headers, String path) {
         this.id = id;
         this.kind = kind;
         this.source = source;
-        this.headers = MapSnapshot.copyOf(headers);
+        this.headers = ImmutableMap.copyOf(headers);
         this.path = path;
     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.EncodeStrategy;
+
 /**
  * Each instance answers, per load, whether raw data, memory and encoded resources may be cached,
  * by data origin and encode mode.
@@ -13,9 +16,9 @@ public abstract class CacheStrategy
      */
     public static final CacheStrategy CUSTOM = new CacheStrategy() {
 
-        public final boolean isDataCacheable(DataOrigin origin)
+        public final boolean isDataCacheable(DataSource origin)
         {
-            return origin == DataOrigin.REMOTE;
+            return origin == DataSource.REMOTE;
         }
 
         public final boolean isMemoryCacheable()
@@ -28,11 +31,11 @@ public abstract class CacheStrategy
             return true;
         }
 
-        public final boolean isResourceEncodable(boolean flag, DataOrigin origin, EncodeMode mode)
+        public final boolean isResourceEncodable(boolean flag, DataSource origin, EncodeStrategy mode)
         {
             // && binds tighter than ||, so flag gates only the DATA_DISK_CACHE case. LOCAL
-            // qualifies regardless of flag. Both cases also require EncodeMode.TRANSFORMED.
-            return (flag && origin == DataOrigin.DATA_DISK_CACHE || origin == DataOrigin.LOCAL) && mode == EncodeMode.TRANSFORMED;
+            // qualifies regardless of flag. Both cases also require EncodeStrategy.TRANSFORMED.
+            return (flag && origin == DataSource.DATA_DISK_CACHE || origin == DataSource.LOCAL) && mode == EncodeStrategy.TRANSFORMED;
         }
 
     };
@@ -43,21 +46,21 @@ public abstract class CacheStrategy
     {
     }
 
-    public abstract boolean isDataCacheable(DataOrigin origin);
+    public abstract boolean isDataCacheable(DataSource origin);
 
     public abstract boolean isMemoryCacheable();
 
     public abstract boolean isResourceCacheable();
 
-    public abstract boolean isResourceEncodable(boolean flag, DataOrigin origin, EncodeMode mode);
+    public abstract boolean isResourceEncodable(boolean flag, DataSource origin, EncodeStrategy mode);
 
     static 
     {
         new CacheStrategy() {
 
-            public final boolean isDataCacheable(DataOrigin origin)
+            public final boolean isDataCacheable(DataSource origin)
             {
-                return origin == DataOrigin.REMOTE;
+                return origin == DataSource.REMOTE;
             }
 
             public final boolean isMemoryCacheable()
@@ -70,16 +73,16 @@ public abstract class CacheStrategy
                 return true;
             }
 
-            public final boolean isResourceEncodable(boolean flag, DataOrigin origin, EncodeMode mode)
+            public final boolean isResourceEncodable(boolean flag, DataSource origin, EncodeStrategy mode)
             {
-                return origin != DataOrigin.RESOURCE_DISK_CACHE && origin != DataOrigin.MEMORY_CACHE;
+                return origin != DataSource.RESOURCE_DISK_CACHE && origin != DataSource.MEMORY_CACHE;
             }
 
         };
         // NONE turns off every cache layer and never encodes resources.
         NONE = new CacheStrategy() {
 
-            public final boolean isDataCacheable(DataOrigin origin)
+            public final boolean isDataCacheable(DataSource origin)
             {
                 return false;
             }
@@ -94,7 +97,7 @@ public abstract class CacheStrategy
                 return false;
             }
 
-            public final boolean isResourceEncodable(boolean flag, DataOrigin origin, EncodeMode mode)
+            public final boolean isResourceEncodable(boolean flag, DataSource origin, EncodeStrategy mode)
             {
                 return false;
             }
@@ -104,11 +107,11 @@ public abstract class CacheStrategy
         // caching is allowed, while resource caching and encoding never are.
         DATA = new CacheStrategy() {
 
-            public final boolean isDataCacheable(DataOrigin origin)
+            public final boolean isDataCacheable(DataSource origin)
             {
                 // Skipping these origins avoids writing data back to a cache it was just read
                 // from.
-                return origin != DataOrigin.DATA_DISK_CACHE && origin != DataOrigin.MEMORY_CACHE;
+                return origin != DataSource.DATA_DISK_CACHE && origin != DataSource.MEMORY_CACHE;
             }
 
             public final boolean isMemoryCacheable()
@@ -121,7 +124,7 @@ public abstract class CacheStrategy
                 return false;
             }
 
-            public final boolean isResourceEncodable(boolean flag, DataOrigin origin, EncodeMode mode)
+            public final boolean isResourceEncodable(boolean flag, DataSource origin, EncodeStrategy mode)
             {
                 return false;
             }
@@ -129,7 +132,7 @@ public abstract class CacheStrategy
         };
         new CacheStrategy() {
 
-            public final boolean isDataCacheable(DataOrigin origin)
+            public final boolean isDataCacheable(DataSource origin)
             {
                 return false;
             }
@@ -144,9 +147,9 @@ public abstract class CacheStrategy
                 return true;
             }
 
-            public final boolean isResourceEncodable(boolean flag, DataOrigin origin, EncodeMode mode)
+            public final boolean isResourceEncodable(boolean flag, DataSource origin, EncodeStrategy mode)
             {
-                return origin != DataOrigin.RESOURCE_DISK_CACHE && origin != DataOrigin.MEMORY_CACHE;
+                return origin != DataSource.RESOURCE_DISK_CACHE && origin != DataSource.MEMORY_CACHE;
             }
 
         };

@@ -169,6 +169,6 @@ final class ColorAppearance {
 		final float g = ColorMatrices.CONE_TO_XYZ[1][0] * rF + ColorMatrices.CONE_TO_XYZ[1][1] * gF + ColorMatrices.CONE_TO_XYZ[1][2] * bF;
 		final float b2 = ColorMatrices.CONE_TO_XYZ[2][0] * rF + ColorMatrices.CONE_TO_XYZ[2][1] * gF + ColorMatrices.CONE_TO_XYZ[2][2] * bF;
 
-		return ColorConversions.argbFromXyz(r, g, b2);
+		return androidx.core.graphics.ColorUtils.XYZToColor(r, g, b2);
 	}
 }

@@ -2,6 +2,8 @@ package o;
 
 import android.text.TextUtils;
 
+import com.google.android.exoplayer2.util.Log;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -20,7 +22,7 @@ public final class ContentRangeParser {
             try {
                 contentLength = Long.parseLong(contentLengthString);
             } catch (NumberFormatException ignore) {
-                synchronized (Diagnostics.LOCK) {}
+                Log.e("ContentRangeParser", "Unexpected Content-Length [" + contentLengthString + "]");
                 contentLength = -1L;
             }
         }
@@ -33,11 +35,11 @@ public final class ContentRangeParser {
                     if (contentLength < 0) {
                         contentLength = totalLength;
                     } else if (contentLength != totalLength) {
-                        Diagnostics.warnMismatch();
+                        Log.w("ContentRangeParser", "Inconsistent headers [" + contentLengthString + "] [" + contentRangeString + "]");
                         contentLength = Math.max(contentLength, totalLength);
                     }
                 } catch (NumberFormatException ignore) {
-                    synchronized (Diagnostics.LOCK) {}
+                    Log.e("ContentRangeParser", "Unexpected Content-Range [" + contentRangeString + "]");
                 }
             }
         }

@@ -5,16 +5,21 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+
 /**
  * Bridges a menu shown in a dialog. It handles keys, item clicks and dismissal, and relays
  * menu-close callbacks.
  */
-final class DialogKeyController implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, ItemClickSource.Callback
+final class DialogKeyController implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuPresenter.Callback
 {
     MenuBuilder menu;
-    ComponentDialog dialog;
+    AlertDialog dialog;
     ListMenuPresenter presenter;
-    private ItemClickSource.Callback clickListener;
+    private MenuPresenter.Callback clickListener;
     
     public DialogKeyController(final MenuBuilder menu) {
         this.menu = menu;
@@ -88,9 +93,9 @@ final class DialogKeyController implements DialogInterface.OnKeyListener, Dialog
         final ListMenuPresenter presenter = this.presenter;
         // The adapter is created lazily. This keeps the position in "which" resolvable even if the
         // list was never built.
-        if (presenter.menu == null) {
-            presenter.menu = presenter.new ItemAdapter();
+        if (presenter.adapter == null) {
+            presenter.adapter = presenter.new MenuAdapter();
         }
-        menu.performItemAction((MenuItemImpl)presenter.menu.getItem(which), null, 0);
+        menu.performItemAction((MenuItemImpl)presenter.adapter.getItem(which), null, 0);
     }
 }

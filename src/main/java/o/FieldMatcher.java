@@ -1,14 +1,17 @@
 package o;
 
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import common.ByteReader;
+
 @Deprecated
 public final class FieldMatcher {
     /**
      * Returns true only when the header at reader.position fits the metadata and its CRC-8
      * matches. reader.position advances as bytes are read, including on a false result.
      */
-    public static boolean matches(ByteReader reader, StreamMetadata metadata, int frameStartMarker, MatchState matchState) {
+    public static boolean matches(ByteReader reader, FlacStreamMetadata metadata, int frameStartMarker, MatchState matchState) {
         int firstCharOffset = reader.position;
-        long value = reader.readUnsignedInt();
+        long value = reader.readUnsignedIntBigEndian();
         long upperBits = value >>> 16;
         // The whole top 16 bits must equal the marker, so the blocking bit (bit 16) is fixed by
         // the marker too.
@@ -23,17 +26,17 @@ public final class FieldMatcher {
         boolean reservedBit = (value & 1) == 1;
         // Channel keys 8 to 10 need exactly 2 channels, and 0 to 7 must equal channels minus one.
         // A bits key of 0 always passes. The reserved bit must be clear.
-        if (!(!((channelAssignment > 7 ? channelAssignment <= 10 && metadata.channels == 2 : channelAssignment == metadata.channels - 1)) || !(bitsPerSampleKey == 0 || bitsPerSampleKey == metadata.bitsPerSampleKey) || reservedBit)) {
+        if (!(!((channelAssignment > 7 ? channelAssignment <= 10 && metadata.channels == 2 : channelAssignment == metadata.channels - 1)) || !(bitsPerSampleKey == 0 || bitsPerSampleKey == metadata.bitsPerSampleLookupKey) || reservedBit)) {
             if (computeValue(reader, metadata, blockingFlag, matchState)) {
                 int blockSize = sizeOf(reader, blockSizeKey);
-                if (blockSize != -1 && blockSize <= metadata.maxBlockSize) {
+                if (blockSize != -1 && blockSize <= metadata.maxBlockSizeSamples) {
                     int sampleRate = metadata.sampleRate;
                     boolean crcMatches = false;
                     // Key 0 skips the rate check. Keys 1 to 11 must equal the stored key, and 15
                     // is rejected.
                     if (sampleRateKey != 0) {
                         if (sampleRateKey <= 11) {
-                            if (sampleRateKey != metadata.sampleRateKey) {
+                            if (sampleRateKey != metadata.sampleRateLookupKey) {
                                 return false;
                             }
                         } else if (sampleRateKey == 12) {
@@ -42,7 +45,7 @@ public final class FieldMatcher {
                                 return false;
                             }
                         } else if (sampleRateKey <= 14) {
-                            int sampleRateValue = reader.readUnsignedShort();
+                            int sampleRateValue = reader.readUnsignedShortBigEndian();
                             if (sampleRateKey == 14) {
                                 // Key 14 counts in tens, for example 4410 gives 44100.
                                 sampleRateValue *= 10;
@@ -92,7 +95,7 @@ public final class FieldMatcher {
             case 6:
                 return (reader.data[reader.position++] & 255) + 1;
             case 7:
-                return reader.readUnsignedShort() + 1;
+                return reader.readUnsignedShortBigEndian() + 1;
             case 8:
             case 9:
             case 10:
@@ -111,11 +114,11 @@ public final class FieldMatcher {
      * When the flag is false, the number read is multiplied by maxBlockSize. A
      * NumberFormatException gives false and leaves matchState unchanged.
      */
-    public static boolean computeValue(ByteReader reader, StreamMetadata metadata, boolean hasFrame, MatchState matchState) {
+    public static boolean computeValue(ByteReader reader, FlacStreamMetadata metadata, boolean hasFrame, MatchState matchState) {
         try {
-            long value = reader.readVariableLengthLong();
+            long value = reader.readUtf8EncodedLong();
             if (!hasFrame) {
-                value *= (long) metadata.maxBlockSize;
+                value *= (long) metadata.maxBlockSizeSamples;
             }
             matchState.value = value;
             return true;

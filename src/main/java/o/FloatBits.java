@@ -7,6 +7,6 @@ public final class FloatBits {
     public static final long encode(int value) {
         // The mask stops negative bit patterns from sign-extending past bit 31; e.g. 1 gives
         // 0x3F800000 | 0x100000000.
-        return Keys.encode((long) Float.floatToIntBits((float) value) & 0xFFFFFFFFL | 0x100000000L);
+        return (long) Float.floatToIntBits((float) value) & 0xFFFFFFFFL | 0x100000000L;
     }
 }

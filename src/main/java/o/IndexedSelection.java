@@ -1,16 +1,19 @@
 package o;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.TrackGroup;
+
 @Deprecated
 public interface IndexedSelection {
     int mapIndex(int index);
 
-    LocationComponentActivationOptions getItem(int index);
+    Format getItem(int index);
 
     int resolveIndex(int index);
 
-    int indexOf(LocationComponentActivationOptions item);
+    int indexOf(Format item);
 
     int length();
 
-    CharsToNameCanonicalizerBucket getGroup();
+    TrackGroup getGroup();
 }

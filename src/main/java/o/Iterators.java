@@ -1,5 +1,7 @@
 package o;
 
+import app.IndexedIterator;
+import com.google.common.collect.UnmodifiableListIterator;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -8,7 +10,7 @@ public final class Iterators {
         /**
          * Shared instance over a zero-length array.
          */
-        static final BaseListIterator<Object> EMPTY = new ArrayIterator<>(new Object[0]);
+        static final UnmodifiableListIterator<Object> EMPTY = new ArrayIterator<>(new Object[0]);
         private final T[] elements;
         private final int position;
 

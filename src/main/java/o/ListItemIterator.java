@@ -1,9 +1,12 @@
 package o;
 
-final class ListItemIterator<E> extends IndexedIterator<E> {
-  private final ElementList<E> source;
+import app.IndexedIterator;
+import com.google.common.collect.ImmutableList;
 
-  ListItemIterator(ElementList<E> source, int offset) {
+final class ListItemIterator<E> extends IndexedIterator<E> {
+  private final ImmutableList<E> source;
+
+  ListItemIterator(ImmutableList<E> source, int offset) {
     // Gives the base iterator the list size as read now and the start offset.
     super(source.size(), offset);
     this.source = source;

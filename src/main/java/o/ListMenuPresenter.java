@@ -15,6 +15,14 @@ import android.widget.BaseAdapter;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.ExpandedMenuView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Shows a menu's non-action items as a list and opens submenus in a dialog that uses another
  * instance of this presenter.
@@ -26,7 +34,7 @@ public final class ListMenuPresenter implements MenuPresenter, AdapterView.OnIte
     private int id;
     private int menuIndex;
     private Context context;
-    public MenuListView listView;
+    public ExpandedMenuView listView;
     MenuBuilder menu;
     public MenuPresenter.Callback menuCallback;
     public MenuAdapter adapter;
@@ -46,10 +54,10 @@ public final class ListMenuPresenter implements MenuPresenter, AdapterView.OnIte
         @Override
         public final int getCount() {
             MenuBuilder menuBuilder = menu;
-            menuBuilder.updateNonActionItems();
+            menuBuilder.flagActionItems();
             // Example: 5 non-action items, offset 0, an expanded item at index 2: 5 - 0 - 1 = 4
             // rows.
-            int count = menuBuilder.nonActionItems.size() - itemIndexOffset;
+            int count = menuBuilder.getNonActionItems().size() - itemIndexOffset;
             // The expanded item is counted in nonActionItems but never shown, so it is taken off
             // the count.
             if (expandedIndex >= 0) {
@@ -64,8 +72,8 @@ public final class ListMenuPresenter implements MenuPresenter, AdapterView.OnIte
 
         public final MenuItemImpl getMenuItem(int position) {
             MenuBuilder menuBuilder = menu;
-            menuBuilder.updateNonActionItems();
-            ArrayList<MenuItemImpl> items = menuBuilder.nonActionItems;
+            menuBuilder.flagActionItems();
+            ArrayList<MenuItemImpl> items = menuBuilder.getNonActionItems();
             int index = position + itemIndexOffset;
             // The expanded item is not listed, so later positions shift by one
             if (expandedIndex >= 0 && index >= expandedIndex) {
@@ -87,7 +95,7 @@ public final class ListMenuPresenter implements MenuPresenter, AdapterView.OnIte
             if (view == null) {
                 view = inflater.inflate(itemLayout, parent, false);
             }
-            ((MenuView.ItemView) view).initialize(getMenuItem(position));
+            ((MenuView.ItemView) view).initialize(getMenuItem(position), 0);
             return view;
         }
 
@@ -96,11 +104,11 @@ public final class ListMenuPresenter implements MenuPresenter, AdapterView.OnIte
          * is expanded or the item is not in that list.
          */
         private void updateExpandedIndex() {
-            MenuItemImpl expandedItem = menu.expandedItem;
+            MenuItemImpl expandedItem = menu.getExpandedItem();
             if (expandedItem != null) {
                 MenuBuilder menuBuilder = menu;
-                menuBuilder.updateNonActionItems();
-                ArrayList<MenuItemImpl> items = menuBuilder.nonActionItems;
+                menuBuilder.flagActionItems();
+                ArrayList<MenuItemImpl> items = menuBuilder.getNonActionItems();
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
                     if (items.get(i) == expandedItem) {
@@ -121,6 +129,22 @@ public final class ListMenuPresenter implements MenuPresenter, AdapterView.OnIte
         }
     }
 
+    /**
+     * Builds the list view once, on first request, and binds it to this presenter's adapter.
+     */
+    @Override
+    public final MenuView getMenuView(ViewGroup root) {
+        if (this.listView == null) {
+            this.listView = (ExpandedMenuView) this.inflater.inflate(androidx.appcompat.R.layout.abc_expanded_menu_layout, root, false);
+            if (this.adapter == null) {
+                this.adapter = new MenuAdapter();
+            }
+            this.listView.setAdapter(this.adapter);
+            this.listView.setOnItemClickListener(this);
+        }
+        return this.listView;
+    }
+
     @Override
     public final void updateMenuView(boolean z) {
         if (this.adapter != null) {
@@ -129,13 +153,13 @@ public final class ListMenuPresenter implements MenuPresenter, AdapterView.OnIte
     }
 
     @Override
-    public final boolean expandItemActionView(MenuItemImpl menuItemImpl) {
+    public final boolean expandItemActionView(MenuBuilder menuBuilder, MenuItemImpl menuItemImpl) {
         // Action views are not handled here; false lets other presenters try.
         return false;
     }
 
     @Override
-    public final boolean collapseItemActionView(MenuItemImpl menuItemImpl) {
+    public final boolean collapseItemActionView(MenuBuilder menuBuilder, MenuItemImpl menuItemImpl) {
         return false;
     }
 
@@ -148,35 +172,32 @@ public final class ListMenuPresenter implements MenuPresenter, AdapterView.OnIte
         }
         DialogKeyController dialogKeyController = new DialogKeyController(subMenuBuilder);
         MenuBuilder menu = dialogKeyController.menu;
-        ComponentDialog.Builder builder = new ComponentDialog.Builder(menu.context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(menu.getContext());
         // The dialog gets its own presenter whose callback is the controller, so clicks and closes
         // inside the dialog reach the controller and not this presenter.
-        dialogKeyController.presenter = new ListMenuPresenter(builder.getContext(), R.layout.abc_list_menu_item_layout);
+        dialogKeyController.presenter = new ListMenuPresenter(builder.getContext(), androidx.appcompat.R.layout.abc_list_menu_item_layout);
         dialogKeyController.presenter.menuCallback = dialogKeyController;
         ListMenuPresenter listMenuPresenter = dialogKeyController.presenter;
         MenuBuilder menu2 = dialogKeyController.menu;
         // The menu keeps presenters only through weak references, so the controller's field is
         // what keeps this one alive.
-        menu2.presenters.add(new WeakReference(listMenuPresenter));
-        listMenuPresenter.initForMenu(menu2.context, menu2);
-        menu2.actionItemsStale = true;
+        menu2.addMenuPresenter(listMenuPresenter, menu2.getContext());
         ListMenuPresenter listMenuPresenter2 = dialogKeyController.presenter;
         // The adapter is created before the dialog is built, because the builder needs it.
         if (listMenuPresenter2.adapter == null) {
             listMenuPresenter2.adapter = listMenuPresenter2.new MenuAdapter();
         }
-        builder.params.adapter = listMenuPresenter2.adapter;
-        builder.params.onClickListener = dialogKeyController;
+        builder.setAdapter(listMenuPresenter2.adapter, dialogKeyController);
         menu2 = menu;
         // A custom header view takes priority; icon and title are used only without it.
-        if (menu2.headerView != null) {
-            builder.params.customTitleView = menu2.headerView;
+        if (menu2.getHeaderView() != null) {
+            builder.setCustomTitle(menu2.getHeaderView());
         } else {
-            Drawable icon = menu2.headerIcon;
-            builder.params.icon = icon;
-            builder.setTitle(menu2.headerTitle);
+            Drawable icon = menu2.getHeaderIcon();
+            builder.setIcon(icon);
+            builder.setTitle(menu2.getHeaderTitle());
         }
-        builder.params.onKeyListener = dialogKeyController;
+        builder.setOnKeyListener(dialogKeyController);
         dialogKeyController.dialog = builder.create();
         dialogKeyController.dialog.setOnDismissListener(dialogKeyController);
         WindowManager.LayoutParams attributes = dialogKeyController.dialog.getWindow().getAttributes();

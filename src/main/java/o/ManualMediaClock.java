@@ -1,14 +1,18 @@
 package o;
 
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.MediaClock;
+
 @Deprecated
-public final class ManualMediaClock implements MediaClockSource {
+public final class ManualMediaClock implements MediaClock {
     public long basePosition;
     public long baseTime;
     public boolean started;
-    public final TimeSource clock;
-    public PlaybackSpeed params = PlaybackSpeed.DEFAULT;
+    public final Clock clock;
+    public PlaybackParameters params = PlaybackParameters.DEFAULT;
 
-    public ManualMediaClock(TimeSource timeSource) {
+    public ManualMediaClock(Clock timeSource) {
         this.clock = timeSource;
     }
 
@@ -18,19 +22,19 @@ public final class ManualMediaClock implements MediaClockSource {
      */
     public final void stop() {
         if (this.started) {
-            this.basePosition = position();
+            this.basePosition = getPositionUs();
             if (this.started) {
-                this.baseTime = this.clock.now();
+                this.baseTime = this.clock.elapsedRealtime();
             }
             this.started = false;
         }
     }
 
     @Override
-    public final long position() {
+    public final long getPositionUs() {
         long result = this.basePosition;
         if (this.started) {
-            long elapsed = this.clock.now() - this.baseTime;
+            long elapsed = this.clock.elapsedRealtime() - this.baseTime;
             if (this.params.speed == 1.0f) {
                 // Long.MIN_VALUE and Long.MIN_VALUE + 1 pass through unscaled. Otherwise 5 elapsed
                 // clock units add 5000 at speed 1.
@@ -38,7 +42,7 @@ public final class ManualMediaClock implements MediaClockSource {
                     elapsed *= 1000;
                 }
             } else {
-                elapsed *= this.params.scaledUsPerMs;
+                elapsed = this.params.getMediaTimeUsForPlayoutTimeMs(elapsed);
             }
             result += elapsed;
         }
@@ -46,19 +50,19 @@ public final class ManualMediaClock implements MediaClockSource {
     }
 
     @Override
-    public final void setParameters(PlaybackSpeed playbackSpeed) {
+    public final void setPlaybackParameters(PlaybackParameters playbackSpeed) {
         // Rebases first, so time that has already passed is counted at the old speed.
         if (this.started) {
-            this.basePosition = position();
+            this.basePosition = getPositionUs();
             if (this.started) {
-                this.baseTime = this.clock.now();
+                this.baseTime = this.clock.elapsedRealtime();
             }
         }
         this.params = playbackSpeed;
     }
 
     @Override
-    public final PlaybackSpeed parameters() {
+    public final PlaybackParameters getPlaybackParameters() {
         return this.params;
     }
 }

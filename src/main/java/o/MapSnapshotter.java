@@ -9,11 +9,11 @@ public final class MapSnapshotter {
      */
     private static getPolyline<? super getTransfers, ? extends TokenFilter> transform = (getPolyline) MapSnapshotterFunction.INSTANCE;
 
-    public static final onRequestSendAccessibilityEvent onWillStartLoadingMap(Configuration configuration) {
+    public static final LayoutDirection onWillStartLoadingMap(Configuration configuration) {
         requestApplyInsets.onWillStartLoadingMap(configuration, "");
         int layoutDirection = configuration.getLayoutDirection();
         // Only 1, Configuration.LAYOUT_DIRECTION_RTL, gives Rtl; 0 and any other value give Ltr.
-        return layoutDirection != 0 && layoutDirection == 1 ? onRequestSendAccessibilityEvent.Rtl : onRequestSendAccessibilityEvent.Ltr;
+        return layoutDirection != 0 && layoutDirection == 1 ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 
     // Dot product of row lhsRow of lhs with column rhsCol of rhs, both 4x4 row-major.
@@ -27,8 +27,8 @@ public final class MapSnapshotter {
     /**
      * Same mapping as above, applied to a raw direction value.
      */
-    public static final onRequestSendAccessibilityEvent onWillStartLoadingMap(int direction) {
-        return direction != 0 && direction == 1 ? onRequestSendAccessibilityEvent.Rtl : onRequestSendAccessibilityEvent.Ltr;
+    public static final LayoutDirection onWillStartLoadingMap(int direction) {
+        return direction != 0 && direction == 1 ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 
     // Replaces dst with the 4x4 product src * dst.

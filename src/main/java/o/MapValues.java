@@ -4,9 +4,9 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public final class MapValues<K, V> extends MutableCollectionBase<V> implements Collection<V> {
-    private final MapStore<K, V> map;
+    private final BuildableMap<K, V> map;
 
-    public MapValues(MapStore<K, V> map) {
+    public MapValues(BuildableMap<K, V> map) {
         super();
         NullChecks.checkNotNull(map, "");
         this.map = map;

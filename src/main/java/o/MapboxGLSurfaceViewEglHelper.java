@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 public class MapboxGLSurfaceViewEglHelper extends ActionItem implements MenuView {
@@ -20,7 +22,12 @@ public class MapboxGLSurfaceViewEglHelper extends ActionItem implements MenuView
   }
 
   @Override
-  public final void cancel(MenuBuilder menuBuilder) {
+  public final void initialize(MenuBuilder menuBuilder) {
     // No-op
+  }
+
+  @Override
+  public final int getWindowAnimations() {
+    return 0;
   }
 }

@@ -3,6 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaMetadata;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -32,7 +35,7 @@ public final class MapboxMapOnRotateListener implements Parcelable {
     /** Metadata entry. */
     public interface Element extends Parcelable {
 
-        default LocationComponentActivationOptions getFormat() {
+        default Format getFormat() {
             return null;
         }
 

@@ -1,12 +1,14 @@
 package o;
 
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
+
 import java.nio.ByteBuffer;
 
 @Deprecated
-public class MqttAsyncClientReconnectTask extends setProgressTintBlendMode {
+public class MqttAsyncClientReconnectTask extends DecoderOutputBuffer {
   public int dispatchDisplayHint;
   
-  public cancel<MqttAsyncClientReconnectTask> getObbDir;
+  public DecoderOutputBuffer.Owner<MqttAsyncClientReconnectTask> getObbDir;
   
   public ByteBuffer[] isWrapperType;
   
@@ -18,5 +20,5 @@ public class MqttAsyncClientReconnectTask extends setProgressTintBlendMode {
    * Always throws NullPointerException, since throwing null raises it.
    */
   @Override
-  public final void findIgnoreUnknownProperties() { throw null; }
+  public final void release() { throw null; }
 }

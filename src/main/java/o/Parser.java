@@ -1,6 +1,7 @@
 package o;
 
 import android.util.SparseArray;
+import app.DecodeException;
 
 import java.util.Collections;
 import java.util.List;

@@ -1,5 +1,6 @@
 package o;
 
+import common.ByteReader;
 import java.nio.ByteBuffer;
 import java.util.UUID;
 
@@ -53,7 +54,7 @@ public final class PsshParser {
             return psshData.data;
         }
         UUID parsedUuid = psshData.uuid;
-        synchronized (Logging.LOCK) {
+        synchronized (app.Logger.lock) {
         }
         return null;
     }
@@ -69,26 +70,26 @@ public final class PsshParser {
         }
         reader.position = 0;
         // The size field must equal the whole array length: limit - 4 + 4 after reading it.
-        if (reader.readInt() != reader.limit - reader.position + 4) {
+        if (reader.readIntMixedA() != reader.limit - reader.position + 4) {
             return null;
         }
         // box type "pssh"
-        if (reader.readInt() != 1886614376) {
+        if (reader.readIntMixedA() != 1886614376) {
             return null;
         }
         // The version is the top byte. Versions above 1 are rejected with null rather than an
         // exception.
-        int version = (reader.readInt() >>> 24) & 255;
+        int version = (reader.readIntMixedA() >>> 24) & 255;
         if (version > 1) {
-            synchronized (Logging.LOCK) {
+            synchronized (app.Logger.lock) {
             }
             return null;
         }
-        UUID uuid = new UUID(reader.readLong(), reader.readLong());
+        UUID uuid = new UUID(reader.readUnsignedLongBigEndian(), reader.readUnsignedLongBigEndian());
         // Key IDs are skipped, not returned, at 16 bytes each. A negative count means the top bit
         // was set and throws.
         if (version == 1) {
-            int uuidCount = reader.readInt();
+            int uuidCount = reader.readIntMixedA();
             if (uuidCount < 0) {
                 throw new IllegalStateException("Top bit not zero: ".concat(String.valueOf(uuidCount)));
             }
@@ -98,7 +99,7 @@ public final class PsshParser {
             }
             reader.position = newPosition;
         }
-        int dataSize = reader.readInt();
+        int dataSize = reader.readIntMixedA();
         if (dataSize < 0) {
             throw new IllegalStateException("Top bit not zero: ".concat(String.valueOf(dataSize)));
         } else if (dataSize != reader.limit - reader.position) {

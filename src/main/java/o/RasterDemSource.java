@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
  * Metadata of a motion photo.
  */
 @Deprecated
-public final class RasterDemSource implements MapboxMapOnRotateListener.Entry {
+public final class RasterDemSource implements com.google.android.exoplayer2.metadata.Metadata.Entry {
 
   public static final Parcelable.Creator<RasterDemSource> CREATOR =
       new Parcelable.Creator<RasterDemSource>() {

@@ -1,22 +1,25 @@
 package o;
 
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.EventLoopKt;
+
 public final class RequestHolder {
     public static final RequestHolder INSTANCE = new RequestHolder();
     /**
      * Each thread holds its own request, so requests are never shared between threads.
      */
-    private static final ThreadLocal<ScopedRequest> currentRequest = new ThreadLocal<>();
+    private static final ThreadLocal<EventLoop> currentRequest = new ThreadLocal<>();
 
     private RequestHolder() {
     }
 
-    public static ScopedRequest getOrCreateRequest() {
-        ThreadLocal<ScopedRequest> threadLocal = currentRequest;
-        ScopedRequest request = threadLocal.get();
+    public static EventLoop getOrCreateRequest() {
+        ThreadLocal<EventLoop> threadLocal = currentRequest;
+        EventLoop request = threadLocal.get();
         // The request is created lazily once per thread. Later calls return the same one until it
         // is cleared or replaced.
         if (request == null) {
-            request = RequestFactory.create();
+            request = EventLoopKt.createEventLoop();
             threadLocal.set(request);
         }
         return request;
@@ -25,7 +28,7 @@ public final class RequestHolder {
     /**
      * Never creates a request, so it returns null when none is set on this thread.
      */
-    public static ScopedRequest peekRequest() {
+    public static EventLoop peekRequest() {
         return currentRequest.get();
     }
 
@@ -36,7 +39,7 @@ public final class RequestHolder {
         currentRequest.set(null);
     }
 
-    public static void setRequest(ScopedRequest request) {
+    public static void setRequest(EventLoop request) {
         currentRequest.set(request);
     }
 }

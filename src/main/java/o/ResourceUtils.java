@@ -5,7 +5,7 @@ extends PushyLoggerPushyLogListener {
     /**
      * owner is checked only after the superclass constructor has already received it.
      */
-    public ResourceUtils(ResourceOwner owner, String name) {
+    public ResourceUtils(onWindowResize owner, String name) {
         super(owner, name);
         Checks.checkNotNull(owner, "");
     }

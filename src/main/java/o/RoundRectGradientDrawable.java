@@ -12,13 +12,19 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearancePathProvider;
+
 /**
  * Draws only a stroked rounded-rect border whose color runs as a vertical gradient; each gradient
  * color is composited over the current tint color.
  */
 public final class RoundRectGradientDrawable extends Drawable
 {
-    private final ShapePathCalculator pathFactory;
+    private final ShapeAppearancePathProvider pathFactory;
     private final RectF rect;
     private final RectF tempRect;
     private final Path path;
@@ -26,7 +32,7 @@ public final class RoundRectGradientDrawable extends Drawable
     private final Rect bounds;
     boolean shaderDirty;
     private final GradientConstantState constantState;
-    ShapeAppearance shape;
+    ShapeAppearanceModel shape;
     private int currentColor;
     float borderWidth;
     int colorTop;
@@ -35,8 +41,8 @@ public final class RoundRectGradientDrawable extends Drawable
     int colorBottom;
     private ColorStateList tint;
     
-    RoundRectGradientDrawable(final ShapeAppearance shape) {
-        this.pathFactory = ShapePathCalculator.Holder.INSTANCE;
+    RoundRectGradientDrawable(final ShapeAppearanceModel shape) {
+        this.pathFactory = new ShapeAppearancePathProvider();
         this.path = new Path();
         this.bounds = new Rect();
         this.rect = new RectF();
@@ -75,7 +81,7 @@ public final class RoundRectGradientDrawable extends Drawable
             final float ratio = borderWidth / bounds.height();
             // Six stops: top, upper-mid, upper-mid fully transparent, lower-mid fully transparent,
             // lower-mid, bottom.
-            final int[] array = { ColorMixer.composite(this.colorTop, this.currentColor), ColorMixer.composite(this.colorUpperMid, this.currentColor), ColorMixer.composite(ColorMixer.withAlpha(this.colorUpperMid, 0), this.currentColor), ColorMixer.composite(ColorMixer.withAlpha(this.colorLowerMid, 0), this.currentColor), ColorMixer.composite(this.colorLowerMid, this.currentColor), ColorMixer.composite(this.colorBottom, this.currentColor) };
+            final int[] array = { ColorUtils.compositeColors(this.colorTop, this.currentColor), ColorUtils.compositeColors(this.colorUpperMid, this.currentColor), ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.colorUpperMid, 0), this.currentColor), ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.colorLowerMid, 0), this.currentColor), ColorUtils.compositeColors(this.colorLowerMid, this.currentColor), ColorUtils.compositeColors(this.colorBottom, this.currentColor) };
             // Both ends fade across one border width. For borderWidth 4 and height 100, ratio is
             // 0.04, giving stops 0, 0.04, 0.5, 0.5, 0.96, 1; the twin 0.5 stops make a hard switch
             // at mid-height.
@@ -90,11 +96,11 @@ public final class RoundRectGradientDrawable extends Drawable
         final Rect bounds2 = this.bounds;
         this.copyBounds(bounds2);
         this.rect.set(bounds2);
-        final CornerRadius cornerSize = this.shape.cornerSize;
+        final CornerSize cornerSize = this.shape.getTopLeftCornerSize();
         this.tempRect.set(this.getBounds());
         // The radius is capped at half the width, so a large corner size cannot exceed the rect.
-        final float cornerRadius = Math.min(cornerSize.resolve(this.tempRect), this.rect.width() / 2.0f);
-        final ShapeAppearance shape = this.shape;
+        final float cornerRadius = Math.min(cornerSize.getCornerSize(this.tempRect), this.rect.width() / 2.0f);
+        final ShapeAppearanceModel shape = this.shape;
         this.tempRect.set(this.getBounds());
         // Nothing is drawn unless the shape is a round rect.
         if (shape.isRoundRect(this.tempRect)) {
@@ -107,12 +113,12 @@ public final class RoundRectGradientDrawable extends Drawable
     
     @Override
     public final void getOutline(final Outline outline) {
-        final ShapeAppearance shape = this.shape;
+        final ShapeAppearanceModel shape = this.shape;
         this.tempRect.set(this.getBounds());
         if (shape.isRoundRect(this.tempRect)) {
-            final CornerRadius cornerSize = this.shape.cornerSize;
+            final CornerSize cornerSize = this.shape.getTopLeftCornerSize();
             this.tempRect.set(this.getBounds());
-            final float radius = cornerSize.resolve(this.tempRect);
+            final float radius = cornerSize.getCornerSize(this.tempRect);
             outline.setRoundRect(this.getBounds(), radius);
         }
         else {
@@ -120,13 +126,13 @@ public final class RoundRectGradientDrawable extends Drawable
             this.copyBounds(this.bounds);
             this.rect.set(this.bounds);
             this.pathFactory.calculatePath(this.shape, 1.0f, this.rect, this.path);
-            OutlineHelper.setConvexPath(outline, this.path);
+            outline.setConvexPath(this.path);
         }
     }
     
     @Override
     public final boolean getPadding(final Rect rect) {
-        final ShapeAppearance shape = this.shape;
+        final ShapeAppearanceModel shape = this.shape;
         this.tempRect.set(this.getBounds());
         if (shape.isRoundRect(this.tempRect)) {
             // Padding is set only for round rects and equals the rounded border width; true is

@@ -5,6 +5,6 @@ public final class SerializerValidator {
         NullChecks.checkNotNull(quad, "");
         // True only when all eight components across the four pairs equal the first component of
         // the first pair.
-        return PairAccess.firstOf(quad.first) == PairAccess.secondOf(quad.first) && PairAccess.firstOf(quad.first) == PairAccess.firstOf(quad.second) && PairAccess.firstOf(quad.first) == PairAccess.secondOf(quad.second) && PairAccess.firstOf(quad.first) == PairAccess.firstOf(quad.third) && PairAccess.firstOf(quad.first) == PairAccess.secondOf(quad.third) && PairAccess.firstOf(quad.first) == PairAccess.firstOf(quad.fourth) && PairAccess.firstOf(quad.first) == PairAccess.secondOf(quad.fourth);
+        return PackedFloats.first(quad.first) == PackedFloats.second(quad.first) && PackedFloats.first(quad.first) == PackedFloats.first(quad.second) && PackedFloats.first(quad.first) == PackedFloats.second(quad.second) && PackedFloats.first(quad.first) == PackedFloats.first(quad.third) && PackedFloats.first(quad.first) == PackedFloats.second(quad.third) && PackedFloats.first(quad.first) == PackedFloats.first(quad.fourth) && PackedFloats.first(quad.first) == PackedFloats.second(quad.fourth);
     }
 }

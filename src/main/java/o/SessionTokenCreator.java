@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 public final class SessionTokenCreator implements onPathChange.findIgnoreUnknownProperties {
     @Override
-    public final onPathChange cancel(Bundle bundle) {
+    public final onPathChange fromBundle(Bundle bundle) {
         nativeSetVolatile.isWrapperType.onWillStartLoadingMap builder = new nativeSetVolatile.isWrapperType.onWillStartLoadingMap();
         builder.cancel = (Uri) bundle.getParcelable(nativeSetVolatile.isWrapperType.dispatchDisplayHint);
         builder.onWillStartLoadingMap = bundle.getString(nativeSetVolatile.isWrapperType.onWillStartLoadingMap);

@@ -2,6 +2,8 @@ package o;
 
 import java.io.IOException;
 import common.ByteReader;
+import app.DecodeException;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 /**
  * Reads page headers from a {@link PeekableInput}.
@@ -30,7 +32,7 @@ final class StreamDecoder {
 	 * False if none was found, in which case the input has been skipped up to the end position or the end of the input.
 	 * @throws java.io.IOException If the input could not be read.
 	 */
-	public final boolean decodeUntil(PeekableInput extractorInput, long endPosition) throws IOException {
+	public final boolean decodeUntil(ExtractorInput extractorInput, long endPosition) throws IOException {
 		// A pending peek would put the peek position ahead of the read position. The search below
 		// peeks and then skips one byte per miss, so it needs the two positions equal at the
 		// start.
@@ -48,7 +50,7 @@ final class StreamDecoder {
 				throw new IllegalArgumentException();
 			}
 			buffer.position = 0;
-			long tag = buffer.readUnsignedInt();
+			long tag = buffer.readUnsignedIntBigEndian();
 			// On a match the read position is still at the tag's first byte. Resetting the peek
 			// makes the next peek start there, at the header.
 			if (tag == 1332176723) {
@@ -73,7 +75,7 @@ final class StreamDecoder {
 	 * @return True if the entire header was read, false otherwise.
 	 * @throws java.io.IOException If the header could not be read.
 	 */
-	public final boolean decodeHeader(PeekableInput extractorInput, boolean quiet) throws IOException {
+	public final boolean decodeHeader(ExtractorInput extractorInput, boolean quiet) throws IOException {
 		// This reset is required because total is accumulated with += below and would otherwise
 		// keep sums from a previous header.
 		reset();
@@ -86,7 +88,7 @@ final class StreamDecoder {
 		}
 
 		// A wrong tag returns false even when quiet is false. Only a nonzero revision can throw.
-		if (buffer.readUnsignedInt() == 1332176723) {
+		if (buffer.readUnsignedIntBigEndian() == 1332176723) {
 			reserved = (buffer.data[buffer.position++] & 0xFF);
 			if (reserved != 0) {
 				if (!quiet) {
@@ -96,10 +98,10 @@ final class StreamDecoder {
 				}
 			}
 			streamType = (buffer.data[buffer.position++] & 0xFF);
-			headerLong0 = buffer.readLittleEndianLong();
-			headerLong1 = buffer.readLittleEndianUnsignedInt();
-			headerLong2 = buffer.readLittleEndianUnsignedInt();
-			headerLong3 = buffer.readLittleEndianUnsignedInt();
+			headerLong0 = buffer.readUnsignedLongLittleEndian();
+			headerLong1 = buffer.readUnsignedIntLittleEndian();
+			headerLong2 = buffer.readUnsignedIntLittleEndian();
+			headerLong3 = buffer.readUnsignedIntLittleEndian();
 			symbolCount = (buffer.data[buffer.position++] & 0xFF);
 			// The fixed header is 27 bytes, so this is the header size plus the segment table,
 			// e.g. 3 segments give 30.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 @Deprecated
-public final class TaggedValue implements MapboxMapOnRotateListener.onWillStartLoadingMap {
+public final class TaggedValue implements MapboxMapOnRotateListener.Element {
 
     public final String name;
     private byte[] value;
@@ -82,7 +82,7 @@ public final class TaggedValue implements MapboxMapOnRotateListener.onWillStartL
                 break;
             case 1:
                 byte[] btObj2 = value;
-                s = new String(btObj2, adaptDefaultMarker.getTitleAbbreviated);
+                s = new String(btObj2, java.nio.charset.StandardCharsets.UTF_8);
                 break;
             case 67:
                 byte[] btObj3 = value;
@@ -92,7 +92,7 @@ public final class TaggedValue implements MapboxMapOnRotateListener.onWillStartL
                 s = String.valueOf(((btObj3[3] & 255) << 0) | ((btObj3[0] & 255) << 24) | ((btObj3[1] & 255) << 16) | ((btObj3[2] & 255) << 8));
                 break;
             default:
-                s = finished.cancel(value);
+                s = com.google.android.exoplayer2.util.Util.toHexString(value);
                 break;
         }
         return name + ", value=" + s;

@@ -5,14 +5,14 @@ public final class TestTagsHolder {
    /**
     * The key name is paired with a function that returns its first argument.
     */
-   private static final PropertyKey<Boolean> TEST_TAGS = new PropertyKey<>(
-      "TestTagsAsResourceId", (PairFunction) FirstOfPairFunction.INSTANCE
+   private static final SemanticsPropertyKey<Boolean> TEST_TAGS = new SemanticsPropertyKey<>(
+      "TestTagsAsResourceId", (BinaryFunction) FirstOfPairFunction.INSTANCE::invoke
    );
 
    private TestTagsHolder() {
    }
 
-   public static PropertyKey<Boolean> get() {
+   public static SemanticsPropertyKey<Boolean> get() {
       return TEST_TAGS;
    }
 }

@@ -1,11 +1,11 @@
 package o;
 
-final class TextNode$Adapter extends RecyclerViewSavedState1
+final class TextNode$Adapter extends RecyclerViewSavedState1<Object>
         implements getDispatcherokhttp<wrapInstantiationProblem<? super Object>, Object, compassGravity<? super TypeAdapters11>, Object> {
     public static final TextNode$Adapter INSTANCE = new TextNode$Adapter();
 
     @Override
-    public final Object getDrawableState(wrapInstantiationProblem<? super Object> collector, Object value,
+    public final Object invoke(wrapInstantiationProblem<? super Object> collector, Object value,
                                          compassGravity<? super TypeAdapters11> continuation) {
         return collector.getDrawableState(value, continuation);
     }

@@ -1,13 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Holds a captured throwable; emit always throws, so no value is accepted.
  */
-public final class ThrowableHolder implements ValueCollector<Object> {
+public final class ThrowableHolder implements FlowCollector<Object> {
     public Throwable error;
 
     @Override
-    public final Object emit(Object value, Completion<? super EmptyResult> completion) {
+    public final Object emit(Object value, Continuation<? super Unit> completion) {
         throw null;
     }
 }

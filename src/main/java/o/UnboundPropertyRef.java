@@ -1,16 +1,16 @@
 package o;
 
 /**
- * convert returns whatever getSerializer's serializer produces for the object. No type check is
+ * get returns whatever the getter's call produces for the object. No type check is
  * done here.
  */
-public final class UnboundPropertyRef extends ObjectAdapter {
+public final class UnboundPropertyRef extends kotlin.jvm.internal.PropertyReference1 {
     public UnboundPropertyRef(Class cls, String name, String signature) {
-        super(UNBOUND, cls, name, signature, 1);
+        super(NO_RECEIVER, cls, name, signature, 1);
     }
 
     @Override
-    public final Object convert(Object obj) {
-        return getSerializer().serialize(obj);
+    public final Object get(Object obj) {
+        return getGetter().call(obj);
     }
 }

@@ -1,12 +1,16 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+
 /**
- * Three-method contract whose behaviour is defined by its implementers.
+ * Glide's resource callback: the lock, a ready resource with its data source, a failed load.
+ * Behaviour is defined by its implementers.
  */
 public interface _anyExplicitNames {
     Object dispatchDisplayHint();
 
-    void findIgnoreUnknownProperties(setBramerelFloor<?> bramerelFloor, getCircleOpacity circleOpacity);
+    void findIgnoreUnknownProperties(setBramerelFloor<?> bramerelFloor, DataSource circleOpacity);
 
-    void getDrawableState(getCenterCoordinate centerCoordinate);
+    void getDrawableState(GlideException centerCoordinate);
 }

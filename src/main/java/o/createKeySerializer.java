@@ -10,11 +10,17 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.ShowableListMenu;
+
 /**
  * Base for menu popups that handle item clicks themselves. The presenter callbacks below are final
  * no-ops.
  */
-public abstract class createKeySerializer implements ItemClickSource, MenuPresenterSource, AdapterView.OnItemClickListener {
+public abstract class createKeySerializer implements MenuPresenter, ShowableListMenu, AdapterView.OnItemClickListener {
     Rect setIconSize;
 
     createKeySerializer() {
@@ -23,17 +29,17 @@ public abstract class createKeySerializer implements ItemClickSource, MenuPresen
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ListAdapter listAdapter = (ListAdapter) parent.getAdapter();
-        MenuAdapterWrapper menuAdapterWrapper;
+        MenuAdapter menuAdapterWrapper;
         // A list with headers or footers wraps its adapter in HeaderViewListAdapter, so it is
-        // unwrapped to reach the MenuAdapterWrapper. getItem still uses the outer adapter, whose
+        // unwrapped to reach the MenuAdapter. getItem still uses the outer adapter, whose
         // positions count the headers.
         if (listAdapter instanceof HeaderViewListAdapter) {
-            menuAdapterWrapper = (MenuAdapterWrapper) ((HeaderViewListAdapter) listAdapter).getWrappedAdapter();
+            menuAdapterWrapper = (MenuAdapter) ((HeaderViewListAdapter) listAdapter).getWrappedAdapter();
         } else {
-            menuAdapterWrapper = (MenuAdapterWrapper) listAdapter;
+            menuAdapterWrapper = (MenuAdapter) listAdapter;
         }
         // The flag passed is 0 when dispatchDisplayHint() returns true and 4 otherwise.
-        menuAdapterWrapper.menu.cancel((MenuItem) listAdapter.getItem(position), this, dispatchDisplayHint() ? 0 : 4);
+        menuAdapterWrapper.getAdapterMenu().performItemAction((MenuItem) listAdapter.getItem(position), this, dispatchDisplayHint() ? 0 : 4);
     }
 
     /**
@@ -44,28 +50,28 @@ public abstract class createKeySerializer implements ItemClickSource, MenuPresen
     }
 
     @Override
-    public final void dispatchDisplayHint(Context context, v menu) {
+    public final void initForMenu(Context context, MenuBuilder menu) {
     }
 
     @Override
-    public final boolean getDrawableState(w item) {
+    public final boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
     @Override
-    public final boolean cancel(w item) {
+    public final boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
     @Override
-    public final int getDrawableState() {
+    public final int getId() {
         return 0;
     }
 
     /**
      * Returns true if any visible item of the menu has an icon.
      */
-    protected static boolean cancel(v menu) {
+    protected static boolean cancel(MenuBuilder menu) {
         int size = menu.size();
         for (int i = 0; i < size; i++) {
             MenuItem item = menu.getItem(i);
@@ -127,7 +133,7 @@ public abstract class createKeySerializer implements ItemClickSource, MenuPresen
 
     public abstract void findIgnoreUnknownProperties(boolean flag);
 
-    public abstract void getDrawableState(v menu);
+    public abstract void getDrawableState(MenuBuilder menu);
 
     public abstract void onWillStartLoadingMap(int value);
 

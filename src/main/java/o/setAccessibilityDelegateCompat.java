@@ -2,14 +2,14 @@ package o;
 
 @java.lang.Deprecated
 final class setAccessibilityDelegateCompat implements o.getSSLContext {
-    private final java.util.List<o.withConfig> items;
+    private final java.util.List<com.google.android.exoplayer2.text.Cue> items;
 
-    public setAccessibilityDelegateCompat(java.util.List<o.withConfig> list) {
+    public setAccessibilityDelegateCompat(java.util.List<com.google.android.exoplayer2.text.Cue> list) {
         this.items = list;
     }
 
     @java.lang.Override
-    public final java.util.List<o.withConfig> cancel(long time) {
+    public final java.util.List<com.google.android.exoplayer2.text.Cue> cancel(long time) {
         return this.items;
     }
 
@@ -24,7 +24,7 @@ final class setAccessibilityDelegateCompat implements o.getSSLContext {
     }
 
     @java.lang.Override
-    public final int getVersion() {
+    public final int getWindowCount() {
         return 1;
     }
 }

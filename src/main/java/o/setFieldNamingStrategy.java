@@ -1,16 +1,18 @@
 package o;
 
+import com.bumptech.glide.load.Key;
+
 /**
- * Store of setBramerelFloor values keyed by AnimatorUtils2.
+ * Store of setBramerelFloor values keyed by Glide Key.
  */
 public interface setFieldNamingStrategy {
     void addListener(cancel cancel);
 
     void clear();
 
-    setBramerelFloor<?> getItem(AnimatorUtils2 animatorUtils2);
+    setBramerelFloor<?> getItem(Key animatorUtils2);
 
-    setBramerelFloor<?> put(AnimatorUtils2 animatorUtils2, setBramerelFloor<?> setmapxusfloor);
+    setBramerelFloor<?> put(Key animatorUtils2, setBramerelFloor<?> setmapxusfloor);
 
     void setPosition(int i);
 

@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class setFillColorTransition implements MapboxMapOnRotateListener.onWillStartLoadingMap {
+public final class setFillColorTransition implements MapboxMapOnRotateListener.Element {
     public static final Parcelable.Creator<setFillColorTransition> CREATOR = new Parcelable.Creator<setFillColorTransition>() {
         @Override
         public final setFillColorTransition createFromParcel(Parcel parcel) {

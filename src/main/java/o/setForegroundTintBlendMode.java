@@ -1,11 +1,14 @@
 package o;
 
+import app.BaseBufferProcessor;
+import app.BufferProcessor;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 @Deprecated
 final class setForegroundTintBlendMode
-  extends combineArrayExtra
+  extends BaseBufferProcessor
 {
   long count;
   int unitSize;
@@ -18,23 +21,23 @@ final class setForegroundTintBlendMode
   public setForegroundTintBlendMode() {}
   
   @Override
-  public final asByteArray.dispatchDisplayHint getDrawableState(asByteArray.dispatchDisplayHint format)
-    throws asByteArray.findIgnoreUnknownProperties
+  public final BufferProcessor.Format onConfigure(BufferProcessor.Format format)
+    throws BufferProcessor.UnhandledFormatException
   {
-    // Only encoding 2 passes; others throw. dirty defers buffer sizing to isWrapperType.
-    if (format.dispatchDisplayHint == 2)
+    // Only encoding 2 passes; others throw. dirty defers buffer sizing to onFlush.
+    if (format.encoding == 2)
     {
       dirty = true;
       if ((unitSize == 0) && (blockCount == 0)) {
-        format = asByteArray.dispatchDisplayHint.getDrawableState;
+        format = BufferProcessor.Format.NOT_SET;
       }
       return format;
     }
-    throw new asByteArray.findIgnoreUnknownProperties(format);
+    throw new BufferProcessor.UnhandledFormatException(format);
   }
   
   @Override
-  public final void getDrawableState(ByteBuffer buffer)
+  public final void queueInput(ByteBuffer buffer)
   {
     int position = buffer.position();
     int limit = buffer.limit();
@@ -43,9 +46,9 @@ final class setForegroundTintBlendMode
       return;
     }
     // Leading bytes are dropped first; count grows by dropped bytes divided by
-    // cancel.onWillStartLoadingMap.
+    // the input frame size.
     int trimmed = Math.min(available, remaining);
-    count += (trimmed / cancel.onWillStartLoadingMap);
+    count += (trimmed / inputFormat.bytesPerFrame);
     remaining -= trimmed;
     ((Buffer) buffer).position(position + trimmed);
     if (remaining > 0) {
@@ -56,7 +59,7 @@ final class setForegroundTintBlendMode
     // input 20 gives output 20: 8 from the window, 12 from input, and the last 8 refill the
     // window.
     int outputSize = pending + remainingInput - window.length;
-    ByteBuffer output = findIgnoreUnknownProperties(outputSize);
+    ByteBuffer output = replaceOutputBuffer(outputSize);
     int fromWindow = Math.max(0, Math.min(outputSize, pending));
     output.put(window, 0, fromWindow);
     int fromInput = Math.max(0, Math.min(outputSize - fromWindow, remainingInput));
@@ -73,51 +76,51 @@ final class setForegroundTintBlendMode
   }
   
   @Override
-  public final ByteBuffer cancel()
+  public final ByteBuffer getOutput()
   {
     // After upstream ends, the held-back tail is emitted as final output.
-    if ((super.findIgnoreUnknownProperties()) && (pending > 0)) {
-      ((Buffer) findIgnoreUnknownProperties(pending).put(window, 0, pending)).flip();
+    if ((super.isEnded()) && (pending > 0)) {
+      ((Buffer) replaceOutputBuffer(pending).put(window, 0, pending)).flip();
       pending = 0;
     }
-    return super.cancel();
+    return super.getOutput();
   }
   
   @Override
-  public final boolean findIgnoreUnknownProperties()
+  public final boolean isEnded()
   {
     // Not finished while held-back bytes remain.
-    return (super.findIgnoreUnknownProperties()) && (pending == 0);
+    return (super.isEnded()) && (pending == 0);
   }
   
   @Override
-  protected final void indexOfChild()
+  protected final void onQueueEndOfStream()
   {
     if (dirty)
     {
       // Held bytes discarded here are counted like trimmed ones.
       if (pending > 0) {
-        count += (pending / cancel.onWillStartLoadingMap);
+        count += (pending / inputFormat.bytesPerFrame);
       }
       pending = 0;
     }
   }
   
   @Override
-  protected final void isWrapperType()
+  protected final void onFlush()
   {
     if (dirty)
     {
       dirty = false;
       // Sizes change only after a new format; remaining restarts the leading trim.
-      window = new byte[blockCount * cancel.onWillStartLoadingMap];
-      remaining = (unitSize * cancel.onWillStartLoadingMap);
+      window = new byte[blockCount * inputFormat.bytesPerFrame];
+      remaining = (unitSize * inputFormat.bytesPerFrame);
     }
     pending = 0;
   }
   
   @Override
-  protected final void getTitleAbbreviated()
+  protected final void onReset()
   {
     window = finished.findIgnoreUnknownProperties;
   }

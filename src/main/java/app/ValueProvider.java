@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Hands out a value of type T on each call to get.
+ */
+public interface ValueProvider<T> {
+    T get();
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The listener a location update request delivers to; it declares no members of its own.
+ */
+public interface LocationUpdateListener {
+}

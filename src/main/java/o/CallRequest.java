@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Request argument of SuspendingCall.execute; it has no members.
+ */
+public interface CallRequest {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Scope argument of SuspendingCall.execute; it has no members.
+ */
+public interface CallScope {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Result of getMandatorySystemGestureInsets.resolve; it has no members.
+ */
+public interface DefaultLazyKeyCompanionCREATOR1 {
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Applies changes to a tree of nodes of type T: moves down into a child and back up, and clears back to the root.
+ */
+public interface NodeApplier<T> {
+    T getCurrent();
+
+    void down(T node);
+
+    void up();
+
+    void clear();
+
+    /**
+     * Called once after a batch of changes has been applied.
+     */
+    void onEndChanges();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The request TypeCallback hands to the remote service; it has no members.
+ */
+public interface RequestToken {
+}

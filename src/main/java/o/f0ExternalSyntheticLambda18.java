@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The source a StreamReader reads from. Its callers use no member of it.
+ */
+public interface f0ExternalSyntheticLambda18 {
+}

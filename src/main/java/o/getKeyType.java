@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Key passed to getMandatorySystemGestureInsets.resolve; it has no members.
+ */
+public interface getKeyType {
+}
