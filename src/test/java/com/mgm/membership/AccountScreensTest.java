@@ -1,6 +1,7 @@
 package com.mgm.membership;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,14 @@ public class AccountScreensTest {
         RecyclerView list = activity.findViewById(R.id.message_list);
         AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         AppTestSupport.waitFor(() -> "read".equals(AppServer.notification("N-1").get("Status").getAsString()));
+    }
+
+    /** Outside the gaming area the inbox shows the default pane instead of the list. */
+    @Test
+    public void inboxUnavailableOutsideGamingArea() {
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        assertNotNull(activity.findViewById(R.id.default_pane_text));
+        assertNull(activity.findViewById(R.id.message_list));
     }
 
     /** With system notifications off, the inbox prompts once a week, and the prompt's button opens the app's notification settings. */
