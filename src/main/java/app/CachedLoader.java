@@ -1,6 +1,8 @@
 package app;
 
+import java.util.HashMap;
 import o.VoidResult;
+import o.getPerformStopActivity3Params;
 import o.UnaryFunction;
 import o.LambdaBase;
 
@@ -8,20 +10,20 @@ import o.LambdaBase;
  * Caches font results per key under one lock; only cacheable results are kept.
  */
 public final class CachedLoader {
-    final KeyedCache<FontKey, FontResult> cache;
-    final lock lock;
+    final HashMap<FontKey, FontResult> cache;
+    final Object lock;
 
     public CachedLoader() {
-        this.lock = new lock();
-        this.cache = new KeyedCache<>();
+        this.lock = new Object();
+        this.cache = new HashMap<>();
     }
 
-    public final StateValue<Object> getOrLoad(final FontKey key, UnaryFunction<? super UnaryFunction<? super FontResult, VoidResult>, ? extends FontResult> loader) {
+    public final getPerformStopActivity3Params<Object> getOrLoad(final FontKey key, UnaryFunction<? super UnaryFunction<? super FontResult, VoidResult>, ? extends FontResult> loader) {
         synchronized (this.lock) {
             FontResult cached = this.cache.get(key);
             if (cached != null) {
                 if (cached.isCacheable()) {
-                    return (StateValue<Object>)cached;
+                    return (getPerformStopActivity3Params<Object>)cached;
                 }
                 // A stale non-cacheable entry is evicted and the font is loaded again.
                 this.cache.remove(key);
@@ -53,7 +55,7 @@ public final class CachedLoader {
             }
             // The loader may call back later with a final result, which replaces or evicts the
             // entry.
-            loaded = loader.invoke(new Loader());
+            loaded = loader.invoke((UnaryFunction<? super FontResult, VoidResult>) new Loader());
         }
         catch (Exception ex) {
             // Any loader failure surfaces as IllegalStateException.
@@ -66,6 +68,6 @@ public final class CachedLoader {
                 this.cache.put(key, loaded);
             }
         }
-        return (StateValue<Object>)loaded;
+        return (getPerformStopActivity3Params<Object>)loaded;
     }
 }

@@ -2,15 +2,18 @@ package app;
 
 import android.os.Bundle;
 
-public final class CameraStateCreator implements SavedState.Creator {
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.MediaItem;
+
+public final class CameraStateCreator implements Bundleable.Creator<MediaItem.LiveConfiguration> {
   @Override
-  public final SavedState createFromBundle(Bundle bundle) {
-    CameraState.Saved defaults = CameraState.Saved.DEFAULT;
-    return new CameraState.Saved(
-        bundle.getLong(CameraState.Saved.firstKey, defaults.firstValue),
-        bundle.getLong(CameraState.Saved.secondKey, defaults.secondValue),
-        bundle.getLong(CameraState.Saved.thirdKey, defaults.thirdValue),
-        bundle.getFloat(CameraState.Saved.fourthKey, defaults.fourthValue),
-        bundle.getFloat(CameraState.Saved.fifthKey, defaults.fifthValue));
+  public final MediaItem.LiveConfiguration fromBundle(Bundle bundle) {
+    MediaItem.LiveConfiguration defaults = MediaItem.LiveConfiguration.UNSET;
+    return new MediaItem.LiveConfiguration(
+        bundle.getLong(Integer.toString(0, 36), defaults.targetOffsetMs),
+        bundle.getLong(Integer.toString(1, 36), defaults.minOffsetMs),
+        bundle.getLong(Integer.toString(2, 36), defaults.maxOffsetMs),
+        bundle.getFloat(Integer.toString(3, 36), defaults.minPlaybackSpeed),
+        bundle.getFloat(Integer.toString(4, 36), defaults.maxPlaybackSpeed));
   }
 }

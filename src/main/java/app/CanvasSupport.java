@@ -2,11 +2,12 @@ package app;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import o.DrawCanvas;
 
 public final class CanvasSupport {
     private static final Canvas sharedCanvas = new Canvas();
 
-    public static final DrawingCanvas createCanvas(ImageBuffer imageBuffer) {
+    public static final DrawCanvas createCanvas(ImageBuffer imageBuffer) {
         NullChecks.checkNotNull(imageBuffer, "");
         WrappedCanvas wrappedCanvas = new WrappedCanvas();
         NullChecks.checkNotNull(imageBuffer, "");
@@ -18,12 +19,12 @@ public final class CanvasSupport {
         if (canvas != null) {
             NullChecks.checkNotNull(canvas, "");
             wrappedCanvas.nativeCanvas = canvas;
-            return (DrawingCanvas) wrappedCanvas;
+            return (DrawCanvas) wrappedCanvas;
         }
         throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
     }
 
-    public static final Canvas getNativeCanvas(DrawingCanvas drawingCanvas) {
+    public static final Canvas getNativeCanvas(DrawCanvas drawingCanvas) {
         NullChecks.checkNotNull(drawingCanvas, "");
         return ((WrappedCanvas) drawingCanvas).nativeCanvas;
     }

@@ -1,20 +1,24 @@
 package app;
 
+import com.google.android.exoplayer2.RendererConfiguration;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+
 @Deprecated
 public final class EntryTable {
-    public final EntryFactory[] factories;
+    public final RendererConfiguration[] factories;
     public final int length;
-    public final EntryListener listener;
+    public final Tracks listener;
     public final Object tag;
-    public final StringValue[] strings;
+    public final ExoTrackSelection[] strings;
 
     /**
      * strings is copied, so later changes to the caller's array do not show here. factories is
      * kept as given, and length follows it.
      */
-    public EntryTable(EntryFactory[] factories, StringValue[] strings, EntryListener listener, Object tag) {
+    public EntryTable(RendererConfiguration[] factories, ExoTrackSelection[] strings, Tracks listener, Object tag) {
         this.factories = factories;
-        this.strings = (StringValue[]) strings.clone();
+        this.strings = (ExoTrackSelection[]) strings.clone();
         this.listener = listener;
         this.tag = tag;
         this.length = this.factories.length;
@@ -29,11 +33,11 @@ public final class EntryTable {
             return false;
         }
         boolean equals;
-        EntryFactory factory = this.factories[i];
-        EntryFactory otherFactory = other.factories[i];
+        RendererConfiguration factory = this.factories[i];
+        RendererConfiguration otherFactory = other.factories[i];
         if (factory == null ? otherFactory == null : factory.equals(otherFactory)) {
-            StringValue string = this.strings[i];
-            StringValue otherString = other.strings[i];
+            ExoTrackSelection string = this.strings[i];
+            ExoTrackSelection otherString = other.strings[i];
             if (string == null) {
                 if (otherString == null) {
                     equals = true;

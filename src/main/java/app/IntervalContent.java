@@ -4,6 +4,7 @@ import java.util.List;
 import o.UnitResult;
 import o.OneArgFunction;
 import o.FourArgFunction;
+import o.setOverscrollFooter;
 
 /**
  * Collects item intervals; the field initializer runs before the constructor, so mutableIntervals
@@ -16,7 +17,7 @@ public final class IntervalContent implements IntervalScope {
 
     // Appends one interval that covers the next i items; the key argument is not kept.
     @Override
-    public final void items(int i, OneArgFunction<? super Integer, ? extends Object> key, OneArgFunction<? super Integer, ? extends Object> value, FourArgFunction<? super ItemScope, ? super Integer, ? super ContentComposer, ? super Integer, UnitResult> content) {
+    public final void items(int i, OneArgFunction<? super Integer, ? extends Object> key, OneArgFunction<? super Integer, ? extends Object> value, FourArgFunction<? super ItemScope, ? super Integer, ? super setOverscrollFooter, ? super Integer, UnitResult> content) {
         NullChecks.checkParameter(value, "");
         NullChecks.checkParameter(content, "");
         MutableIntervalList<ItemInterval> list = this.mutableIntervals;

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 import o.UnitResult;
 import o.OneArgFunction;
+import o.LayoutDirection;
+import o.MeasuredItem;
 
 /**
  * Forwards scale, layout and direction calls to subcomposeScope, and adds a per-index measurement
@@ -41,7 +43,7 @@ public final class ItemMeasureScope implements LayoutMeasureScope {
     }
 
     @Override
-    public final MeasureResult layout(int i, int i2, Map<AlignmentLine, Integer> map, OneArgFunction<? super MeasuredItem.PlacementScope, UnitResult> placement) {
+    public final MeasureResult layout(int i, int i2, Map<AlignmentLine, Integer> map, OneArgFunction<? super MeasuredItem.Placer, UnitResult> placement) {
         NullChecks.checkParameter(map, "");
         NullChecks.checkParameter(placement, "");
         return this.subcomposeScope.layout(i, i2, map, placement);
@@ -58,7 +60,7 @@ public final class ItemMeasureScope implements LayoutMeasureScope {
     }
 
     @Override
-    public final Direction getDirection() {
+    public final LayoutDirection getDirection() {
         return this.subcomposeScope.getDirection();
     }
 

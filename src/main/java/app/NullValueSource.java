@@ -9,7 +9,7 @@ public final class NullValueSource implements ValueSource {
     }
 
     @Override
-    public final Object resolve(ResolveScope scope) {
+    public final Object value() {
         SharedState state = SharedStates.DEFAULT;
         return null;
     }

@@ -16,7 +16,7 @@ public final class PathBuilder implements app.PathOps {
     }
 
     @Override // app.PathOps
-    public final void attach(app.ConnectionSpecs connectionSpecs, app.Handle anchor) {
+    public final void attach(o.getDEFAULT_CONNECTION_SPECSokhttp connectionSpecs, o.LayerPaint anchor) {
         // The arguments are checked in parameter order before the call is rejected.
         app.Checks.checkNotNull(connectionSpecs, "");
         app.Checks.checkNotNull(anchor, "");
@@ -51,26 +51,26 @@ public final class PathBuilder implements app.PathOps {
     }
 
     @Override // app.PathOps
-    public final void arcTo(float oval_left, float oval_top, float oval_right, float oval_bottom, app.Handle paths) {
+    public final void arcTo(float oval_left, float oval_top, float oval_right, float oval_bottom, o.LayerPaint paths) {
         app.Checks.checkNotNull(paths, "");
         throw new UnsupportedOperationException();
     }
 
     @Override // app.PathOps
-    public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3, app.Handle shape) {
+    public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3, o.LayerPaint shape) {
         app.Checks.checkNotNull(shape, "");
         throw new UnsupportedOperationException();
     }
 
     @Override // app.PathOps
-    public final void addPath(app.Shape shape, app.Handle points) {
+    public final void addPath(app.Shape shape, o.LayerPaint points) {
         app.Checks.checkNotNull(shape, "");
         app.Checks.checkNotNull(points, "");
         throw new UnsupportedOperationException();
     }
 
     @Override // app.PathOps
-    public final void glyphs(app.Paint paint, long p_before, long p_after, long snapshot, long clip, app.Handle edges) {
+    public final void glyphs(app.ImageBuffer paint, long p_before, long p_after, long snapshot, long clip, o.LayerPaint edges) {
         app.Checks.checkNotNull(paint, "");
         app.Checks.checkNotNull(edges, "");
         throw new UnsupportedOperationException();
@@ -87,7 +87,7 @@ public final class PathBuilder implements app.PathOps {
     }
 
     @Override // app.PathOps
-    public final void setSpecs(app.ConnectionSpecs connectionSpecs, int i) {
+    public final void setSpecs(o.getDEFAULT_CONNECTION_SPECSokhttp connectionSpecs, int i) {
         app.Checks.checkNotNull(connectionSpecs, "");
         // The spec's edges go to addRect in left, top, right, bottom order, and i is passed
         // through as the direction, so this behaves exactly like addRect.
@@ -95,7 +95,7 @@ public final class PathBuilder implements app.PathOps {
     }
 
     @Override // app.PathOps
-    public final void bind(app.ConnectionSpecs specs, app.Handle handle) {
+    public final void bind(o.getDEFAULT_CONNECTION_SPECSokhttp specs, o.LayerPaint handle) {
         // The shared default binding does the work, with this builder as its target.
         app.PathOps.DEFAULT.bind(this, specs, handle);
     }

@@ -3,11 +3,17 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.metadata.Metadata;
+
+import common.ByteReader;
+
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 @Deprecated
-public final class PictureInfo implements Metadata.Transferable {
+public final class PictureInfo implements Metadata.Entry {
     public static final Parcelable.Creator<PictureInfo> CREATOR;
     private int depth;
     private String description;
@@ -62,29 +68,29 @@ public final class PictureInfo implements Metadata.Transferable {
     }
 
     /**
-     * Fields are read in this order, each integer a varint: picture type, MIME type length and
+     * Fields are read in this order, each integer a big-endian int: picture type, MIME type length and
      * bytes, description length and bytes, width, height, depth, pixel format, then data length
      * and bytes.
      */
     public static PictureInfo read(final ByteReader byteReader) {
-        final int varint = byteReader.readVarint();
-        final int varint2 = byteReader.readVarint();
-        final Charset picture_MIME_TYPE = Charsets.MIME_TYPE;
+        final int varint = byteReader.readIntMixedA();
+        final int varint2 = byteReader.readIntMixedA();
+        final Charset picture_MIME_TYPE = StandardCharsets.US_ASCII;
         final byte[] data = byteReader.data;
         final int position = byteReader.position;
         final String s = new String(data, position, varint2, picture_MIME_TYPE);
         byteReader.position += varint2;
-        final int varint3 = byteReader.readVarint();
-        final Charset picture_DESCRIPTION = Charsets.PICTURE_DESCRIPTION;
+        final int varint3 = byteReader.readIntMixedA();
+        final Charset picture_DESCRIPTION = Charsets.UTF_8;
         final byte[] data2 = byteReader.data;
         final int position2 = byteReader.position;
         final String s2 = new String(data2, position2, varint3, picture_DESCRIPTION);
         byteReader.position += varint3;
-        final int varint4 = byteReader.readVarint();
-        final int varint5 = byteReader.readVarint();
-        final int varint6 = byteReader.readVarint();
-        final int varint7 = byteReader.readVarint();
-        final int dataLength = byteReader.readVarint();
+        final int varint4 = byteReader.readIntMixedA();
+        final int varint5 = byteReader.readIntMixedA();
+        final int varint6 = byteReader.readIntMixedA();
+        final int varint7 = byteReader.readIntMixedA();
+        final int dataLength = byteReader.readIntMixedA();
         // The length is checked before allocating, so a negative or oversized value cannot cause a
         // huge allocation. For example, with 10 bytes left a length of 12 is rejected.
         if (dataLength < 0 || dataLength > byteReader.data.length - byteReader.position) {
@@ -134,8 +140,8 @@ public final class PictureInfo implements Metadata.Transferable {
      * Only the picture bytes and picture type reach the builder; the other fields are not written.
      */
     @Override
-    public final void writeBytes(final MediaMetadata.Builder builder) {
-        builder.write(this.data, this.pictureType);
+    public final void populateMediaMetadata(final MediaMetadata.Builder builder) {
+        builder.maybeSetArtworkData(this.data, this.pictureType);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package app;
 
+import o.DynamicLocal;
+import o.LocalKey;
+import o.MutationPolicy;
 import o.Producer;
+import o.StructuralPolicy;
 
 public final class SharedStateHolder {
     /**
@@ -10,10 +14,10 @@ public final class SharedStateHolder {
 
     static {
         Producer factory = (Producer) SharedStateFactory.INSTANCE;
-        MutationPolicy key = (MutationPolicy) Policies.DEFAULT;
+        MutationPolicy key = (MutationPolicy) StructuralPolicy.INSTANCE;
         NullChecks.checkNotNull(key, "");
         NullChecks.checkNotNull(factory, "");
-        cache = (LocalKey) new DynamicLocalKey(key, factory);
+        cache = (LocalKey) new DynamicLocal(key, factory);
     }
 
     public static final LocalKey<SharedState> get() {

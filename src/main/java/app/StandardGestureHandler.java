@@ -4,12 +4,14 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
+import androidx.core.view.GestureDetectorCompat;
+
 /**
  * Wraps a platform gesture detector and forwards each callback to the listener only when that
  * callback's gesture id passes isGestureEnabled. The ids used are 0 and 5 to 12.
  */
 public class StandardGestureHandler extends GestureHandlerBase<StandardGestureHandler.Listener> {
-    private final GestureDetectorWrapper detector;
+    private final GestureDetectorCompat detector;
     /**
      * Every boolean callback uses && so that a disabled gesture never reaches the listener. It
      * returns false, which the detector treats as not consumed.
@@ -70,7 +72,7 @@ public class StandardGestureHandler extends GestureHandlerBase<StandardGestureHa
         super(context, options);
         // Field initializers run after super() returns, so gestureListener is already set when the
         // detector is built here.
-        this.detector = new GestureDetectorWrapper(context, this.gestureListener);
+        this.detector = new GestureDetectorCompat(context, this.gestureListener);
     }
 
     @Override

@@ -2,6 +2,10 @@ package app;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import o.BubblePopupHelper;
+import o.injectValues;
+import o.jumpDrawablesToCurrentState;
 
 /**
  * Holds a vector image's viewport, default size, root group, tint and mirroring flag, all final
@@ -18,12 +22,12 @@ public final class VectorImage {
    final float viewportHeight;
    final float defaultWidth;
    final float defaultHeight;
-   final ImageGroup root;
+   final jumpDrawablesToCurrentState root;
    final long tintColor;
    final int tintBlendMode;
    final boolean autoMirror;
 
-   private VectorImage(String name, float viewportWidth, float viewportHeight, float defaultWidth, float defaultHeight, ImageGroup root, long tintColor, int tintBlendMode, boolean autoMirror) {
+   private VectorImage(String name, float viewportWidth, float viewportHeight, float defaultWidth, float defaultHeight, jumpDrawablesToCurrentState root, long tintColor, int tintBlendMode, boolean autoMirror) {
       this.name = name;
       this.viewportWidth = viewportWidth;
       this.viewportHeight = viewportHeight;
@@ -77,7 +81,7 @@ public final class VectorImage {
     * This is the entry Builder uses. The trailing byte only gives the constructor a distinct
     * signature and is ignored.
     */
-   public VectorImage(String name, float viewportWidth, float viewportHeight, float defaultWidth, float defaultHeight, ImageGroup root, long tintColor, int tintBlendMode, boolean autoMirror, byte marker) {
+   public VectorImage(String name, float viewportWidth, float viewportHeight, float defaultWidth, float defaultHeight, jumpDrawablesToCurrentState root, long tintColor, int tintBlendMode, boolean autoMirror, byte marker) {
       this(name, viewportWidth, viewportHeight, defaultWidth, defaultHeight, root, tintColor, tintBlendMode, autoMirror);
    }
 
@@ -107,7 +111,7 @@ public final class VectorImage {
        * Opens a nested group. Mask 512 defaults only the children, so the group starts with a new
        * empty list. It stays open until popGroup or build() closes it.
        */
-      public final Builder addGroup(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY, float translateX, float translateY, List<? extends PathCommand> clipPathData) {
+      public final Builder addGroup(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY, float translateX, float translateY, List<? extends BubblePopupHelper> clipPathData) {
          Checks.checkNotNull(name, "");
          Checks.checkNotNull(clipPathData, "");
          if (!this.consumed) {
@@ -148,7 +152,7 @@ public final class VectorImage {
             float viewportHeight = this.viewportHeight;
             float defaultWidth = this.defaultWidth;
             float defaultHeight = this.defaultHeight;
-            ImageGroup rootGroup = toGroup(this.root);
+            jumpDrawablesToCurrentState rootGroup = toGroup(this.root);
             long tintColor = this.tintColor;
             int tintBlendMode = this.tintBlendMode;
             boolean autoMirror = this.autoMirror;
@@ -162,9 +166,9 @@ public final class VectorImage {
       }
 
       /**
-       * Builds an ImageGroup from the params' field values as they stand at this moment.
+       * Builds an jumpDrawablesToCurrentState from the params' field values as they stand at this moment.
        */
-      private static ImageGroup toGroup(GroupParams group) {
+      private static jumpDrawablesToCurrentState toGroup(GroupParams group) {
          String name = group.name;
          float rotate = group.rotate;
          float pivotX = group.pivotX;
@@ -174,8 +178,8 @@ public final class VectorImage {
          float translateX = group.translateX;
          float translateY = group.translateY;
          List clipPathData = group.clipPathData;
-         List<ImageNode> children = group.children;
-         return new ImageGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPathData, children);
+         List<injectValues> children = group.children;
+         return new jumpDrawablesToCurrentState(name, rotate, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPathData, children);
       }
 
       /**
@@ -212,10 +216,10 @@ public final class VectorImage {
          float scaleY;
          float translateX;
          float translateY;
-         List<? extends PathCommand> clipPathData;
-         public List<ImageNode> children;
+         List<? extends BubblePopupHelper> clipPathData;
+         public List<injectValues> children;
 
-         private GroupParams(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY, float translateX, float translateY, List<? extends PathCommand> clipPathData, List<ImageNode> children) {
+         private GroupParams(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY, float translateX, float translateY, List<? extends BubblePopupHelper> clipPathData, List<injectValues> children) {
             super();
             // All three reference fields must be non-null. The masked constructor substitutes
             // defaults for any that are masked.
@@ -239,7 +243,7 @@ public final class VectorImage {
             // Example: mask 512 (bit 9) keeps every argument but replaces children with a new
             // ArrayList. With mask 1023 the group gets an empty name, zero rotation, pivot and
             // translation, scale 1, the default clip path and a new child list.
-            this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? 0.0F : rotate, (mask & 4) != 0 ? 0.0F : pivotX, (mask & 8) != 0 ? 0.0F : pivotY, (mask & 16) != 0 ? 1.0F : scaleX, (mask & 32) != 0 ? 1.0F : scaleY, (mask & 64) != 0 ? 0.0F : translateX, (mask & 128) != 0 ? 0.0F : translateY, (mask & 256) != 0 ? ClipPaths.defaultClipPath() : clipPathData, (mask & 512) != 0 ? (List) (new ArrayList()) : children);
+            this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? 0.0F : rotate, (mask & 4) != 0 ? 0.0F : pivotX, (mask & 8) != 0 ? 0.0F : pivotY, (mask & 16) != 0 ? 1.0F : scaleX, (mask & 32) != 0 ? 1.0F : scaleY, (mask & 64) != 0 ? 0.0F : translateX, (mask & 128) != 0 ? 0.0F : translateY, (mask & 256) != 0 ? CollectionsKt.emptyList() : clipPathData, (mask & 512) != 0 ? (List) (new ArrayList()) : children);
          }
 
          /**

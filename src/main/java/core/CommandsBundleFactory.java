@@ -5,29 +5,33 @@ import android.util.SparseBooleanArray;
 
 import java.util.ArrayList;
 
+import o.BundleConvertible;
+import o.ObserverHost;
+import o.RemoteAdapter;
+
 public final class CommandsBundleFactory implements BundleConvertible.Factory {
     @Override
     public final BundleConvertible fromBundle(Bundle bundle) {
-        ArrayList<Integer> integerArrayList = bundle.getIntegerArrayList(MapApi.CommandSet.KEY_COMMANDS);
+        ArrayList<Integer> integerArrayList = bundle.getIntegerArrayList(ObserverHost.AdapterWrapper.TAG);
         if (integerArrayList == null) {
-            return MapApi.CommandSet.EMPTY;
+            return ObserverHost.AdapterWrapper.INSTANCE;
         }
-        MapApi.CommandSet.Builder builder = new MapApi.CommandSet.Builder();
+        ObserverHost.AdapterWrapper.Holder builder = new ObserverHost.AdapterWrapper.Holder();
         for (int i = 0; i < integerArrayList.size(); i++) {
             int intValue = integerArrayList.get(i).intValue();
-            IntFlagSet.Collector collector = builder.collector;
+            RemoteAdapter.Entry collector = builder.value;
             if (collector.built) {
                 throw new IllegalStateException();
             }
             collector.flags.append(intValue, true);
         }
-        IntFlagSet.Collector collector = builder.collector;
+        RemoteAdapter.Entry collector = builder.value;
         if (collector.built) {
             throw new IllegalStateException();
         }
         collector.built = true;
         SparseBooleanArray flags = collector.flags;
-        IntFlagSet flagSet = new IntFlagSet(flags, (byte) 0);
-        return new MapApi.CommandSet(flagSet, (byte) 0);
+        RemoteAdapter flagSet = new RemoteAdapter(flags, (byte) 0);
+        return new ObserverHost.AdapterWrapper(flagSet, (byte) 0);
     }
 }

@@ -1,6 +1,9 @@
 package core;
 
+import app.Shape;
 import java.util.List;
+import o.DrawCanvas;
+import o.getDEFAULT_CONNECTION_SPECSokhttp;
 
 public interface LayoutBlock {
     float getWidth();
@@ -9,13 +12,13 @@ public interface LayoutBlock {
 
     int getIndexAtPosition(float position);
 
-    void draw(DrawSurface surface, long color, DrawEffect effect, DrawDecoration decoration);
+    void draw(DrawCanvas surface, long color, DrawEffect effect, DrawDecoration decoration);
 
     int getCount();
 
-    Bounds getBounds(int index);
+    getDEFAULT_CONNECTION_SPECSokhttp getBounds(int index);
 
-    Outline getOutline(int start, int end);
+    Shape getOutline(int start, int end);
 
     float getHeight();
 
@@ -27,7 +30,7 @@ public interface LayoutBlock {
 
     boolean isTruncated();
 
-    List<Bounds> getAllBounds();
+    List<getDEFAULT_CONNECTION_SPECSokhttp> getAllBounds();
 
     float getBaseline();
 

@@ -1,11 +1,12 @@
 package o;
 
+import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public abstract class AbstractListView<E> extends CollectionBase<E> implements ReadOnlyList<E> {
+public abstract class AbstractListView<E> extends AbstractCollection<E> implements List<E> {
     @Override
     public List subList(int fromIndex, int toIndex) {
         // Casts this to SliceableList, so a subclass that does not implement it gets a

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.FloatCompanionObject;
+
 public final class AnimationFactory {
     public static e1c create(float f, long j, long j2, int i) {
         if ((i & 2) != 0) {
@@ -11,16 +13,16 @@ public final class AnimationFactory {
         if ((i & 8) != 0) {
             j2 = Long.MIN_VALUE;
         }
-        return new e1c<>(JsonValueFormatVisitor.getDrawableState(findAndAddPrimarySerializer.onWillStartLoadingMap), Float.valueOf(0.0f), (e1b) new _verifyNullForScalarCoercion(f), j, j2, false);
+        return new e1c<>(JsonValueFormatVisitor.getDrawableState(FloatCompanionObject.INSTANCE), Float.valueOf(0.0f), (e1b) new AnimationVector1D(f), j, j2, false);
     }
 
     public static e1c create(e1c state) {
-        float f = ((_verifyNullForScalarCoercion) state.getTitleAbbreviated).onWillStartLoadingMap;
+        float f = ((AnimationVector1D) state.getTitleAbbreviated).value;
         long j = state.findIgnoreUnknownProperties;
         long j2 = state.getDrawableState;
         boolean z = state.dispatchDisplayHint;
         requestApplyInsets.onWillStartLoadingMap(state, "");
         iaExternalSyntheticLambda1 converter = state.cancel;
-        return new e1c<>(converter, Float.valueOf(0.0f), (e1b) new _verifyNullForScalarCoercion(f), j, j2, z);
+        return new e1c<>(converter, Float.valueOf(0.0f), (e1b) new AnimationVector1D(f), j, j2, z);
     }
 }

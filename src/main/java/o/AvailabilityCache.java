@@ -3,6 +3,10 @@ package o;
 import android.content.Context;
 import android.util.SparseIntArray;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+
 public final class AvailabilityCache
 {
 
@@ -10,11 +14,11 @@ public final class AvailabilityCache
      * Maps a minimum version to its availability result. lookup treats -1 as "not cached".
      */
     private final SparseIntArray cache = new SparseIntArray();
-    private AvailabilityChecker resolver;
+    private GoogleApiAvailabilityLight resolver;
 
     public AvailabilityCache()
     {
-        this(AvailabilityCheckers.getDefault());
+        this(GoogleApiAvailability.getInstance());
     }
 
     public final int lookup(Context context, int i)
@@ -22,18 +26,18 @@ public final class AvailabilityCache
         return cache.get(i, -1);
     }
 
-    public final int getAvailability(Context context, ServiceApi.Client client)
+    public final int getAvailability(Context context, Api.Client client)
     {
-        ArgumentChecks.checkNotNull(context);
-        ArgumentChecks.checkNotNull(client);
-        boolean requiresServices = client.requiresServices();
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(client);
+        boolean requiresServices = client.requiresGooglePlayServices();
         int result = 0;
         // Clients that do not require services always get 0, and the cache is not touched.
         if (!requiresServices)
         {
             return 0;
         }
-        int minVersion = client.getMinVersion();
+        int minVersion = client.getMinApkVersion();
         int cached = lookup(context, minVersion);
         if (cached == -1)
         {
@@ -58,7 +62,7 @@ public final class AvailabilityCache
             // -1 means no reusable entry was found, so the resolver is asked.
             if (result == -1)
             {
-                cached = resolver.check(context, minVersion);
+                cached = resolver.isGooglePlayServicesAvailable(context, minVersion);
             } else
             {
                 cached = result;
@@ -76,9 +80,9 @@ public final class AvailabilityCache
         cache.clear();
     }
 
-    public AvailabilityCache(AvailabilityChecker resolver)
+    public AvailabilityCache(GoogleApiAvailabilityLight resolver)
     {
-        ArgumentChecks.checkNotNull(resolver);
+        Preconditions.checkNotNull(resolver);
         this.resolver = resolver;
     }
 }

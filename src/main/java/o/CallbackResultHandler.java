@@ -1,5 +1,7 @@
 package o;
 
+import app.ResultSource;
+
 public interface CallbackResultHandler {
   /**
    * The callback takes the source and an integer and returns a CallbackResult.

@@ -12,10 +12,10 @@ final class DefaultVerticalArrange extends changeOnBuilding implements _cloneFor
     }
 
     @Override
-    public final Object cancel(Object sizeArg, Object sizesArg, Object eventArg, Object stateArg, Object positionsArg) {
+    public final Object invoke(Object sizeArg, Object sizesArg, Object eventArg, Object stateArg, Object positionsArg) {
         int totalSize = ((Number) sizeArg).intValue();
         int[] sizes = (int[]) sizesArg;
-        onRequestSendAccessibilityEvent event = (onRequestSendAccessibilityEvent) eventArg;
+        LayoutDirection event = (LayoutDirection) eventArg;
         verifyClientState state = (verifyClientState) stateArg;
         int[] positions = (int[]) positionsArg;
         requestApplyInsets.onWillStartLoadingMap(sizes, "");

@@ -10,12 +10,12 @@ public final class DrawPropertyRecorder extends LambdaBase implements Func1 {
     public final Object invoke(Object obj) {
         InspectionInfo info = (InspectionInfo) obj;
         Checks.requireParam(info, "");
-        info.properties.entries.add(new PropertyEntry("onDraw", this.polyline));
+        info.properties.entries.add(new NamedValue("onDraw", this.polyline));
         return UnitValue.INSTANCE;
     }
 
     public DrawPropertyRecorder(Func1 polyline) {
-        this.polyline = polyline;
         super(1);
+        this.polyline = polyline;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.common.collect.Iterables;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -92,7 +94,7 @@ public final class FilteredCollections
     {
       final Iterator<E> iterator = this.backing.iterator();
       final ElementPredicate<? super E> predicate = this.predicate;
-      return new Geometry$4(iterator, predicate);
+      return new FilteredIterator(iterator, predicate);
     }
     
     @Override
@@ -184,13 +186,13 @@ public final class FilteredCollections
     {
       final Iterable<E> source = this.backing;
       final ElementPredicate<? super E> predicate = this.predicate;
-      // Random-access lists go to ListFilters.removeMatching. Other collections remove matches
+      // Random-access lists go to Iterables.removeIf. Other collections remove matches
       // through their iterator.
       if (source instanceof RandomAccess&&source instanceof List)
       {
         final List<E> list = (List<E>)source;
         ElementPredicate<? super E> listPredicate = (ElementPredicate) predicate;
-        ListFilters.removeMatching(list, predicate);
+        Iterables.removeIf(list, predicate);
         return;
       }
       for (final Iterator<E> iterator = source.iterator(); iterator.hasNext(); )

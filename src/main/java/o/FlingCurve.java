@@ -51,7 +51,7 @@ public final class FlingCurve implements VelocityCurve
         return (long)(Math.exp(FlingMath.logDeceleration(n, model.scale * model.friction) / (FlingConstants.getDecelerationRatio() - 1.0)) * 1000.0) * 1000000L;
     }
     
-    public FlingCurve(final ScrollConfig scrollConfig) {
+    public FlingCurve(final verifyClientState scrollConfig) {
         Preconditions.check(scrollConfig, "");
         this.model = new FlingModel(ScrollDefaults.getDecelerationRate(), scrollConfig);
     }

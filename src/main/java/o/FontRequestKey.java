@@ -1,5 +1,7 @@
 package o;
 
+import app.FontWeightValue;
+
 /**
  * Value key for a resource font, made of resId, weight, style and loadingStrategy. Equal keys must
  * match on all four fields.
@@ -7,7 +9,7 @@ package o;
 public final class FontRequestKey implements LatLngCompanionCREATOR1
 {
     int resId;
-    private getLoadPriority weight;
+    private FontWeightValue weight;
     private int style;
     private int loadingStrategy;
     
@@ -41,7 +43,7 @@ public final class FontRequestKey implements LatLngCompanionCREATOR1
     }
     
     @Override
-    public final getLoadPriority onWillStartLoadingMap() {
+    public final FontWeightValue onWillStartLoadingMap() {
         return this.weight;
     }
     

@@ -4,7 +4,7 @@ public final class FunctionComposer {
     private final static UnaryFunction<CallbackInput, TypeAdapters11> NO_OP = (UnaryFunction) NoOpFunction.INSTANCE;
 
     static boolean enabled;
-    public static final Android10SocketAdapter compose(Android10SocketAdapter $this$compose, UnaryFunction<? super CallbackInput, TypeAdapters11> deprecated, Android10SocketAdapter container) {
+    public static final Modifier compose(Android10SocketAdapter $this$compose, UnaryFunction<? super CallbackInput, TypeAdapters11> deprecated, Android10SocketAdapter container) {
         // All three arguments are rejected when null before anything is built.
         ParameterChecks.checkNotNull($this$compose, "");
         ParameterChecks.checkNotNull(deprecated, "");
@@ -12,7 +12,7 @@ public final class FunctionComposer {
         CallbackElement element = new CallbackElement(deprecated);
         // The order is receiver, element, container, then the paired element, so container always
         // sits between the pair.
-        return $this$compose.plus((Android10SocketAdapter) element).plus(container).plus((Android10SocketAdapter) element.pairedElement);
+        return $this$compose.then(element).then(container).then(element.pairedElement);
     }
 
     public static final boolean isEnabled() {

@@ -1,20 +1,21 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
 
-public final class GoneWidgetsIterable implements IteratorSource {
-  private SuspendBlock source;
+public final class GoneWidgetsIterable implements ItemSequence {
+  private Function2 source;
 
-  public GoneWidgetsIterable(SuspendBlock block) {
+  public GoneWidgetsIterable(Function2 block) {
     source = block;
   }
 
   @Override
   public final Iterator iterator() {
-    SuspendBlock block = this.source;
+    Function2 block = this.source;
     NullChecks.checkNotNull(block, "");
-    StepIterator stepIterator = new StepIterator<>();
-    stepIterator.nextStep = SuspendBlocks.createStep(block, stepIterator, (StepCallback) stepIterator);
-    return (Iterator) stepIterator;
+    // The library's sequence builder runs the block lazily, one yielded element at a time.
+    return SequencesKt.iterator(block);
   }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class HintDispatcher implements setAttribution.findIgnoreUnknownProperties {
+public final class HintDispatcher implements ListenerGroup.Event {
     private HintData hintData;
 
     /**
@@ -8,7 +8,7 @@ public final class HintDispatcher implements setAttribution.findIgnoreUnknownPro
      * ClassCastException.
      */
     @Override
-    public final void findIgnoreUnknownProperties(Object obj) {
+    public final void invoke(Object obj) {
         ((ObserverHost.dispatchDisplayHint) obj).dispatchDisplayHint(this.hintData.indexOfChild);
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class IndexedCallback implements setAttribution.findIgnoreUnknownProperties {
+public final class IndexedCallback implements ListenerGroup.Event {
     private int index;
 
     public IndexedCallback(int index) {
@@ -11,8 +11,8 @@ public final class IndexedCallback implements setAttribution.findIgnoreUnknownPr
      * Casts each target to ObserverHost.dispatchDisplayHint and hands it the stored index; any
      * other type throws ClassCastException.
      */
-    @Override // o.setAttribution.findIgnoreUnknownProperties
-    public final void findIgnoreUnknownProperties(Object target) {
+    @Override
+    public final void invoke(Object target) {
         ((ObserverHost.dispatchDisplayHint) target).getDrawableState(this.index);
     }
 }

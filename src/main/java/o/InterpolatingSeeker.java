@@ -1,5 +1,10 @@
 package o;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
 import java.io.IOException;
 
 @Deprecated
@@ -21,16 +26,16 @@ public abstract class InterpolatingSeeker {
     }
 
     public interface Searcher {
-        SearchResult search(RandomAccessInput randomAccessInput, long target) throws IOException;
+        SearchResult search(ExtractorInput randomAccessInput, long target) throws IOException;
 
         default void finish() {
         }
     }
 
-    public static final class SourceImpl implements Source {
+    public static final class SourceImpl implements SeekMap {
         final Mapper mapper;
         /**
-         * Returned by getKey and never changed.
+         * Returned by getDurationUs and never changed.
          */
         private final long key;
         final long lowerKey;
@@ -57,13 +62,13 @@ public abstract class InterpolatingSeeker {
         }
 
         @Override
-        public final Result seek(long target) {
+        public final SeekMap.SeekPoints getSeekPoints(long target) {
             // One-shot estimate from the initial bounds, with no probing of the input.
-            return new Result(new SeekPoint(target, Node.estimate(this.mapper.map(target), this.lowerKey, this.lowerValue, this.upperValue, this.upperKey, this.slack)));
+            return new SeekMap.SeekPoints(new SeekPoint(target, Node.estimate(this.mapper.map(target), this.lowerKey, this.lowerValue, this.upperValue, this.upperKey, this.slack)));
         }
 
         @Override
-        public final long getKey() {
+        public final long getDurationUs() {
             return this.key;
         }
     }
@@ -154,12 +159,12 @@ public abstract class InterpolatingSeeker {
      * Moves forward only. Backward targets or jumps over 262144 return false so the caller seeks
      * instead; the int cast cannot overflow.
      */
-    private static boolean skipTo(RandomAccessInput randomAccessInput, long target) throws IOException {
-        long position = target - randomAccessInput.position();
+    private static boolean skipTo(ExtractorInput randomAccessInput, long target) throws IOException {
+        long position = target - randomAccessInput.getPosition();
         if (position < 0 || position > 262144) {
             return false;
         }
-        randomAccessInput.skip((int) position);
+        randomAccessInput.skipFully((int) position);
         return true;
     }
 
@@ -167,7 +172,7 @@ public abstract class InterpolatingSeeker {
      * Returns 0 when the input already sits at the chosen position, and 1 when the caller must
      * seek to seekHit.position. updateHead must run first, because a null head throws.
      */
-    public final int search(RandomAccessInput randomAccessInput, SeekHit seekHit) throws IOException {
+    public final int search(ExtractorInput randomAccessInput, PositionHolder seekHit) throws IOException {
         while (true) {
             Node node = this.head;
             if (node != null) {
@@ -180,19 +185,19 @@ public abstract class InterpolatingSeeker {
                     // updateHead again.
                     this.head = null;
                     this.searcher.finish();
-                    if (upperValue == randomAccessInput.position()) {
+                    if (upperValue == randomAccessInput.getPosition()) {
                         return 0;
                     }
                     seekHit.position = upperValue;
                     return 1;
                 } else if (skipTo(randomAccessInput, estimate)) {
-                    randomAccessInput.prepare();
+                    randomAccessInput.resetPeekPosition();
                     SearchResult search = this.searcher.search(randomAccessInput, node.mappedKey);
                     int status = search.status;
                     if (status == -3) {
                         this.head = null;
                         this.searcher.finish();
-                        if (estimate == randomAccessInput.position()) {
+                        if (estimate == randomAccessInput.getPosition()) {
                             return 0;
                         }
                         seekHit.position = estimate;
@@ -214,13 +219,13 @@ public abstract class InterpolatingSeeker {
                         this.head = null;
                         this.searcher.finish();
                         long limit = search.limit;
-                        if (limit == randomAccessInput.position()) {
+                        if (limit == randomAccessInput.getPosition()) {
                             return 0;
                         }
                         seekHit.position = limit;
                         return 1;
                     }
-                } else if (estimate == randomAccessInput.position()) {
+                } else if (estimate == randomAccessInput.getPosition()) {
                     return 0;
                 } else {
                     seekHit.position = estimate;

@@ -14,7 +14,7 @@ final class LambdaKey extends findValueInstantiator {
      * @param factory is passed on to the base class.
      */
     public LambdaKey(final String tag, final Object first,
-                     final Object second, final getPolyline<? super textTransform, TypeAdapters11> block,
+                     final Object second, final getPolyline<? super InspectionInfo, TypeAdapters11> block,
                      final getDispatcherokhttp<? super Android10SocketAdapter, ? super setOverscrollFooter, ? super Integer, ? extends Android10SocketAdapter> factory) {
         super(block, factory);
         this.tag = tag;

@@ -3,6 +3,14 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Waiters are added and removed only while holding lock. The first registrant runs initializer,
@@ -62,11 +70,11 @@ public final class LazySuspendable implements setDefaultPropertyInclusion {
     // The first waiter runs the initializer; if it throws, every waiter is resumed with that failure.
     @Override
     public final <R> Object onWillStartLoadingMap(getPolyline<? super Long, ? extends R> onFrame, compassGravity<? super R> completion) {
-        putUnquotedUTF8 cancellable = new putUnquotedUTF8<>(UnsafeAllocator1.findIgnoreUnknownProperties(completion), 1);
-        cancellable.cancel();
-        _isStdJDKCollection cancellableContinuation = (_isStdJDKCollection) cancellable;
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(completion), 1);
+        cancellable.initCancellability();
+        CancellableContinuation cancellableContinuation = (CancellableContinuation) cancellable;
         // Holder so the cancellation handler can find the exact waiter created inside the lock.
-        getForegroundLoadColor.dispatchDisplayHint waiterRef = new getForegroundLoadColor.dispatchDisplayHint<>();
+        Ref.ObjectRef waiterRef = new Ref.ObjectRef<>();
         Object monitor = this.lock;
         registration: {
             boolean wasEmpty;
@@ -78,20 +86,20 @@ public final class LazySuspendable implements setDefaultPropertyInclusion {
                     compassGravity waiting = (compassGravity) cancellableContinuation;
                     FilteredBeanPropertyWriter.dispatchDisplayHint result = FilteredBeanPropertyWriter.findIgnoreUnknownProperties;
                     requestApplyInsets.onWillStartLoadingMap((Object) failure, "");
-                    waiting.resumeWith(FilteredBeanPropertyWriter.dispatchDisplayHint(new FilteredBeanPropertyWriter.onWillStartLoadingMap(failure)));
+                    waiting.resumeWith(ResultKt.createFailure(failure));
                     break registration;
                 }
-                waiterRef.dispatchDisplayHint = new LazySuspendable.Waiter<>(onFrame, (compassGravity) cancellableContinuation);
+                waiterRef.element = new LazySuspendable.Waiter<>(onFrame, (compassGravity) cancellableContinuation);
                 // Checked before adding, so only the caller that makes the list non-empty runs the
                 // initializer. Callers arriving while it runs just join the list.
                 wasEmpty = ((Collection) this.waiters).isEmpty();
                 List list = this.waiters;
                 LazySuspendable.Waiter waiter;
-                if (waiterRef.dispatchDisplayHint == null) {
+                if (waiterRef.element == null) {
                     requestApplyInsets.onWillStartLoadingMap("");
                     waiter = null;
                 } else {
-                    waiter = (LazySuspendable.Waiter) waiterRef.dispatchDisplayHint;
+                    waiter = (LazySuspendable.Waiter) waiterRef.element;
                 }
                 list.add(waiter);
             }
@@ -102,15 +110,15 @@ public final class LazySuspendable implements setDefaultPropertyInclusion {
                     Throwable cause = (Throwable) argument;
                     Object ownerLock = LazySuspendable.getLock(LazySuspendable.this);
                     LazySuspendable owner = LazySuspendable.this;
-                    getForegroundLoadColor.dispatchDisplayHint<LazySuspendable.Waiter<R>> ref = waiterRef;
+                    Ref.ObjectRef<LazySuspendable.Waiter<R>> ref = waiterRef;
                     synchronized (ownerLock) {
                         List list = LazySuspendable.getWaiters(owner);
                         LazySuspendable.Waiter<R> waiter;
-                        if (ref.dispatchDisplayHint == null) {
+                        if (ref.element == null) {
                             requestApplyInsets.onWillStartLoadingMap("");
                             waiter = null;
                         } else {
-                            waiter = ref.dispatchDisplayHint;
+                            waiter = ref.element;
                         }
                         list.remove(waiter);
                         final kotlin.Unit typeAdapters11 = TypeAdapters11.onWillStartLoadingMap;
@@ -124,7 +132,7 @@ public final class LazySuspendable implements setDefaultPropertyInclusion {
             }
             // Installed after the lock is released. A cancelled caller is dropped from waiters, so
             // it is never resumed later and no longer counts for hasWaiters.
-            cancellableContinuation.dispatchDisplayHint((getPolyline) new CancellationHandler());
+            cancellableContinuation.invokeOnCancellation((Function1) new CancellationHandler());
             if (wasEmpty) {
                 final startActivityForResult<TypeAdapters11> initializer = this.initializer;
                 // The no-arg constructor leaves this null, and then nothing is run for the first
@@ -148,7 +156,7 @@ public final class LazySuspendable implements setDefaultPropertyInclusion {
                                     final compassGravity waiterContinuation = ((Waiter) list.get(i)).continuation;
                                     FilteredBeanPropertyWriter.dispatchDisplayHint result = FilteredBeanPropertyWriter.findIgnoreUnknownProperties;
                                     requestApplyInsets.onWillStartLoadingMap((Object) error, "");
-                                    waiterContinuation.resumeWith(FilteredBeanPropertyWriter.dispatchDisplayHint(new FilteredBeanPropertyWriter.onWillStartLoadingMap(error)));
+                                    waiterContinuation.resumeWith(ResultKt.createFailure(error));
                                 }
                                 this.waiters.clear();
                                 final kotlin.Unit typeAdapters112 = TypeAdapters11.onWillStartLoadingMap;
@@ -160,8 +168,8 @@ public final class LazySuspendable implements setDefaultPropertyInclusion {
         }
         // Either the suspension marker, or the immediate result when the continuation was already
         // resumed above.
-        Object outcome = cancellable.dispatchDisplayHint();
-        if (outcome == CollectionDeserializerCollectionReferringAccumulator.COROUTINE_SUSPENDED) {
+        Object outcome = cancellable.getResult();
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             requestApplyInsets.onWillStartLoadingMap((Object) completion, "");
         }
         return outcome;
@@ -175,23 +183,22 @@ public final class LazySuspendable implements setDefaultPropertyInclusion {
     }
 
     @Override
-    public final getTransition cancel(getTransition other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         requestApplyInsets.onWillStartLoadingMap((Object) other, "");
         getTransition.onWillStartLoadingMap element = (getTransition.onWillStartLoadingMap) this;
         requestApplyInsets.onWillStartLoadingMap((Object) other, "");
         getTransition self = (getTransition) element;
         requestApplyInsets.onWillStartLoadingMap((Object) other, "");
         return other != withDrawableImages.onWillStartLoadingMap
-                ? other.dispatchDisplayHint(self,
-                (getOnInfoWindowLongClickListener) getTransition$getDrawableState$cancel.cancel) : self;
+                ? CoroutineContext.DefaultImpls.plus(self, other) : self;
     }
 
     @Override
-    public final <E extends getTransition.onWillStartLoadingMap> E cancel(getTransition.dispatchDisplayHint<E> key) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         requestApplyInsets.onWillStartLoadingMap((Object) key, "");
         getTransition.onWillStartLoadingMap element = (getTransition.onWillStartLoadingMap) this;
         requestApplyInsets.onWillStartLoadingMap((Object) key, "");
-        if (requestApplyInsets.getDrawableState(element.cancel(), key)) {
+        if (requestApplyInsets.getDrawableState(element.getKey(), key)) {
             requestApplyInsets.findIgnoreUnknownProperties(element, "");
         } else {
             element = null;
@@ -200,8 +207,8 @@ public final class LazySuspendable implements setDefaultPropertyInclusion {
     }
 
     @Override
-    public final <R> R dispatchDisplayHint(R initial,
-            getOnInfoWindowLongClickListener<? super R, ? super getTransition.onWillStartLoadingMap, ? extends R> operation) {
+    public final <R> R fold(R initial,
+            Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         requestApplyInsets.onWillStartLoadingMap((Object) operation, "");
         getTransition.onWillStartLoadingMap element = (getTransition.onWillStartLoadingMap) this;
         requestApplyInsets.onWillStartLoadingMap((Object) operation, "");
@@ -209,16 +216,16 @@ public final class LazySuspendable implements setDefaultPropertyInclusion {
     }
 
     @Override
-    public final getTransition findIgnoreUnknownProperties(getTransition.dispatchDisplayHint<?> key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         requestApplyInsets.onWillStartLoadingMap((Object) key, "");
         getTransition.onWillStartLoadingMap element = (getTransition.onWillStartLoadingMap) this;
         requestApplyInsets.onWillStartLoadingMap((Object) key, "");
-        return (getTransition) (requestApplyInsets.getDrawableState(element.cancel(), key)
+        return (getTransition) (requestApplyInsets.getDrawableState(element.getKey(), key)
                 ? withDrawableImages.onWillStartLoadingMap : element);
     }
 
     @Override
-    public final getTransition.dispatchDisplayHint<?> cancel() {
+    public final CoroutineContext.Key<?> getKey() {
         return (getTransition.dispatchDisplayHint) setDefaultPropertyInclusion.getDrawableState_3;
     }
 }

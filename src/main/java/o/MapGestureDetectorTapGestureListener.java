@@ -7,9 +7,9 @@ public final class MapGestureDetectorTapGestureListener {
      */
     public static final boolean dispatchDisplayHint(setMaxElementsWrap wrap) {
         requestApplyInsets.onWillStartLoadingMap(wrap, "");
-        backgroundPattern pattern = wrap.dispatchDisplayHint;
+        PlatformTextStyle pattern = wrap.dispatchDisplayHint;
         if (pattern != null) {
-            OnBramerelMapReadyCallback callback = pattern.getDrawableState;
+            OnBramerelMapReadyCallback callback = pattern.paragraphStyle;
             if (callback != null) {
                 return callback.findIgnoreUnknownProperties;
             }

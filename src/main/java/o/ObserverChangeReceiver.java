@@ -1,6 +1,6 @@
 package o;
 
-public final class ObserverChangeReceiver implements EventSink.Receiver {
+public final class ObserverChangeReceiver implements ListenerGroup.Event {
     private int newPosition;
     private int oldPosition;
 
@@ -9,8 +9,8 @@ public final class ObserverChangeReceiver implements EventSink.Receiver {
         this.newPosition = newPosition;
     }
 
-    @Override // o.EventSink.Receiver
-    public final void accept(Object obj) {
+    @Override
+    public final void invoke(Object obj) {
         int oldPosition = this.oldPosition;
         int newPosition = this.newPosition;
         ((ObserverHost.Callback) obj).onChanged(oldPosition, newPosition);

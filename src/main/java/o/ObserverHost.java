@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.android.exoplayer2.MediaItem;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,7 +70,7 @@ public interface ObserverHost {
 
     long getCallingId();
 
-    void fillState(int index, List<VolatileSetting> list);
+    void fillState(int index, List<MediaItem> list);
 
     void fillState(Callback callback);
 
@@ -130,7 +132,7 @@ public interface ObserverHost {
 
     Looper getLooper();
 
-    final class CacheKey implements Keyed {
+    final class CacheKey implements BundleConvertible {
         static final String KEY_0 = Integer.toString(0, 36);
         static final String KEY_1 = Integer.toString(1, 36);
         static final String KEY_2 = Integer.toString(2, 36);
@@ -142,7 +144,7 @@ public interface ObserverHost {
         @Deprecated
         private int id;
         private int idCopy;
-        private VolatileSetting setting;
+        private MediaItem setting;
         private Object extra;
         private int countA;
         private long timeA;
@@ -154,7 +156,7 @@ public interface ObserverHost {
             new ValueCreator();
         }
 
-        public CacheKey(Object owner, int id, VolatileSetting setting, Object extra, int countA, long timeA, long timeB, int countB, int countC) {
+        public CacheKey(Object owner, int id, MediaItem setting, Object extra, int countA, long timeA, long timeB, int countB, int countC) {
             this.owner = owner;
             this.id = id;
             this.idCopy = id;
@@ -326,7 +328,7 @@ public interface ObserverHost {
         default void onStartLoading(AdapterRef adapterRef) {
         }
 
-        default void onStartLoading(VolatileSetting setting, int index) {
+        default void onStartLoading(MediaItem setting, int index) {
         }
 
         default void onStartLoading(boolean enabled) {
@@ -357,7 +359,7 @@ public interface ObserverHost {
         }
 
         @Deprecated
-        default void onChanged(List<ConfigItem> list) {
+        default void onChanged(List<CaptionCue> list) {
         }
 
         default void onChanged(PersistenceStore persistenceStore) {
@@ -564,6 +566,15 @@ public interface ObserverHost {
         }
     }
 
+    /**
+     * A listener that the copies' event lambdas hand one int to.
+     */
+    interface dispatchDisplayHint {
+        void dispatchDisplayHint(int value);
+
+        void getDrawableState(int value);
+    }
+
     final class AdapterRef {
         public final RemoteAdapter adapter;
 
@@ -598,13 +609,13 @@ public interface ObserverHost {
         }
     }
 
-    final class AdapterWrapper implements Keyed {
+    final class AdapterWrapper implements BundleConvertible {
         public static final AdapterWrapper INSTANCE;
-        static final String TAG;
+        public static final String TAG;
         final RemoteAdapter adapter;
 
         public static final class Holder {
-            final RemoteAdapter.Entry value = new RemoteAdapter.Entry();
+            public final RemoteAdapter.Entry value = new RemoteAdapter.Entry();
         }
 
         static {
@@ -615,10 +626,10 @@ public interface ObserverHost {
             entry.built = true;
             INSTANCE = new AdapterWrapper(new RemoteAdapter(entry.flags, (byte) 0), (byte) 0);
             TAG = Integer.toString(0, 36);
-            new ConnectionShutdownException();
+            new core.CommandsBundleFactory();
         }
 
-        AdapterWrapper(RemoteAdapter adapter, byte ignored) {
+        public AdapterWrapper(RemoteAdapter adapter, byte ignored) {
             this(adapter);
         }
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.FontFamilyBase;
+
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -12,12 +14,12 @@ import java.util.function.UnaryOperator;
  * to delegate.
  */
 public final class ReadOnlyList extends FontFamilyBase implements List, CollectionMarker {
-    private List<FontItem> delegate;
+    private List<LatLngCompanionCREATOR1> delegate;
     /**
      * equals, hashCode and toString use fonts, not delegate, so equality follows fonts even where
      * reads differ.
      */
-    List<FontItem> fonts;
+    List<LatLngCompanionCREATOR1> fonts;
 
     public final void add(int i, Object obj) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
@@ -40,13 +42,13 @@ public final class ReadOnlyList extends FontFamilyBase implements List, Collecti
     }
 
     public final boolean contains(Object obj) {
-        // null and non-FontItem values return false without reaching delegate; instanceof already
+        // null and non-LatLngCompanionCREATOR1 values return false without reaching delegate; instanceof already
         // excludes null, so the following check cannot fail.
-        if (!(obj instanceof FontItem)) {
+        if (!(obj instanceof LatLngCompanionCREATOR1)) {
             return false;
         }
         Checks.checkNotNull(obj, "");
-        return this.delegate.contains((FontItem) obj);
+        return this.delegate.contains((LatLngCompanionCREATOR1) obj);
     }
 
     public final boolean containsAll(Collection collection) {
@@ -137,20 +139,20 @@ public final class ReadOnlyList extends FontFamilyBase implements List, Collecti
     }
 
     public final int indexOf(Object obj) {
-        if (!(obj instanceof FontItem)) {
+        if (!(obj instanceof LatLngCompanionCREATOR1)) {
             // Same type filter as contains; a mismatch reports -1 as "not found".
             return -1;
         }
         Checks.checkNotNull(obj, "");
-        return this.delegate.indexOf((FontItem) obj);
+        return this.delegate.indexOf((LatLngCompanionCREATOR1) obj);
     }
 
     public final int lastIndexOf(Object obj) {
-        if (!(obj instanceof FontItem)) {
+        if (!(obj instanceof LatLngCompanionCREATOR1)) {
             return -1;
         }
         Checks.checkNotNull(obj, "");
-        return this.delegate.lastIndexOf((FontItem) obj);
+        return this.delegate.lastIndexOf((LatLngCompanionCREATOR1) obj);
     }
 
     public final void replaceAll(UnaryOperator unaryOperator) {
@@ -158,6 +160,6 @@ public final class ReadOnlyList extends FontFamilyBase implements List, Collecti
     }
 
     public final Object get(int i) {
-        return (FontItem) this.delegate.get(i);
+        return (LatLngCompanionCREATOR1) this.delegate.get(i);
     }
 }

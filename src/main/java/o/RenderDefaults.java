@@ -4,7 +4,7 @@ public final class RenderDefaults {
     /**
      * Shared single instance. The raw cast adapts it to the typed function field.
      */
-    private static final UnaryFunction<CallbackTarget, NoResult> INVOKER = (UnaryFunction) RenderDefaults$Invoker.INSTANCE;
+    private static final UnaryFunction<CallbackTarget, TypeAdapters11> INVOKER = (UnaryFunction) RenderDefaults$Invoker.INSTANCE;
     /**
      * Packs the bounds 0 and Integer.MAX_VALUE, twice, into one long, computed once.
      */

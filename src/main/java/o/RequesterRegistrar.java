@@ -10,7 +10,7 @@ public final class RequesterRegistrar extends ArityLambda implements Func1 {
 
     @Override // app.Func1
     public final Object invoke(Object o1) {
-        DebugInfo debugInfo = (DebugInfo) o1;
+        InspectionInfo debugInfo = (InspectionInfo) o1;
         NullChecks.checkNotNull(debugInfo, "");
         PropertyList properties = debugInfo.properties;
         Requester current = this.requester;

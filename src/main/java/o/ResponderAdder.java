@@ -9,12 +9,12 @@ public final class ResponderAdder extends changeOnBuilding implements getPolylin
 
     @Override
     public final Object invoke(Object androidGuiEventFactory) {
-        textTransform transform = (textTransform) androidGuiEventFactory;
+        InspectionInfo transform = (InspectionInfo) androidGuiEventFactory;
         requestApplyInsets.onWillStartLoadingMap(transform, "");
-        getEnterpriseSslSocketFactory factory = transform.dispatchDisplayHint;
+        PropertyList factory = transform.properties;
         NumberSerializersDoubleSerializer eventSoClass = this.serializer;
         requestApplyInsets.onWillStartLoadingMap("responder", "");
-        factory.getDrawableState.add(new switchCase("responder", eventSoClass));
+        factory.entries.add(new NamedValue("responder", eventSoClass));
         return TypeAdapters11.onWillStartLoadingMap;
     }
 }

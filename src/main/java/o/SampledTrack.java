@@ -1,24 +1,26 @@
 package o;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Decay track whose end value, duration and end velocity are all fixed at construction from the
  * start value and initial velocity.
  */
 public final class SampledTrack<T, V extends AnimationVectorBase>
-        implements Track<T, V> {
+        implements _append<T, V> {
     private final long durationNanos;
     private final V startVector;
     private final V startVelocity;
     private final V endVelocity;
     private final T endValue;
     private final VectorConverter<T, V> sampler;
-    private final DecaySpec<V> spec;
+    private final VectorInterpolator<V> spec;
     private final T startValue;
     private final boolean finished;
 
-    @Override // o.Track
-    public final boolean isFinishedAt(long l) {
-        return l >= durationNanos();
+    @Override // o._append
+    public final boolean onWillStartLoadingMap(long l) {
+        return l >= getDrawableState();
     }
 
     public SampledTrack(DecaySpecFactory<T> specFactory, VectorConverter<T, V> sampler, T start, V initialVelocity) {
@@ -26,62 +28,62 @@ public final class SampledTrack<T, V extends AnimationVectorBase>
     }
 
     @Override
-    public final T valueAt(long l) {
-        return isFinishedAt(l) ? endValue
+    public final T findIgnoreUnknownProperties(long l) {
+        return onWillStartLoadingMap(l) ? endValue
                 : sampler.fromVector().invoke(
-                        spec.valueAt(l, startVector, startVelocity));
+                        spec.interpolate(l, startVector, startVelocity));
     }
 
     @Override
-    public final V velocityAt(long l) {
-        return isFinishedAt(l) ? endVelocity :
-                spec.velocityAt(l, startVector, startVelocity);
+    public final V getDrawableState(long l) {
+        return onWillStartLoadingMap(l) ? endVelocity :
+                spec.interpolateInverse(l, startVector, startVelocity);
     }
 
     @Override
-    public final T targetValue() {
+    public final T cancel() {
         return endValue;
     }
 
     @Override
-    public final boolean isFinished() {
+    public final boolean dispatchDisplayHint() {
         return finished;
     }
 
     @Override
-    public final VectorConverter<T, V> converter() {
+    public final VectorConverter<T, V> findIgnoreUnknownProperties() {
         return sampler;
     }
 
     @Override
-    public final long durationNanos() {
+    public final long getDrawableState() {
         return durationNanos;
     }
 
-    private SampledTrack(DecaySpec<V> spec,
+    private SampledTrack(VectorInterpolator<V> spec,
             VectorConverter<T, V> sampler, T startValue, V initialVelocity) {
         this.spec = spec;
         this.sampler = sampler;
         this.startValue = startValue;
         this.startVector = sampler.toVector().invoke(startValue);
-        this.startVelocity = VectorUtils.copy(initialVelocity);
-        this.endValue = sampler.fromVector().invoke(spec.targetValue(startVector, initialVelocity));
-        // Never set true anywhere in this class; isFinished() always reports false.
+        this.startVelocity = AnimationVectorUtils.copy(initialVelocity);
+        this.endValue = sampler.fromVector().invoke(spec.add(startVector, initialVelocity));
+        // Never set true anywhere in this class; dispatchDisplayHint() always reports false.
         finished = false;
         // Must be assigned before endVelocity, which samples the spec at this duration.
-        this.durationNanos = spec.durationNanos(startVector, initialVelocity);
-        this.endVelocity = VectorUtils.copy(
-                spec.velocityAt(durationNanos, startVector, initialVelocity));
+        this.durationNanos = spec.magnitude(startVector, initialVelocity);
+        this.endVelocity = AnimationVectorUtils.copy(
+                spec.interpolateInverse(durationNanos, startVector, initialVelocity));
 
         // Clamp each end velocity component to the spec's velocity threshold.
-        int componentCount = endVelocity.size();
+        int componentCount = endVelocity.getSize();
         // endVelocity is written in place. Example: threshold 0.5 turns a component of -2 into
         // -0.5 and leaves 0.1 unchanged.
         for (int i = 0; i < componentCount; i++) {
-            endVelocity.set(i, RangeUtils.clamp(
+            endVelocity.set(i, RangesKt.coerceIn(
                     endVelocity.get(i),
-                    - spec.velocityThreshold(),
-                    spec.velocityThreshold()));
+                    - spec.getEpsilon(),
+                    spec.getEpsilon()));
         }
     }
 }

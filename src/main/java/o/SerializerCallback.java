@@ -1,23 +1,29 @@
 package o;
 
-public final class SerializerCallback implements ToStringSerializer {
-    Block block;
-    nopInstance registry;
-    nopInstance.findIgnoreUnknownProperties observer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuation;
 
-    _isStdJDKCollection continuation;
+public final class SerializerCallback implements ToStringSerializer {
+    Function0 block;
+    nopInstance registry;
+    Lifecycle.State observer;
+
+    CancellableContinuation continuation;
 
     // Resumes with the block's result once the awaited event arrives, or with a failure on destroy.
     @Override
-    public final void getDrawableState(db owner, nopInstance.getDrawableState event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         requestApplyInsets.onWillStartLoadingMap(owner, "");
         requestApplyInsets.onWillStartLoadingMap(event, "");
         // Any other event is ignored, and the observer stays registered.
-        if (event == nopInstance.getDrawableState.cancel(observer)) {
+        if (event == Lifecycle.Event.upTo(observer)) {
             // Both handled branches unregister before resuming the continuation.
-            registry.cancel((dc) this);
-            _isStdJDKCollection cont = continuation;
-            Block block = this.block;
+            registry.removeObserver(this);
+            CancellableContinuation cont = continuation;
+            Function0 block = this.block;
             Object result;
             // A throw from the block is caught and passed on as a failure result, so the
             // continuation is resumed in either case.
@@ -27,17 +33,16 @@ public final class SerializerCallback implements ToStringSerializer {
             } catch (Throwable e) {
                 FilteredBeanPropertyWriter.dispatchDisplayHint companion = FilteredBeanPropertyWriter.findIgnoreUnknownProperties;
                 requestApplyInsets.onWillStartLoadingMap(e, "");
-                result = FilteredBeanPropertyWriter.dispatchDisplayHint(new FilteredBeanPropertyWriter.onWillStartLoadingMap(e));
+                result = ResultKt.createFailure(e);
             }
             cont.resumeWith(result);
-        } else if (event == nopInstance.getDrawableState.ON_DESTROY) {
-            this.registry.cancel((dc) this);
-            // This cast throws ClassCastException if the continuation is not a compassGravity.
-            compassGravity cancellable = (compassGravity) this.continuation;
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            this.registry.removeObserver(this);
+            CancellableContinuation cancellable = this.continuation;
             FilteredBeanPropertyWriter.dispatchDisplayHint companion = FilteredBeanPropertyWriter.findIgnoreUnknownProperties;
             Throwable e = (Throwable) new reportUnknownProperty();
             requestApplyInsets.onWillStartLoadingMap(e, "");
-            cancellable.resumeWith(FilteredBeanPropertyWriter.dispatchDisplayHint(new FilteredBeanPropertyWriter.onWillStartLoadingMap(e)));
+            cancellable.resumeWith(ResultKt.createFailure(e));
         }
     }
 }

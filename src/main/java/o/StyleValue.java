@@ -18,8 +18,8 @@ public interface StyleValue {
          * Unspecified.INSTANCE; every other packed value gets a fixed wrapper.
          */
         public static StyleValue from(long j) {
-            PackedValue.Companion companion = PackedValue.COMPANION;
-            if (j != PackedValue.unspecified()) {
+            stopEglContextLocked.cancel companion = stopEglContextLocked.onWillStartLoadingMap;
+            if (j != stopEglContextLocked.cancel()) {
                 return new FixedStyleValue(j, (byte) 0);
             }
             return (StyleValue) Unspecified.INSTANCE;
@@ -63,8 +63,8 @@ public interface StyleValue {
 
         @Override
         public final long getValue() {
-            PackedValue.Companion companion = PackedValue.COMPANION;
-            return PackedValue.unspecified();
+            stopEglContextLocked.cancel companion = stopEglContextLocked.onWillStartLoadingMap;
+            return stopEglContextLocked.cancel();
         }
     }
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public final class VectorList implements VectorProvider {
     final AnimationVectorBase animation;
@@ -20,15 +22,15 @@ public final class VectorList implements VectorProvider {
         this.x = x;
         this.y = y;
         int size = animation.getSize();
-        getNodeType type;
+        IntRange type;
         // Only Integer.MIN_VALUE passes this test. For that value, size - 1 would overflow to
         // Integer.MAX_VALUE.
         if (size <= Integer.MIN_VALUE) {
-            getNodeType.getDrawableState companion = getNodeType.getDrawableState;
-            type = getNodeType.onWillStartLoadingMap();
+            IntRange.Companion companion = IntRange.Companion;
+            type = companion.getEMPTY();
         }
         else {
-            type = new getNodeType(0, --size);
+            type = new IntRange(0, --size);
         }
         Iterable<Integer> iterable = (Iterable) type;
         requestApplyInsets.onWillStartLoadingMap(iterable, "");
@@ -39,7 +41,7 @@ public final class VectorList implements VectorProvider {
         Iterator<Integer> iterator = iterable.iterator();
         // One vector per dimension of the animation.
         while (iterator.hasNext()) {
-            float value = animation.getValue(((playSoundEffect) iterator).cancel());
+            float value = animation.get(((IntIterator) iterator).nextInt());
             collection.add(new Vector3(x, y, value));
         }
         vectors = (List) collection;

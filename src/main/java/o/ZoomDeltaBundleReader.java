@@ -2,22 +2,24 @@ package o;
 
 import android.os.Bundle;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 
 public final class ZoomDeltaBundleReader implements BundleSerializable.Factory {
     @Override
     public final BundleSerializable fromBundle(Bundle bundle) {
-        ArrayList items = bundle.getParcelableArrayList(TimedItemList.KEY_ITEMS);
-        FrozenList list;
+        ArrayList items = bundle.getParcelableArrayList(ZoomDelta.KEY_ITEMS);
+        ImmutableList<CaptionCue> list;
         // A bundle without the item list reads back as an empty list rather than null.
         if (items != null) {
-            list = BundleListReader.fromBundleList(TimedItem.FACTORY, items);
+            list = BundleListReader.fromBundleList(CaptionCue.CREATOR, items);
         } else {
-            list = FrozenList.empty();
+            list = ImmutableList.of();
         }
 
         // Bundle.getLong returns 0 when the key is absent.
-        long time = bundle.getLong(TimedItemList.KEY_TIME);
-        return (BundleSerializable)(new TimedItemList(list, time));
+        long time = bundle.getLong(ZoomDelta.KEY_TIME);
+        return (BundleSerializable)(new ZoomDelta(list, time));
     }
 }

@@ -15,7 +15,7 @@ final class buildRawResourceUri implements JsonSetterNulls {
     public final float onWillStartLoadingMap(long size, verifyClientState state) {
         requestApplyInsets.onWillStartLoadingMap(state, "");
         // The field is a percentage, so a measured 200 gives 200 * (50 / 100) = 100.
-        return nativeGetTextPadding.onWillStartLoadingMap(size) * (this.onWillStartLoadingMap / 100.0f);
+        return Math.min(nativeGetTextPadding.dispatchDisplayHint(size), nativeGetTextPadding.cancel(size)) * (this.onWillStartLoadingMap / 100.0f);
     }
 
     @Override

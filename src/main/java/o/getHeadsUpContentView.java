@@ -37,7 +37,7 @@ public final class getHeadsUpContentView extends withObjectIdWriter implements a
         return Android10SocketAdapter.dispatchDisplayHint.cancel.findIgnoreUnknownProperties((Android10SocketAdapter.dispatchDisplayHint) this, context);
     }
 
-    public getHeadsUpContentView(getPolyline<? super setAltitude, TypeAdapters11> altitudeHandler, getPolyline<? super textTransform, TypeAdapters11> transformHandler) {
+    public getHeadsUpContentView(getPolyline<? super setAltitude, TypeAdapters11> altitudeHandler, getPolyline<? super InspectionInfo, TypeAdapters11> transformHandler) {
         super(transformHandler);
         requestApplyInsets.onWillStartLoadingMap(altitudeHandler, "");
         requestApplyInsets.onWillStartLoadingMap(transformHandler, "");

@@ -1,9 +1,12 @@
 package o;
 
-public final class getHillshadeShadowColor extends requireHost {
+import kotlinx.coroutines.scheduling.Task;
+import kotlinx.coroutines.scheduling.TaskContext;
+
+public final class getHillshadeShadowColor extends Task {
     private Runnable task;
 
-    public getHillshadeShadowColor(Runnable task, long submissionTime, setFormatter taskContext) {
+    public getHillshadeShadowColor(Runnable task, long submissionTime, TaskContext taskContext) {
         super(submissionTime, taskContext);
         this.task = task;
     }
@@ -15,14 +18,14 @@ public final class getHillshadeShadowColor extends requireHost {
         try {
             this.task.run();
         } finally {
-            setFormatter taskContext = this.isWrapperType;
+            TaskContext taskContext = this.taskContext;
         }
     }
 
     @Override
     public final String toString() {
         // The label joins two NullsAsEmptyProvider values for the task with the inherited
-        // setIconSize and isWrapperType fields.
-        return "Task[" + NullsAsEmptyProvider.cancel(this.task) + '@' + NullsAsEmptyProvider.findIgnoreUnknownProperties(this.task) + ", " + this.setIconSize + ", " + this.isWrapperType + ']';
+        // submissionTime and taskContext fields.
+        return "Task[" + NullsAsEmptyProvider.cancel(this.task) + '@' + NullsAsEmptyProvider.findIgnoreUnknownProperties(this.task) + ", " + this.submissionTime + ", " + this.taskContext + ']';
     }
 }

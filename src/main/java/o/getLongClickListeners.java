@@ -1,16 +1,16 @@
 package o;
 
 public final class getLongClickListeners<T> implements startIntentSenderForResult<T> {
-    private final longitude source;
+    private final Vector source;
 
-    public getLongClickListeners(longitude source) {
+    public getLongClickListeners(Vector source) {
         requestApplyInsets.onWillStartLoadingMap(source, "");
         this.source = source;
     }
 
     @Override // o.startIntentSenderForResult
-    public final <V extends AnimationVectorBase> setAllowCollapse<V> onWillStartLoadingMap(iaExternalSyntheticLambda1<T, V> lambda) {
+    public final <V extends AnimationVectorBase> setConstructorPropertiesImpliesCreator<V> onWillStartLoadingMap(iaExternalSyntheticLambda1<T, V> lambda) {
         requestApplyInsets.onWillStartLoadingMap(lambda, "");
-        return (setAllowCollapse) new MqttWireMessage(this.source);
+        return (setConstructorPropertiesImpliesCreator) new MqttWireMessage(this.source);
     }
 }

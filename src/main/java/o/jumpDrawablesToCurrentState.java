@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value node holding a name, eight floats, a list of BubblePopupHelper and a list of child
@@ -24,7 +25,7 @@ public final class jumpDrawablesToCurrentState extends injectValues implements I
      * which start at 1.
      */
     private jumpDrawablesToCurrentState(byte ignored) {
-        this("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, NotificationCompatInboxStyle.dispatchDisplayHint(), (List)TypeAdapters21.onWillStartLoadingMap);
+        this("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     public jumpDrawablesToCurrentState(String onWillStartLoadingMap, float isWrapperType, float dispatchDisplayHint, float cancel, float indexOfChild, float getTitleAbbreviated, float setIconSize, float getObbDir, List<? extends BubblePopupHelper> getDrawableState, List<? extends injectValues> findIgnoreUnknownProperties) {
@@ -82,7 +83,7 @@ public final class jumpDrawablesToCurrentState extends injectValues implements I
         } else if (object != null && object instanceof jumpDrawablesToCurrentState) {
             String onWillStartLoadingMap = this.onWillStartLoadingMap;
             jumpDrawablesToCurrentState other = (jumpDrawablesToCurrentState) object;
-            if (!requestApplyInsets.getDrawableState(onWillStartLoadingMap, other.onWillStartLoadingMap)) {
+            if (!requestApplyInsets.getDrawableState((Object) onWillStartLoadingMap, (Object) other.onWillStartLoadingMap)) {
                 return false;
             } else if (this.isWrapperType != other.isWrapperType) {
                 return false;

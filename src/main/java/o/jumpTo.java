@@ -1,9 +1,11 @@
 package o;
 
-public final class jumpTo implements setAttribution.findIgnoreUnknownProperties {
-    private visibility.cancel getDrawableState;
+import app.Visibility;
 
-    public jumpTo(visibility.cancel cancel) {
+public final class jumpTo implements ListenerGroup.Event {
+    private Visibility.Listener getDrawableState;
+
+    public jumpTo(Visibility.Listener cancel) {
         this.getDrawableState = cancel;
     }
 
@@ -12,7 +14,7 @@ public final class jumpTo implements setAttribution.findIgnoreUnknownProperties 
      * ClassCastException. Nothing else changes.
      */
     @Override
-    public final void findIgnoreUnknownProperties(Object object) {
-        visibility visibility = (visibility)object;
+    public final void invoke(Object object) {
+        Visibility visibility = (Visibility) object;
     }
 }

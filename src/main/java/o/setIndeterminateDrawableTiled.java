@@ -1,18 +1,20 @@
 package o;
 
-public final class setIndeterminateDrawableTiled implements setAttribution.findIgnoreUnknownProperties {
-    private visibility.cancel target;
+import app.Visibility;
+
+public final class setIndeterminateDrawableTiled implements ListenerGroup.Event {
+    private Visibility.Listener target;
     private boolean flag;
     private int level;
 
-    public setIndeterminateDrawableTiled(visibility.cancel target, boolean flag, int level) {
+    public setIndeterminateDrawableTiled(Visibility.Listener target, boolean flag, int level) {
         this.target = target;
         this.flag = flag;
         this.level = level;
     }
 
     @Override
-    public final void findIgnoreUnknownProperties(Object value) {
-        visibility visibilityValue = (visibility) value;
+    public final void invoke(Object value) {
+        Visibility visibilityValue = (Visibility) value;
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Stateless singleton; the receiver only gets a null check.
  */
-final class trimByVisibility implements getReaderokhttp {
+final class trimByVisibility implements StreamReader {
     public static final trimByVisibility getDrawableState = new trimByVisibility();
 
     static final class findIgnoreUnknownProperties implements setNextStreamIdokhttp {
@@ -22,8 +22,8 @@ final class trimByVisibility implements getReaderokhttp {
     private trimByVisibility() {
     }
 
-    @Override // o.getReaderokhttp
-    public final setNextStreamIdokhttp findIgnoreUnknownProperties(f0ExternalSyntheticLambda18 receiver, setOverscrollFooter footer) {
+    @Override // o.StreamReader
+    public final setNextStreamIdokhttp read(f0ExternalSyntheticLambda18 receiver, setOverscrollFooter footer) {
         requestApplyInsets.onWillStartLoadingMap(receiver, "");
         footer.findIgnoreUnknownProperties(285654452);
         setNextStreamIdokhttp result = findIgnoreUnknownProperties.cancel;

@@ -25,14 +25,14 @@ public final class validateMapbox {
 
             @Override
             public final Object invoke(Object input) {
-                textTransform transform = (textTransform) input;
+                InspectionInfo transform = (InspectionInfo) input;
                 requestApplyInsets.onWillStartLoadingMap(transform, "");
-                getEnterpriseSslSocketFactory properties = transform.dispatchDisplayHint;
+                PropertyList properties = transform.properties;
                 getPolyline handler = predicate;
                 requestApplyInsets.onWillStartLoadingMap("onRotaryScrollEvent", "");
                 // Each call adds another entry, so invoking the transform twice records the
                 // predicate twice.
-                properties.getDrawableState.add(new switchCase("onRotaryScrollEvent", handler));
+                properties.entries.add(new NamedValue("onRotaryScrollEvent", handler));
                 return TypeAdapters11.onWillStartLoadingMap;
             }
         }

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The settings a gesture handler is built with.
+ */
+public interface GestureOptions {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * One marker of a MarkerConfig.
+ */
+public interface MarkerItem {
+}

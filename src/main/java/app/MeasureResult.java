@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Compose's MeasureResult: the outcome of measuring one layout.
+ */
+public interface MeasureResult {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The key a ConfigAccessor counts under.
+ */
+public interface MetricKey {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Where a ConfigWrapper reports to.
+ */
+public interface ReportChannel {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An item an ItemResolver gives back.
+ */
+public interface ResolvedItem {
+}

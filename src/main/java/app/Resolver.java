@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Resolves items; ItemResolver says how.
+ */
+public interface Resolver {
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Hands out its current value.
+ */
+public interface ValueSource<T> {
+    T getValue();
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Compose's TextDecoration: lines drawn with text (underline, line-through).
+ */
+public final class DrawDecoration {
+}

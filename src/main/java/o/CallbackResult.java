@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a callback returns.
+ */
+public interface CallbackResult {
+}

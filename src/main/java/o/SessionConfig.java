@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The decryption settings a session hands out.
+ */
+public interface SessionConfig {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A brush a text foreground can be painted with; colour-only styles have none.
+ */
+public interface StyleSource {
+}

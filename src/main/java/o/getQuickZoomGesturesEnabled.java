@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Compose's Measurable: a child a measure policy measures.
+ */
+public interface getQuickZoomGesturesEnabled {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Compose's LayoutCoordinates: where a laid-out node sits.
+ */
+public interface setAltitude {
+}
