@@ -1,10 +1,14 @@
 package app;
 
+import com.google.android.exoplayer2.source.CompositeSequenceableLoader;
+import com.google.android.exoplayer2.source.CompositeSequenceableLoaderFactory;
+import com.google.android.exoplayer2.source.SequenceableLoader;
+
 @Deprecated
-public final class DeprecatedWriter implements FeatureCombiner {
+public final class DeprecatedWriter implements CompositeSequenceableLoaderFactory {
     @Override
-    public final Feature combine(Feature... features) {
-        // A new CompositeFeature is built on every call from the features passed.
-        return new CompositeFeature(features);
+    public final SequenceableLoader createCompositeSequenceableLoader(SequenceableLoader... features) {
+        // A new CompositeSequenceableLoader is built on every call from the features passed.
+        return new CompositeSequenceableLoader(features);
     }
 }

@@ -22,7 +22,7 @@ public final class JsonConverterFactory extends BodyConverter.Creator {
 
     @Override
     public final BodyConverter<ResponseBody, ?> responseConverter(Type type, Annotation[] annotations,
-            RestClient client) {
+            retrofit2.Retrofit client) {
         // Each call looks up an adapter for the given type, and every converter shares this
         // factory's Gson.
         return new JsonResponseConverter(this.gson,

@@ -5,7 +5,7 @@ public final class OffsetResolver {
         this.offset = i;
     }
 
-    public final int resolve(EntryTable table) {
+    public final int resolve(GroupTable table) {
         Checks.checkNotNull(table, "");
         Checks.checkNotNull(this, "");
         int i = this.offset;

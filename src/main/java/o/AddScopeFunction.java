@@ -13,13 +13,13 @@ public final class AddScopeFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        Transform transform = (Transform) o1;
+        InspectionInfo transform = (InspectionInfo) o1;
         Intrinsics.checkNotNullParameter(transform, "");
-        Target target = transform.target;
+        PropertyList target = transform.properties;
         StreamHandler streamHandler = this.streamHandler;
         Intrinsics.checkNotNullParameter("scope", "");
         // Appends on every call, so running it twice adds two holders.
-        target.items.add(new ScopeHolder("scope", streamHandler));
+        target.entries.add(new NamedValue("scope", streamHandler));
         return Unit.INSTANCE;
     }
 

@@ -1,17 +1,18 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class CoroutineExceptions {
     /**
      * Passes th to the context's CoroutineExceptionHandler if one is present; with no handler, or
-     * if the handler throws, Dispatch.handleUncaught gets it.
+     * if the handler throws, handleUncaughtCoroutineException gets it.
      */
-    public static final void handleCoroutineException(Context context, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable th) {
         try {
-            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) context.get((Context.Key) CoroutineExceptionHandler.cancel);
+            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) context.get((CoroutineContext.Key) CoroutineExceptionHandler.Key);
             if (coroutineExceptionHandler != null) {
-                coroutineExceptionHandler.onWillStartLoadingMap(th);
+                coroutineExceptionHandler.handleException(context, th);
                 return;
             }
         } catch (Throwable th2) {
@@ -19,16 +20,16 @@ public final class CoroutineExceptions {
             // with th attached as suppressed.
             if (th != th2) {
                 Throwable runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                Diagnostics.log(runtimeException, "");
-                Diagnostics.log(th, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(runtimeException, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th, "");
                 if (runtimeException != th) {
-                    Throwables.strategy.addSuppressed(runtimeException, th);
+                    kotlin.ExceptionsKt.addSuppressed(runtimeException, th);
                 }
                 th = runtimeException;
             }
-            Dispatch.handleUncaught(context, th);
+            kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, th);
             return;
         }
-        Dispatch.handleUncaught(context, th);
+        kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, th);
     }
 }

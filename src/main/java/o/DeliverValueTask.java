@@ -1,20 +1,23 @@
 package o;
 
+import androidx.core.util.Consumer;
+import java.util.function.Supplier;
+
 public final class DeliverValueTask
     implements Runnable
 {
 
-    private ValueHolder.Listener callback;
-    private ValueHolder obj;
+    private Consumer callback;
+    private Supplier obj;
 
     @Override
     public final void run()
     {
         // The holder's value is read when the task runs, not when it is built.
-        callback.onValue(obj.get());
+        callback.accept(obj.get());
     }
 
-    public DeliverValueTask(ValueHolder holder, ValueHolder.Listener listener)
+    public DeliverValueTask(Supplier holder, Consumer listener)
     {
         this.obj = holder;
         this.callback = listener;

@@ -8,9 +8,9 @@ import java.util.Comparator;
 public final class HintComparator implements Comparator {
   @Override
   public final int compare(Object first, Object second) {
-    UserVerificationRequest.dispatchDisplayHint hint = (UserVerificationRequest.dispatchDisplayHint) first;
-    UserVerificationRequest.dispatchDisplayHint other = (UserVerificationRequest.dispatchDisplayHint) second;
-    return UserVerificationRequest.getDrawableState(
-        hint.onWillStartLoadingMap.dispatchDisplayHint, other.onWillStartLoadingMap.dispatchDisplayHint);
+    UserVerificationRequest.Entry hint = (UserVerificationRequest.Entry) first;
+    UserVerificationRequest.Entry other = (UserVerificationRequest.Entry) second;
+    return UserVerificationRequest.seqDiff(
+        hint.item.sequenceNumber, other.item.sequenceNumber);
   }
 }

@@ -4,13 +4,13 @@ package o;
  * Identity is the name plus the three objects; the inspector and factory given to the superclass
  * play no part in equals or hashCode.
  */
-final class QuadKey extends FactoryElement {
+final class QuadKey extends findValueInstantiator {
     private final String name;
     private final Object first;
     private final Object second;
     private final Object third;
 
-    public QuadKey(String name, Object first, Object second, Object third, UnaryFunction<? super InspectorTarget, TypeAdapters11> inspector, TernaryFunction<? super Android10SocketAdapter, ? super FactoryContext, ? super Integer, ? extends Android10SocketAdapter> factory) {
+    public QuadKey(String name, Object first, Object second, Object third, getPolyline<? super InspectionInfo, TypeAdapters11> inspector, getDispatcherokhttp<? super Android10SocketAdapter, ? super setOverscrollFooter, ? super Integer, ? extends Android10SocketAdapter> factory) {
         super(inspector, factory);
         // The name must be non-null because hashCode dereferences it; the three objects may be
         // null.

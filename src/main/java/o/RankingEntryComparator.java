@@ -1,5 +1,6 @@
 package o;
 
+import com.google.common.collect.ComparisonChain;
 import java.util.Comparator;
 
 public final class RankingEntryComparator
@@ -12,7 +13,7 @@ public final class RankingEntryComparator
         Ranking.Entry entry = (Ranking.Entry) obj;
         Ranking.Entry entry1 = (Ranking.Entry) obj1;
         // Orders by primaryKey, then secondaryKey, then tertiaryKey. Later keys only break ties.
-        return CompareChain.start()
+        return ComparisonChain.start()
                 .compare(entry.primaryKey, entry1.primaryKey)
                 .compare(entry.secondaryKey, entry1.secondaryKey)
                 .compare(entry.tertiaryKey, entry1.tertiaryKey).result();

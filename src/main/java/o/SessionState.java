@@ -22,9 +22,9 @@ public final class SessionState implements Parcelable {
         index = record.target.id;
         extras = record.arguments;
         state = new Bundle();
-        StateHolder wrapper = record.holder;
+        androidx.savedstate.SavedStateRegistryController wrapper = record.holder;
         NullChecks.checkNotNull(state, "");
-        wrapper.stateSaver.save(state);
+        wrapper.performSave(state);
 
     }
 

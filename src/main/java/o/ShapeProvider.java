@@ -14,7 +14,7 @@ public final class ShapeProvider
      */
     private static final ConnectInterceptor RECTANGLE = new ConnectInterceptor() {
         @Override
-        public final setImeOptions cancel(final long size, final onRequestSendAccessibilityEvent event, final verifyClientState state) {
+        public final setImeOptions cancel(final long size, final LayoutDirection event, final verifyClientState state) {
             // Outline is a rectangle covering the whole size from the origin
             final getDEFAULT_CONNECTION_SPECSokhttp bounds = _addRawSuperTypes.findIgnoreUnknownProperties(PushObserver.dispatchDisplayHint(), size);
             return new setImeOptions.getDrawableState(bounds);

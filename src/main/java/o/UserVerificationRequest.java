@@ -10,7 +10,7 @@ final class UserVerificationRequest {
     private boolean started;
 
     public UserVerificationRequest() {
-        this.queue = new TreeSet<>(new EntryComparator());
+        this.queue = new TreeSet<>((a, b) -> seqDiff(a.item.sequenceNumber, b.item.sequenceNumber));
         reset();
     }
 
@@ -23,7 +23,7 @@ final class UserVerificationRequest {
         }
     }
 
-    public final synchronized boolean offer(Packet item, long timestampMs) {
+    public final synchronized boolean offer(RtpPacket item, long timestampMs) {
         if (queue.size() >= 5000) {
             throw new IllegalStateException("Queue size limit of 5000 reached.");
         }
@@ -59,7 +59,7 @@ final class UserVerificationRequest {
         return true;
     }
 
-    public final synchronized Packet poll(long limitMs) {
+    public final synchronized RtpPacket poll(long limitMs) {
         if (queue.isEmpty()) {
             return null;
         }
@@ -91,10 +91,10 @@ final class UserVerificationRequest {
     }
 
     static final class Entry {
-        public final Packet item;
+        public final RtpPacket item;
         public final long timestamp;
 
-        public Entry(Packet item, long timestampMs) {
+        public Entry(RtpPacket item, long timestampMs) {
             this.item = item;
             this.timestamp = timestampMs;
         }

@@ -1,5 +1,12 @@
 package o;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.metadata.emsg.EventMessageEncoder;
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.IOException;
 
 /**
@@ -7,20 +14,20 @@ import java.io.IOException;
  * 1) marks "none" throughout.
  */
 @Deprecated
-final class _checkInvalidCopy implements getNameZh {
+final class _checkInvalidCopy implements SampleStream {
     isFinal cancel;
-    private final LocationComponentActivationOptions getTitleAbbreviated;
-    private final newWith onWillStartLoadingMap;
+    private final Format getTitleAbbreviated;
+    private final EventMessageEncoder onWillStartLoadingMap;
     private long[] findIgnoreUnknownProperties;
     private long getObbDir;
     private boolean setIconSize = false;
     private boolean dispatchDisplayHint = false;
     private int getDrawableState = 0;
 
-    public _checkInvalidCopy(isFinal source, LocationComponentActivationOptions locationComponentActivationOptions, boolean flag) {
+    public _checkInvalidCopy(isFinal source, Format locationComponentActivationOptions, boolean flag) {
         this.getTitleAbbreviated = locationComponentActivationOptions;
         this.cancel = source;
-        this.onWillStartLoadingMap = new newWith();
+        this.onWillStartLoadingMap = new EventMessageEncoder();
         this.getObbDir = -9223372036854775807L;
         this.findIgnoreUnknownProperties = source.findIgnoreUnknownProperties;
         // getDrawableState is still 0 and no value is pending here, so the index stays at 0.
@@ -47,28 +54,28 @@ final class _checkInvalidCopy implements getNameZh {
         if (pending != -9223372036854775807L) {
             onWillStartLoadingMap(pending);
         } else if (previous != -9223372036854775807L) {
-            this.getDrawableState = finished.findIgnoreUnknownProperties(newValues, previous, false);
+            this.getDrawableState = Util.binarySearchCeil(newValues, previous, false, false);
         }
     }
 
     public final void onWillStartLoadingMap(long value) {
-        int findIgnoreUnknownProperties = finished.findIgnoreUnknownProperties(this.findIgnoreUnknownProperties, value, true);
+        int findIgnoreUnknownProperties = Util.binarySearchCeil(this.findIgnoreUnknownProperties, value, true, false);
         this.getDrawableState = findIgnoreUnknownProperties;
         // The value is kept pending only when the flag is set and the search ran past the end, so
         // it can be retried once a new source arrives.
         this.getObbDir = (this.dispatchDisplayHint && findIgnoreUnknownProperties == this.findIgnoreUnknownProperties.length) ? value : -9223372036854775807L;
     }
 
-    @Override // o.getNameZh
-    public final int getDrawableState(_loadToHaveAtLeast holder, withIndent buffer, int flags) {
+    @Override // SampleStream
+    public final int readData(FormatHolder holder, DecoderInputBuffer buffer, int flags) {
         int i = this.getDrawableState;
         boolean atEnd = i == this.findIgnoreUnknownProperties.length;
         // At the end with the flag clear, the buffer is marked 4 and -4 is returned.
         if (atEnd && !this.dispatchDisplayHint) {
-            buffer.getDrawableState = 4;
+            buffer.setFlags(4);
             return -4;
         } else if ((flags & 2) != 0 || !this.setIconSize) {
-            holder.getDrawableState = this.getTitleAbbreviated;
+            holder.format = this.getTitleAbbreviated;
             this.setIconSize = true;
             return -5;
         } else if (atEnd) {
@@ -81,30 +88,30 @@ final class _checkInvalidCopy implements getNameZh {
             // When bit 4 is set, the bytes are skipped but the value and the marker are still
             // written.
             if ((flags & 4) == 0) {
-                byte[] dispatchDisplayHint = this.onWillStartLoadingMap.dispatchDisplayHint(this.cancel.dispatchDisplayHint[i]);
-                buffer.onWillStartLoadingMap(dispatchDisplayHint.length);
-                buffer.findIgnoreUnknownProperties.put(dispatchDisplayHint);
+                byte[] dispatchDisplayHint = this.onWillStartLoadingMap.encode(this.cancel.dispatchDisplayHint[i]);
+                buffer.ensureSpaceForWrite(dispatchDisplayHint.length);
+                buffer.data.put(dispatchDisplayHint);
             }
-            buffer.cancel = this.findIgnoreUnknownProperties[i];
-            buffer.getDrawableState = 1;
+            buffer.timeUs = this.findIgnoreUnknownProperties[i];
+            buffer.setFlags(1);
             return -4;
         }
     }
 
-    @Override // o.getNameZh
-    public final int skip(long value) {
-        int max = Math.max(this.getDrawableState, finished.findIgnoreUnknownProperties(this.findIgnoreUnknownProperties, value, true));
+    @Override // SampleStream
+    public final int skipData(long value) {
+        int max = Math.max(this.getDrawableState, Util.binarySearchCeil(this.findIgnoreUnknownProperties, value, true, false));
         int previous = this.getDrawableState;
         this.getDrawableState = max;
         return max - previous;
     }
 
-    @Override // o.getNameZh
-    public final boolean supportsSeek() {
+    @Override // SampleStream
+    public final boolean isReady() {
         return true;
     }
 
-    @Override // o.getNameZh
-    public final void close() throws IOException {
+    @Override // SampleStream
+    public final void maybeThrowError() throws IOException {
     }
 }

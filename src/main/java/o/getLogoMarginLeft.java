@@ -1,5 +1,7 @@
 package o;
 
+import app.BufferProcessor;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,39 +13,39 @@ import java.util.List;
 @Deprecated
 public final class getLogoMarginLeft {
     ByteBuffer[] buffers;
-    asByteArray.dispatchDisplayHint currentState;
-    asByteArray.dispatchDisplayHint defaultState;
-    final List<asByteArray> activeProcessors;
-    final refreshInfoWindowContent<asByteArray> processors;
+    BufferProcessor.Format currentState;
+    BufferProcessor.Format defaultState;
+    final List<BufferProcessor> activeProcessors;
+    final List<BufferProcessor> processors;
     boolean ready;
 
-    public getLogoMarginLeft(refreshInfoWindowContent<asByteArray> processors) {
+    public getLogoMarginLeft(List<BufferProcessor> processors) {
         this.processors = processors;
         activeProcessors = new ArrayList();
         buffers = new ByteBuffer[0];
-        currentState = asByteArray.dispatchDisplayHint.getDrawableState;
-        defaultState = asByteArray.dispatchDisplayHint.getDrawableState;
+        currentState = BufferProcessor.Format.NOT_SET;
+        defaultState = BufferProcessor.Format.NOT_SET;
         ready = false;
     }
 
     /**
      * Each processor is reset before it is asked whether it is active. Only active ones are kept,
-     * in list order. Each gets one buffer slot seeded from its cancel() output.
+     * in list order. Each gets one buffer slot seeded from its getOutput() output.
      */
     public final void resetBuffers() {
         activeProcessors.clear();
         currentState = defaultState;
         ready = false;
         for (int i = 0; i < processors.size(); i++) {
-            asByteArray processor = processors.get(i);
-            processor.onWillStartLoadingMap();
-            if (processor.getDrawableState()) {
+            BufferProcessor processor = processors.get(i);
+            processor.flush();
+            if (processor.isActive()) {
                 activeProcessors.add(processor);
             }
         }
         buffers = new ByteBuffer[activeProcessors.size()];
         for (int j = 0; j <= buffers.length - 1; j++) {
-            buffers[j] = activeProcessors.get(j).cancel();
+            buffers[j] = activeProcessors.get(j).getOutput();
         }
     }
 
@@ -56,18 +58,18 @@ public final class getLogoMarginLeft {
             ByteBuffer[] bytebuffer = buffers;
             ByteBuffer bytebuffer1 = bytebuffer[bytebuffer.length - 1];
             if (!bytebuffer1.hasRemaining()) {
-                drain(asByteArray.dispatchDisplayHint_4);
+                drain(BufferProcessor.EMPTY_BUFFER);
             }
             return bytebuffer1;
         } else {
-            return asByteArray.dispatchDisplayHint_4;
+            return BufferProcessor.EMPTY_BUFFER;
         }
     }
 
     public final boolean hasPendingOutput() {
         // The last-index lookups need at least one active processor. With an empty list the index
         // is -1, so ready must be false then.
-        return ready && activeProcessors.get(buffers.length - 1).findIgnoreUnknownProperties() && !buffers[buffers.length - 1].hasRemaining();
+        return ready && activeProcessors.get(buffers.length - 1).isEnded() && !buffers[buffers.length - 1].hasRemaining();
     }
 
     /**
@@ -105,20 +107,20 @@ public final class getLogoMarginLeft {
             for (int j = 0; j <= buffers.length - 1; j++) {
                 // A stage is touched only once its previous output has been fully consumed.
                 if (!buffers[j].hasRemaining()) {
-                    asByteArray processor = activeProcessors.get(j);
+                    BufferProcessor processor = activeProcessors.get(j);
                     // A finished stage takes no more input. Once its output is empty, the next
                     // stage is signalled.
-                    if (processor.findIgnoreUnknownProperties()) {
+                    if (processor.isEnded()) {
                         if (!buffers[j].hasRemaining() && j < buffers.length - 1) {
-                            activeProcessors.get(j + 1).dispatchDisplayHint();
+                            activeProcessors.get(j + 1).queueEndOfStream();
                         }
                     } else {
                         // The first stage reads the caller's input until it is empty, then the
                         // empty constant. Later stages read their predecessor's output.
-                        ByteBuffer source = j > 0 ? buffers[j - 1] : input.hasRemaining() ? input : asByteArray.dispatchDisplayHint_4;
+                        ByteBuffer source = j > 0 ? buffers[j - 1] : input.hasRemaining() ? input : BufferProcessor.EMPTY_BUFFER;
                         long remaining = source.remaining();
-                        processor.getDrawableState(source);
-                        buffers[j] = processor.cancel();
+                        processor.queueInput(source);
+                        buffers[j] = processor.getOutput();
                         // Progress means some input was consumed or some output is waiting. The
                         // loop stops after a full pass with neither.
                         i |= remaining - source.remaining() > 0 || buffers[j].hasRemaining() ? 1 : 0;

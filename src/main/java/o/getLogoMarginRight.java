@@ -1,9 +1,14 @@
 package o;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.Util;
+
 @Deprecated
 final class getLogoMarginRight {
     final long bucketWidth;
-    addOnCameraMoveStartedListener listener;
+    TrackOutput listener;
     final int prefix;
     final int scale;
     final int suffix;
@@ -15,7 +20,7 @@ final class getLogoMarginRight {
     int pendingE;
     long[] values;
 
-    public getLogoMarginRight(int index, int type, long bucketWidth, int scale, addOnCameraMoveStartedListener listener) {
+    public getLogoMarginRight(int index, int type, long bucketWidth, int scale, TrackOutput listener) {
         if (type == 1 || type == 2) {
             this.bucketWidth = bucketWidth;
             this.scale = scale;
@@ -32,22 +37,22 @@ final class getLogoMarginRight {
         throw new IllegalArgumentException();
     }
 
-    public final getSender.getDrawableState lookup(long j) {
+    public final SeekMap.SeekPoints lookup(long j) {
         // Integer division, step first: bucketWidth 1000 and scale 10 give step 100, so j = 250
         // maps to key 2. A scale above bucketWidth makes the step 0 and throws.
         int key = (int) (j / (this.bucketWidth / ((long) this.scale)));
-        int drawableState = finished.getDrawableState(this.keys, key, true, true);
+        int drawableState = Util.binarySearchFloor(this.keys, key, true, true);
         if (this.keys[drawableState] == key) {
-            return new getSender.getDrawableState(entryAt(drawableState));
+            return new SeekMap.SeekPoints(entryAt(drawableState));
         }
-        getByteValue entryAt = entryAt(drawableState);
+        SeekPoint entryAt = entryAt(drawableState);
         int i = drawableState + 1;
         // On an inexact match, the found entry and its successor are returned as a pair, unless
         // the found entry is the last slot.
-        return i < this.values.length ? new getSender.getDrawableState(entryAt, entryAt(i)) : new getSender.getDrawableState(entryAt);
+        return i < this.values.length ? new SeekMap.SeekPoints(entryAt, entryAt(i)) : new SeekMap.SeekPoints(entryAt);
     }
 
-    private getByteValue entryAt(int i) {
-        return new getByteValue(((long) this.keys[i]) * (this.bucketWidth / ((long) this.scale)), this.values[i]);
+    private SeekPoint entryAt(int i) {
+        return new SeekPoint(((long) this.keys[i]) * (this.bucketWidth / ((long) this.scale)), this.values[i]);
     }
 }

@@ -2,13 +2,14 @@ package o;
 
 import android.graphics.Typeface;
 import android.os.Build;
+import app.FontWeightValue;
 
 public final class getMainLooper {
     /**
      * Anything other than a Typeface is returned as is, after the three arguments have been
      * checked.
      */
-    public static final Object cancel(int i, Object obj, LatLngCompanionCREATOR1 creator, getLoadPriority priority, int style) {
+    public static final Object cancel(int i, Object obj, LatLngCompanionCREATOR1 creator, FontWeightValue priority, int style) {
         boolean changeWeight;
         boolean changeStyle;
         requestApplyInsets.onWillStartLoadingMap(obj, "");
@@ -20,18 +21,17 @@ public final class getMainLooper {
         // Weight changes only when flag i allows it, the creator's priority differs from the
         // requested one, and the requested value is at least the threshold while the creator's is
         // below it.
-        if (setFrameDelay.onWillStartLoadingMap(i) && !requestApplyInsets.getDrawableState(creator.onWillStartLoadingMap(), priority)) {
-            requestApplyInsets.onWillStartLoadingMap(getLoadPriority.findIgnoreUnknownProperties, "");
-            getLoadPriority threshold = getLoadPriority.findIgnoreUnknownProperties();
+        if (setFrameDelay.onWillStartLoadingMap(i) && creator.onWillStartLoadingMap().weight != priority.weight) {
+            // The threshold is Compose's FontWeight.W600 (semi bold).
+            FontWeightValue threshold = new FontWeightValue(600);
             requestApplyInsets.onWillStartLoadingMap(threshold, "");
-            if (requestApplyInsets.getDrawableState(priority.onWillStartLoadingMap, threshold.onWillStartLoadingMap) < 0) {
+            if (Integer.compare(priority.weight, threshold.weight) < 0) {
                 changeWeight = false;
             } else {
-                getLoadPriority creatorPriority = creator.onWillStartLoadingMap();
-                requestApplyInsets.onWillStartLoadingMap(getLoadPriority.findIgnoreUnknownProperties, "");
-                getLoadPriority threshold2 = getLoadPriority.findIgnoreUnknownProperties();
+                FontWeightValue creatorPriority = creator.onWillStartLoadingMap();
+                FontWeightValue threshold2 = new FontWeightValue(600);
                 requestApplyInsets.onWillStartLoadingMap(threshold2, "");
-                if (requestApplyInsets.getDrawableState(creatorPriority.onWillStartLoadingMap, threshold2.onWillStartLoadingMap) < 0) {
+                if (Integer.compare(creatorPriority.weight, threshold2.weight) < 0) {
                     changeWeight = true;
                 } else {
                     changeWeight = false;
@@ -53,9 +53,9 @@ public final class getMainLooper {
         // Below API 28 Typeface.create accepts only a style constant, so both changes are folded
         // into one int. Later levels pass weight and italic separately.
         if (Build.VERSION.SDK_INT < 28) {
-            int value = shouldDockBigOverlays.getDrawableState(changeWeight, changeStyle ? removeOnScaleListener.onWillStartLoadingMap(style, removeOnScaleListener.onWillStartLoadingMap()) : false);
+            int value = shouldDockBigOverlays.getDrawableState(changeWeight, changeStyle ? removeOnScaleListener.onWillStartLoadingMap(style, 1) : false);
             return Typeface.create((Typeface) obj, value);
         }
-        return TypefaceCreator.findIgnoreUnknownProperties.cancel((Typeface) obj, changeWeight ? priority.onWillStartLoadingMap : creator.onWillStartLoadingMap().onWillStartLoadingMap, changeStyle ? removeOnScaleListener.onWillStartLoadingMap(style, removeOnScaleListener.onWillStartLoadingMap()) : removeOnScaleListener.onWillStartLoadingMap(creator.findIgnoreUnknownProperties(), removeOnScaleListener.onWillStartLoadingMap()));
+        return TypefaceCreator.INSTANCE.createWeightStyle((Typeface) obj, changeWeight ? priority.weight : creator.onWillStartLoadingMap().weight, changeStyle ? removeOnScaleListener.onWillStartLoadingMap(style, 1) : removeOnScaleListener.onWillStartLoadingMap(creator.findIgnoreUnknownProperties(), 1));
     }
 }

@@ -11,12 +11,12 @@ public final class newSslSocketFactory implements saveHierarchyState {
 
     @Override
     public final long cancel(long size, long space,
-                             onRequestSendAccessibilityEvent layoutDirection) {
+                             LayoutDirection layoutDirection) {
         requestApplyInsets.onWillStartLoadingMap(layoutDirection, "");
-        float widthDelta = (setDivider.findIgnoreUnknownProperties(space)
-                - setDivider.findIgnoreUnknownProperties(size)) / 2.0f;
-        float heightDelta = (setDivider.cancel(space) - setDivider.cancel(size)) / 2.0f;
-        float horizontal = layoutDirection == onRequestSendAccessibilityEvent.Ltr
+        float widthDelta = ((int) (space >> 32)
+                - (int) (size >> 32)) / 2.0f;
+        float heightDelta = ((int) space - (int) size) / 2.0f;
+        float horizontal = layoutDirection == LayoutDirection.Ltr
                 ? horizontalBias : -1.0f * horizontalBias;
         float vertical = this.verticalBias;
         float x = widthDelta * (horizontal + 1.0f);
@@ -28,7 +28,7 @@ public final class newSslSocketFactory implements saveHierarchyState {
         if (Float.isNaN(y)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
-        return asPrimitive.getDrawableState((long) roundedX << 32 | Math.round(y) & 0xffffffffL);
+        return (long) roundedX << 32 | Math.round(y) & 0xffffffffL;
     }
 
     @Override
@@ -114,9 +114,9 @@ public final class newSslSocketFactory implements saveHierarchyState {
         }
 
         @Override
-        public final int dispatchDisplayHint(int size, int space, onRequestSendAccessibilityEvent layoutDirection) {
+        public final int dispatchDisplayHint(int size, int space, LayoutDirection layoutDirection) {
             requestApplyInsets.onWillStartLoadingMap(layoutDirection, "");
-            float offset = (space - size) / 2.0F * ((layoutDirection == onRequestSendAccessibilityEvent.Ltr ? bias
+            float offset = (space - size) / 2.0F * ((layoutDirection == LayoutDirection.Ltr ? bias
                     : -1.0F * bias) + 1.0F);
             if (Float.isNaN(offset)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");
