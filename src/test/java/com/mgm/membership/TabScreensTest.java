@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -38,6 +40,7 @@ import app.PromotionMediaFragment;
 import app.UserPrefs;
 import o.GamingAreaActivity;
 import o.PopUpPromotion;
+import o.address;
 
 /** Issues 8 and 9: the tabs show the server stand-in's data (Home, Rewards, My Event, the inbox tab), on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,7 @@ public class TabScreensTest {
         server.stop(0);
         GamingAreaActivity.gamingAreaStatus = GamingAreaActivity.GamingAreaStatus.OUTSIDE_GAMING_AREA;
         GamingAreaActivity.connectionState = null;
+        GamingAreaActivity.dialogShown = false;
         MainActivity.resetNavigation();
     }
 
@@ -104,6 +108,18 @@ public class TabScreensTest {
         MainActivity again = open(R.id.tab_home);
         waitForItems(again, R.id.home_banners);
         assertNull(again.getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    /** Without a network, Home's failed request shows the no-network alert, once. */
+    @Test
+    public void homeWithoutNetworkShowsAlertOnce() {
+        server.stop(0);
+        ConnectivityManager cm = (ConnectivityManager) AppTestSupport.context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        MainActivity activity = open(R.id.tab_home);
+        AppTestSupport.waitFor(() -> GamingAreaActivity.dialogShown);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof address).count());
     }
 
     /** A pop-up page shows its promotion's image from the stand-in; a tap opens the promotion's detail. */
