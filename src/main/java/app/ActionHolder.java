@@ -2,15 +2,19 @@ package app;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ActionFunction;
+import o.KeyedBlock;
+import o.KeyedLambda;
+import o.setOverscrollFooter;
 
 public final class ActionHolder {
    public static final ActionHolder INSTANCE;
    /**
     * Built once in the static initializer; getHandler returns that same instance on every call.
     */
-   private static TriFunction<Footer, Integer, Unit> handler;
+   private static ActionFunction<setOverscrollFooter, Integer, Unit> handler;
 
-   public static TriFunction<Footer, Integer, Unit> getHandler() {
+   public static ActionFunction<setOverscrollFooter, Integer, Unit> getHandler() {
       return handler;
    }
 
@@ -19,8 +23,8 @@ public final class ActionHolder {
       ActionHandler body = ActionHandler.INSTANCE;
       Preconditions.checkNotNullParameter(body, "");
       // wraps the handler in a lambda holder under its fixed key
-      LambdaHolder lambda = new LambdaHolder(-1759434350, false);
-      lambda.setBody(body);
-      handler = (TriFunction)(Lambda)lambda;
+      KeyedLambda lambda = new KeyedLambda(-1759434350, false);
+      lambda.setBlock(body);
+      handler = (ActionFunction)(KeyedBlock)lambda;
    }
 }

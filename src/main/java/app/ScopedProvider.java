@@ -1,5 +1,11 @@
 package app;
 
+import core.MutableValue;
+import core.PlatformValues;
+import core.ReadableState;
+import o.MutationPolicy;
+import o.StructuralPolicy;
+
 /**
  * Keeps one state object per composition slot; later calls reuse it and only overwrite its value.
  */
@@ -15,13 +21,13 @@ public final class ScopedProvider {
         if (remembered == SlotComposer.Companion.EMPTY) {
             MutationPolicy policy = (MutationPolicy) StructuralPolicy.INSTANCE;
             NullChecks.checkNotNull(policy, "");
-            remembered = (WritableState) StateFactory.newState(value, policy);
+            remembered = (MutableValue) PlatformValues.createMutableValue(value, policy);
             composer.updateRememberedValue(remembered);
         }
         // The inner group must close before the outer one, in reverse order of the startGroup
         // calls.
         composer.endGroup();
-        ((WritableState) remembered).setValue(value);
+        ((MutableValue) remembered).setValue(value);
         composer.endGroup();
         return (ReadableState) remembered;
     }

@@ -2,6 +2,7 @@ package core;
 
 import o.NoArgFunction;
 import o.LazyValue;
+import o.MutationPolicy;
 
 public final class PlatformValues {
     static {
@@ -14,7 +15,7 @@ public final class PlatformValues {
     /**
      * Only policy is checked, so value may be null.
      */
-    public static final <T> MutableValue<T> createMutableValue(T value, ChangePolicy<T> policy) {
+    public static final <T> MutableValue<T> createMutableValue(T value, MutationPolicy<T> policy) {
         NullChecks.checkParameter(policy, "");
         return (MutableValue) new PolicyMutableValue<>(value, policy);
     }

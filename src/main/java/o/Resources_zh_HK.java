@@ -10,13 +10,13 @@ extends MqttPersistable {
     public static final <T> ItemSequence<T> filter(ItemSequence<? extends T> sequence, OneArgFunction<? super T, Boolean> predicate) {
         Checks.checkNotNull(sequence, "");
         Checks.checkNotNull(predicate, "");
-        // The true argument and the predicate are handed to FilteringIterable unchanged.
-        return new FilteringIterable<T>(sequence, true, predicate);
+        // The true argument and the predicate are handed to FilteredSequence unchanged.
+        return new FilteredSequence<T>(sequence, true, predicate);
     }
 
     /**
      * Drains the sequence once, in iteration order, into a new list. An empty sequence yields an
-     * empty list. The result is passed through toReadOnly.
+     * empty list. The result is passed through optimizeReadOnlyList.
      */
     public static final <T> List<T> toList(ItemSequence<? extends T> sequence) {
         Checks.checkNotNull(sequence, "");
@@ -28,6 +28,6 @@ extends MqttPersistable {
         while (iterator.hasNext()) {
             collection.add(iterator.next());
         }
-        return ListSupport.toReadOnly((List<T>) collection);
+        return kotlin.collections.CollectionsKt.optimizeReadOnlyList((List<T>) collection);
     }
 }
