@@ -3,11 +3,8 @@ package app;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.mgm.membership.R;
-import com.squareup.picasso.Picasso;
 
 import java.util.Map;
 
@@ -17,7 +14,7 @@ import org.json.JSONObject;
 import o.ApiRequests;
 import o.EsbApiRequest;
 import o.GamingAreaActivity;
-import o.HttpRequestTask;
+import o.OfferDetailActivity;
 import o.PassItem;
 import o.RedemptionResult;
 
@@ -41,20 +38,7 @@ public class VoucherDetailActivity extends GamingAreaActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        setTitle(voucher.title);
-        ((TextView) findViewById(R.id.offer_detail_name)).setText(voucher.title);
-        ((TextView) findViewById(R.id.offer_detail_points)).setText(voucher.requirePointText);
-        ((TextView) findViewById(R.id.offer_detail_description)).setText(voucher.description);
-        ImageView image = findViewById(R.id.offer_detail_image);
-        if (!voucher.imageUrl.isEmpty()) {
-            Picasso.get().load(HttpRequestTask.serverUrl(voucher.imageUrl)).placeholder(image.getDrawable()).into(image);
-        }
-        Button redeem = findViewById(R.id.offer_detail_redeem);
-        String buttonText = getIntent().getStringExtra("buttonText");
-        if (buttonText != null && !buttonText.isEmpty()) {
-            redeem.setText(buttonText);
-        }
-        redeem.setEnabled(voucher.playerCanRedeem && voucher.isRedeemableOffer);
+        Button redeem = OfferDetailActivity.showOffer(this, voucher);
         redeem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

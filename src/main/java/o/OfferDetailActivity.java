@@ -33,21 +33,30 @@ public class OfferDetailActivity extends GamingAreaActivity {
             finish();
             return;
         }
-        setTitle(offer.title);
-        ((TextView) findViewById(R.id.offer_detail_name)).setText(offer.title);
-        ((TextView) findViewById(R.id.offer_detail_points)).setText(offer.requirePointText);
-        ((TextView) findViewById(R.id.offer_detail_description)).setText(offer.description);
-        ImageView image = findViewById(R.id.offer_detail_image);
+        showOffer(this, offer).setOnClickListener(new onLocalVoiceInteractionStarted(this));
+    }
+
+    /**
+     * Shows an offer on the offer_detail layout: title, name, points, description, image and the
+     * button text given in the extra "buttonText". Returns the redeem button, enabled when the
+     * member can redeem the offer.
+     */
+    public static Button showOffer(GamingAreaActivity activity, PassItem offer) {
+        activity.setTitle(offer.title);
+        ((TextView) activity.findViewById(R.id.offer_detail_name)).setText(offer.title);
+        ((TextView) activity.findViewById(R.id.offer_detail_points)).setText(offer.requirePointText);
+        ((TextView) activity.findViewById(R.id.offer_detail_description)).setText(offer.description);
+        ImageView image = activity.findViewById(R.id.offer_detail_image);
         if (!offer.imageUrl.isEmpty()) {
             Picasso.get().load(HttpRequestTask.serverUrl(offer.imageUrl)).placeholder(image.getDrawable()).into(image);
         }
-        Button redeem = findViewById(R.id.offer_detail_redeem);
-        String buttonText = getIntent().getStringExtra("buttonText");
+        Button redeem = activity.findViewById(R.id.offer_detail_redeem);
+        String buttonText = activity.getIntent().getStringExtra("buttonText");
         if (buttonText != null && !buttonText.isEmpty()) {
             redeem.setText(buttonText);
         }
         redeem.setEnabled(offer.playerCanRedeem && offer.isRedeemableOffer);
-        redeem.setOnClickListener(new onLocalVoiceInteractionStarted(this));
+        return redeem;
     }
 
     /** Asks for the PIN of a points redemption; its submit sends the redemption. */

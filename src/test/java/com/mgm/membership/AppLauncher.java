@@ -44,14 +44,12 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class AppLauncher {
-    private final Deque<Activity> activities = new ArrayDeque<>();
     private final Deque<ActivityController<? extends Activity>> controllers = new ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
         AppTestSupport.createProviders();
         controllers.push(Robolectric.buildActivity(MainActivity.class).setup());
-        activities.push(controllers.peek().get());
         settle(1500);
         String file = System.getProperty("steps");
         try (BufferedReader in = new BufferedReader(file != null ? new FileReader(file) : new InputStreamReader(System.in))) {
@@ -75,7 +73,7 @@ public class AppLauncher {
                         if (dialog != null) {
                             dialog.onBackPressed();
                         } else {
-                            activities.peek().onBackPressed();
+                            top().onBackPressed();
                         }
                         settle(300);
                         break;
@@ -101,23 +99,25 @@ public class AppLauncher {
         do {
             // the app's clock follows the real one, so its delayed work (retries) runs too
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Activity current = activities.peek();
+            Activity current = top();
             Intent next = Shadows.shadowOf(current).getNextStartedActivity();
             if (next != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 // the covered screen pauses and stops, as on a device
                 controllers.peek().pause().stop();
                 controllers.push(Robolectric.buildActivity(type, next).setup());
-                activities.push(controllers.peek().get());
-                System.out.println("[screen " + type.getName() + "]");
-            } else if (current.isFinishing() && activities.size() > 1) {
-                activities.pop();
+                        System.out.println("[screen " + type.getName() + "]");
+            } else if (current.isFinishing() && controllers.size() > 1) {
                 controllers.pop();
                 controllers.peek().restart().resume();
-                System.out.println("[back to " + activities.peek().getClass().getName() + "]");
+                System.out.println("[back to " + top().getClass().getName() + "]");
             }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+    }
+
+    private Activity top() {
+        return controllers.peek().get();
     }
 
     /** The dialog shown last, when it belongs to the activity on screen. */
@@ -130,12 +130,12 @@ public class AppLauncher {
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return context == activities.peek() ? dialog : null;
+        return context == top() ? dialog : null;
     }
 
     private View root() {
         Dialog dialog = topDialog();
-        return dialog != null ? dialog.getWindow().getDecorView() : activities.peek().getWindow().getDecorView();
+        return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
     private View find(String key) {
