@@ -6,7 +6,7 @@ public final class CachedFunction3 extends changeOnBuilding implements getDispat
 
     // Remembers the local holder and the cache reference, rebuilding the entry when an input changes.
     @Override
-    public final Object getDrawableState(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         Memo memo = (Memo) o1;
         setOverscrollFooter composer = (setOverscrollFooter) o2;
         Number number = (Number) o3;

@@ -8,7 +8,7 @@ public final class ResponderBinder extends changeOnBuilding implements getDispat
     }
 
     @Override
-    public final Object getDrawableState(Object eventSoMutator, Object androidGuiEventFactory, Object eventSoClass) {
+    public final Object invoke(Object eventSoMutator, Object androidGuiEventFactory, Object eventSoClass) {
         Android10SocketAdapter adapter = (Android10SocketAdapter) eventSoMutator;
         setOverscrollFooter footer = (setOverscrollFooter) androidGuiEventFactory;
         requestApplyInsets.onWillStartLoadingMap(adapter, "");

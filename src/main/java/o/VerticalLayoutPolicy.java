@@ -60,7 +60,7 @@ public final class VerticalLayoutPolicy {
             // Wraps the given arrangement so the policy uses it to place items.
             final class CancelCallback extends changeOnBuilding implements _cloneFormat {
                 @Override
-                public final Object cancel(Object sizeArg, Object sizesArg, Object eventArg, Object stateArg, Object positionsArg) {
+                public final Object invoke(Object sizeArg, Object sizesArg, Object eventArg, Object stateArg, Object positionsArg) {
                     int totalSize = ((Number) sizeArg).intValue();
                     int[] sizes = (int[]) sizesArg;
                     onRequestSendAccessibilityEvent event = (onRequestSendAccessibilityEvent) eventArg;

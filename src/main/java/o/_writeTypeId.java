@@ -71,7 +71,7 @@ public final class _writeTypeId {
        * arguments.
        */
       @Override
-      public final Object getDrawableState(Object first, Object second, Object third) {
+      public final Object invoke(Object first, Object second, Object third) {
          Android10SocketAdapter adapter = (Android10SocketAdapter)first;
          setOverscrollFooter footer = (setOverscrollFooter)second;
          Number number = (Number)third;
