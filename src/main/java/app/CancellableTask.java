@@ -1,8 +1,15 @@
 package app;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+import o.ExecutionContext;
 
-public interface CancellableTask extends ElementContext.Entry {
+public interface CancellableTask extends ExecutionContext.Element {
     /**
      * The key is a singleton with a private constructor, so every lookup for this entry type uses
      * this one instance.
@@ -11,13 +18,13 @@ public interface CancellableTask extends ElementContext.Entry {
 
     void cancel(CancellationException cause);
 
-    ChildHandle attach(ChildTask cancelsJob);
+    ChildHandle attach(ChildJob cancelsJob);
 
-    Object await(Resumption<? super NoResult> resumption);
+    Object await(Continuation<? super Unit> resumption);
 
-    Handle addHandlerWithOptions(boolean firstFlag, boolean secondFlag, UnaryCallback<? super Throwable, NoResult> handler);
+    DisposableHandle addHandlerWithOptions(boolean firstFlag, boolean secondFlag, Function1<? super Throwable, Unit> handler);
 
-    Handle addHandler(UnaryCallback<? super Throwable, NoResult> handler);
+    DisposableHandle addHandler(Function1<? super Throwable, Unit> handler);
 
     CancellationException getCancellationCause();
 
@@ -25,7 +32,7 @@ public interface CancellableTask extends ElementContext.Entry {
 
     boolean isCancelled();
 
-    final class TaskKey implements ElementContext.EntryKey<CancellableTask> {
+    final class TaskKey implements ExecutionContext.Key<CancellableTask> {
         static final TaskKey INSTANCE = new TaskKey();
 
         private TaskKey() {

@@ -1,18 +1,25 @@
 package app;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class ChannelFlows {
-    public static final CoroutineSentinel NO_VALUE = new CoroutineSentinel("NO_VALUE");
+    public static final Symbol NO_VALUE = new Symbol("NO_VALUE");
 
     public static final <T> ChannelFlow<T> create(Flow<? extends T> flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         // Capacity 0 or -3 with SUSPEND returns the flow itself without wrapping. The flow must
         // then be a ChannelFlow, or the cast throws.
-        return ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) ? (ChannelFlow) flow : new ChannelFlowOperator((ChannelFlow) flow, context, capacity, onBufferOverflow);
+        return ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) ? (ChannelFlow) flow : new ChannelFlowOperatorImpl<T>(flow, context, capacity, onBufferOverflow);
     }
 
-    public static ValueSink createBuffer(BufferOverflow onOverflow) {
-        return new BufferedChannel(0, 16, onOverflow);
+    public static <T> MutableSharedFlow<T> createBuffer(BufferOverflow onOverflow) {
+        return SharedFlowKt.MutableSharedFlow(0, 16, onOverflow);
     }
 
     public static final Object getSlot(Object[] array, long index) {

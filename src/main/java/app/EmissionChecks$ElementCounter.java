@@ -3,20 +3,25 @@ package app;
 import o.TwoArgFunction;
 import o.LambdaBase;
 import o.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 final class EmissionChecks$ElementCounter extends LambdaBase implements TwoArgFunction {
-    private CheckedCollector<?> collector;
+    private SafeCollector<?> collector;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Folds over the emission context, and obj carries the running count of matching elements.
         int intValue = ((Number) obj).intValue();
-        ExecutionContext.Element element = (ExecutionContext.Element) obj2;
-        ExecutionContext.Key key = element.getKey();
-        ExecutionContext.Element collected = this.collector.collectContext.get(key);
+        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+        CoroutineContext.Key key = element.getKey();
+        CoroutineContext.Element collected = this.collector.collectContext.get(key);
         // Non-job elements must be the identical instance the collector's context holds under the
         // same key.
-        if (key != Job.KEY) {
+        if (key != Job.Key) {
             if (element == collected) {
                 return intValue + 1;
             }
@@ -27,11 +32,11 @@ final class EmissionChecks$ElementCounter extends LambdaBase implements TwoArgFu
         Job emissionJob = (Job) element;
         // Climb through scoped jobs until the collector's job or any other job is reached
         while (emissionJob != null) {
-            if (emissionJob == collectJob || !(emissionJob instanceof ScopedJob)) {
+            if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                 break;
             }
             // A null parent handle ends the climb with no job found.
-            ParentHandle handle = (ParentHandle) ((ScopedJob) emissionJob)._parentHandle;
+            ChildHandle handle = ((ScopeCoroutine<?>) emissionJob).getParentHandle$kotlinx_coroutines_core();
             if (handle == null) {
                 emissionJob = null;
                 continue;
@@ -49,7 +54,7 @@ final class EmissionChecks$ElementCounter extends LambdaBase implements TwoArgFu
         }
     }
 
-    EmissionChecks$ElementCounter(CheckedCollector<?> collector) {
+    EmissionChecks$ElementCounter(SafeCollector<?> collector) {
         super(2);
         this.collector = collector;
     }

@@ -1,20 +1,25 @@
 package app;
 
+import o.InspectionInfo;
+import o.NamedValue;
+import o.PropertyList;
+import o.UiModifier;
 import o.UnitValue;
+import o.nativeSetLineWidthTransition;
 import o.OneArgFunction;
 import o.NoArgFunction;
 import o.ThreeArgFunction;
 import o.ArityLambda;
 
 public final class FocusRequesterModifiers {
-    private static final LocalKey<RequesterModifier> localRequester;
+    private static final nativeSetLineWidthTransition<RequesterModifier> localRequester;
 
     static {
         // This factory returns null, so reading localRequester without a provided value yields
         // null.
         NoArgFunction factory = (NoArgFunction) FocusRequesterModifiers$NullFactory.INSTANCE;
         NullCheck.checkNotNull(factory, "");
-        localRequester = new LocalKey<>(factory);
+        localRequester = new nativeSetLineWidthTransition<>(factory);
     }
 
     public static final UiModifier focusRequester(UiModifier modifier,
@@ -75,7 +80,7 @@ public final class FocusRequesterModifiers {
                 (ThreeArgFunction) new FactoryLambda());
     }
 
-    public static final LocalKey<RequesterModifier> getLocalRequester() {
+    public static final nativeSetLineWidthTransition<RequesterModifier> getLocalRequester() {
         return localRequester;
     }
 }

@@ -8,8 +8,9 @@ import java.lang.reflect.Type;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
-public final class JsonConverterFactory extends BodyConverter.Creator {
+public final class JsonConverterFactory extends Converter.Factory {
     private final Gson gson;
 
     public static JsonConverterFactory create() {
@@ -21,17 +22,18 @@ public final class JsonConverterFactory extends BodyConverter.Creator {
     }
 
     @Override
-    public final BodyConverter<ResponseBody, ?> responseConverter(Type type, Annotation[] annotations,
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
             retrofit2.Retrofit client) {
         // Each call looks up an adapter for the given type, and every converter shares this
         // factory's Gson.
-        return new JsonResponseConverter(this.gson,
+        return new JsonBodyConverter(this.gson,
                 this.gson.getAdapter(TypeToken.get(type)));
     }
 
     @Override
-    public final BodyConverter<?, RequestBody> requestConverter(Type type) {
-        return new JsonRequestConverter(this.gson, this.gson.getAdapter(TypeToken.get(type)));
+    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, retrofit2.Retrofit client) {
+        return o.JsonRequestBodies.converter(this.gson, this.gson.getAdapter(TypeToken.get(type)));
     }
 
     /**

@@ -1,5 +1,11 @@
 package app;
 
+import o.LayerShape;
+import o.ShapeProvider;
+import o.TransformOrigin;
+import o.notifyStyleLoaded;
+import o.stopEglContextLocked;
+
 /**
  * Mutable set of layer drawing properties. Density queries are answered by graphicsDensity.
  */
@@ -17,9 +23,9 @@ public final class LayerProperties implements LayerPropertyScope {
     /**
      * Colors and transformOrigin are packed into long values.
      */
-    public long ambientShadowColor = ShadowDefaults.defaultColor();
+    public long ambientShadowColor = stopEglContextLocked.getDrawableState();
     public float shadowElevation;
-    public long spotShadowColor = ShadowDefaults.defaultColor();
+    public long spotShadowColor = stopEglContextLocked.getDrawableState();
     public float rotationX;
     public float rotationY;
     public float cameraDistance = 8.0f;
@@ -30,9 +36,9 @@ public final class LayerProperties implements LayerPropertyScope {
     public long transformOrigin;
 
     public LayerProperties() {
-        LayerOrigin.Companion companion = LayerOrigin.Companion;
-        this.transformOrigin = LayerOrigin.defaultOrigin();
-        this.shape = LayerShapes.defaultShape();
+        TransformOrigin.ConstructorMarker companion = TransformOrigin.Companion;
+        this.transformOrigin = TransformOrigin.getCenter();
+        this.shape = ShapeProvider.getShape();
         // Density and font scale start at 1, so toPx(value) equals value until graphicsDensity is
         // replaced.
         this.graphicsDensity = (DensityScope) new FixedDensity(1.0f, 1.0f);
@@ -58,15 +64,15 @@ public final class LayerProperties implements LayerPropertyScope {
         this.translationX = 0.0f;
         this.translationY = 0.0f;
         this.shadowElevation = 0.0f;
-        this.ambientShadowColor = ShadowDefaults.defaultColor();
-        this.spotShadowColor = ShadowDefaults.defaultColor();
+        this.ambientShadowColor = stopEglContextLocked.getDrawableState();
+        this.spotShadowColor = stopEglContextLocked.getDrawableState();
         this.rotationX = 0.0f;
         this.rotationY = 0.0f;
         this.rotationZ = 0.0f;
         this.cameraDistance = 8.0f;
-        LayerOrigin.Companion companion = LayerOrigin.Companion;
-        this.transformOrigin = LayerOrigin.defaultOrigin();
-        LayerShape shape = LayerShapes.defaultShape();
+        TransformOrigin.ConstructorMarker companion = TransformOrigin.Companion;
+        this.transformOrigin = TransformOrigin.getCenter();
+        LayerShape shape = ShapeProvider.getShape();
         NullChecks.checkNotNullArgument(shape, "");
         this.shape = shape;
         this.clip = false;
@@ -95,7 +101,7 @@ public final class LayerProperties implements LayerPropertyScope {
     @Override
     public final float toDp(int value) {
         // Divides by density: 300 px at density 2 gives 150.
-        return DpUnit.of(((float) value) / this.getDensity());
+        return notifyStyleLoaded.onWillStartLoadingMap(((float) value) / this.getDensity());
     }
 
     @Override

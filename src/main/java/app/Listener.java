@@ -2,6 +2,8 @@ package app;
 
 import android.os.Handler;
 
+import com.google.android.exoplayer2.source.MediaSource;
+
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -10,22 +12,22 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 @Deprecated
 public interface Listener {
-    default void cancel(int i, EventSource.Hint hint) {
+    default void cancel(int i, MediaSource.MediaPeriodId hint) {
     }
 
-    default void dispatchDisplayHint(int i, EventSource.Hint hint) {
+    default void dispatchDisplayHint(int i, MediaSource.MediaPeriodId hint) {
     }
 
-    default void onError(int i, EventSource.Hint hint, Exception exc) {
+    default void onError(int i, MediaSource.MediaPeriodId hint, Exception exc) {
     }
 
-    default void findIgnoreUnknownProperties(int i, EventSource.Hint hint) {
+    default void findIgnoreUnknownProperties(int i, MediaSource.MediaPeriodId hint) {
     }
 
-    default void onWillStartLoadingMap(int i, EventSource.Hint hint) {
+    default void onWillStartLoadingMap(int i, MediaSource.MediaPeriodId hint) {
     }
 
-    default void onValue(int i, EventSource.Hint hint, int value) {
+    default void onValue(int i, MediaSource.MediaPeriodId hint, int value) {
     }
 
     /**
@@ -39,7 +41,7 @@ public interface Listener {
          */
         public final CopyOnWriteArrayList<Registration> registrations;
         public final int flags;
-        public final EventSource.Hint hint;
+        public final MediaSource.MediaPeriodId hint;
 
         public static final class Registration {
             public Handler handler;
@@ -56,7 +58,7 @@ public interface Listener {
             this(new CopyOnWriteArrayList(), 0, null);
         }
 
-        public ListenerList(CopyOnWriteArrayList<Registration> copyOnWriteArrayList, int i, EventSource.Hint hint) {
+        public ListenerList(CopyOnWriteArrayList<Registration> copyOnWriteArrayList, int i, MediaSource.MediaPeriodId hint) {
             this.registrations = copyOnWriteArrayList;
             this.flags = i;
             this.hint = hint;

@@ -3,7 +3,7 @@ package app;
 /**
  * All three operations do nothing, so call order never matters.
  */
-final class NoOpActionHandler implements ActionHandler {
+final class NoOpActionHandler implements ControlledAction {
     NoOpActionHandler() {
     }
 

@@ -2,44 +2,48 @@ package app;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSourceInputStream;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 @Deprecated
-public final class ParsingJob<T> implements BackgroundLoader.Job {
-    public final CountingSource dataSource;
+public final class ParsingJob<T> implements Loader.Loadable {
+    public final StatsDataSource dataSource;
     private final Parser<? extends T> parser;
     /**
      * Declared volatile so that a thread reading it after load completes sees the parsed value.
      */
     public volatile T result;
     public final long loadTaskId;
-    public final DataRequest dataRequest;
+    public final DataSpec dataRequest;
     public final int type;
 
     public interface Parser<T> {
         T parse(Uri uri, InputStream inputStream) throws IOException;
     }
 
-    public ParsingJob(DataFeed source, Uri uri, int type, Parser<? extends T> parser) {
+    public ParsingJob(DataSource source, Uri uri, int type, Parser<? extends T> parser) {
         this(source, buildRequest(uri), type, parser);
     }
 
-    private static DataRequest buildRequest(Uri uri) {
-        DataRequest.Builder builder = new DataRequest.Builder();
-        builder.uri = uri;
-        builder.flags = 1;
-        return builder.build();
+    private static DataSpec buildRequest(Uri uri) {
+        return new DataSpec.Builder().setUri(uri).setFlags(1).build();
     }
 
-    private ParsingJob(DataFeed source, DataRequest dataRequest, int type,
+    private ParsingJob(DataSource source, DataSpec dataRequest, int type,
             Parser<? extends T> parser) {
-        this.dataSource = new CountingSource(source);
+        this.dataSource = new StatsDataSource(source);
         this.dataRequest = dataRequest;
         this.type = type;
         this.parser = parser;
         // Each job takes the next value of a shared counter, so ids are unique and increasing.
-        this.loadTaskId = LoadTaskIds.counter.getAndIncrement();
+        this.loadTaskId = LoadEventInfo.getNewId();
     }
 
     /**
@@ -52,16 +56,13 @@ public final class ParsingJob<T> implements BackgroundLoader.Job {
     @Override
     public final void load() throws IOException {
         // Resets the count so it covers only the bytes read by this load.
-        this.dataSource.bytesRead = 0;
-        SourceInputStream inputStream = new SourceInputStream(this.dataSource,
+        this.dataSource.resetBytesRead();
+        DataSourceInputStream inputStream = new DataSourceInputStream(this.dataSource,
                 this.dataRequest);
         try {
             // The source is opened at most once, and always before the parser reads from it.
-            if (!inputStream.opened) {
-                inputStream.source.open(inputStream.request);
-                inputStream.opened = true;
-            }
-            Uri uri = this.dataSource.upstream.getUri();
+            inputStream.open();
+            Uri uri = this.dataSource.getUri();
             this.result = this.parser.parse(uri, inputStream);
         } finally {
             // A failure while closing is swallowed, so it never replaces a parse exception or

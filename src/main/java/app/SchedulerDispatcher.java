@@ -1,10 +1,13 @@
 package app;
 
-public class SchedulerDispatcher extends BaseDispatcher
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
+
+public class SchedulerDispatcher extends kotlinx.coroutines.ExecutorCoroutineDispatcher
 {
   private SchedulerDispatcher(byte ignored)
   {
-    this(SchedulerConfig.POOL_SIZE, SchedulerConfig.QUEUE_SIZE, SchedulerConfig.KEEP_ALIVE_TIME, "CoroutineScheduler");
+    this(TasksKt.CORE_POOL_SIZE, TasksKt.MAX_POOL_SIZE, TasksKt.IDLE_WORKER_KEEP_ALIVE_NS, "CoroutineScheduler");
   }
 
   public SchedulerDispatcher(int poolSize, int queueSize, long keepAliveTime, String name)
@@ -13,19 +16,25 @@ public class SchedulerDispatcher extends BaseDispatcher
     this.queueSize = queueSize;
     this.keepAliveTime = keepAliveTime;
     this.name = name;
-    this.delegate = new WorkerScheduler(this.poolSize, this.queueSize, this.keepAliveTime, this.name);
+    this.delegate = new CoroutineScheduler(this.poolSize, this.queueSize, this.keepAliveTime, this.name);
   }
 
   @Override
-  public final void dispatch(DispatchContext context, Runnable block)
+  public final void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block)
   {
-    WorkerScheduler.dispatchDefault(this.delegate, block, null, false, 6);
+    this.delegate.dispatch(block, TasksKt.NonBlockingContext, false);
   }
 
   @Override
-  public final void dispatchYield(DispatchContext context, Runnable block)
+  public final void dispatchYield(kotlin.coroutines.CoroutineContext context, Runnable block)
   {
-    WorkerScheduler.dispatchDefault(this.delegate, block, null, true, 2);
+    this.delegate.dispatch(block, TasksKt.NonBlockingContext, true);
+  }
+
+  @Override
+  public java.util.concurrent.Executor getExecutor()
+  {
+    return this.delegate;
   }
 
   @Override
@@ -38,7 +47,7 @@ public class SchedulerDispatcher extends BaseDispatcher
   private final int queueSize;
   private final long keepAliveTime;
   private final String name;
-  WorkerScheduler delegate;
+  CoroutineScheduler delegate;
 
   public SchedulerDispatcher()
   {

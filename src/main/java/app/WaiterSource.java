@@ -6,5 +6,5 @@ package app;
 public abstract class WaiterSource<F> {
     public abstract boolean accepts(F value);
 
-    public abstract Resumption<NoResult>[] collect(F value);
+    public abstract Resumable<kotlin.Unit>[] collect(F value);
 }

@@ -3,26 +3,34 @@ package common;
 import o.UnitValue;
 import o.UnaryFunction;
 import app.Resumable;
+import o.Outcome;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.DebugKt;
+import kotlinx.coroutines.internal.StackTraceRecoveryKt;
 
 public final class CompletionStates {
     public static final <T> Object toState(Object result, UnaryFunction<? super Throwable, UnitValue> onCancellation) {
-        Throwable cause = Outcome.exceptionOf(result);
+        Throwable cause = result instanceof Outcome.Failure ? ((Outcome.Failure) result).exception : null;
         if (cause == null) {
             // Without a handler a success is stored bare; with one, the handler travels with the
             // value.
-            return onCancellation != null ? new CompletedWithHandler(result, onCancellation) : result;
+            return onCancellation != null ? new CompletedWithCancellation(result, (Function1) onCancellation) : result;
         }
-        return new FailedState(cause);
+        return new CompletedExceptionally(cause, false);
     }
 
     public static final <T> Object recoverResult(Object state, Resumable<? super T> continuation) {
-        if (state instanceof FailedState) {
+        if (state instanceof CompletedExceptionally) {
             Outcome.Companion companion = Outcome.COMPANION;
-            Throwable cause = ((FailedState) state).cause;
+            Throwable cause = ((CompletedExceptionally) state).cause;
             // Stack traces are recovered only when enabled and the continuation exposes a call
             // frame.
-            if (CoroutineDebug.recoverStackTraces() && (continuation instanceof CallStackFrame)) {
-                cause = StackTraceRecovery.recoverFromFrame(cause, (CallStackFrame) continuation);
+            if (DebugKt.getRECOVER_STACK_TRACES() && (continuation instanceof CoroutineStackFrame)) {
+                cause = StackTraceRecoveryKt.recoverStackTrace(cause, (Continuation) continuation);
             }
             NullChecks.checkParameter(cause, "");
             return Outcome.wrap(new Outcome.Failure(cause));

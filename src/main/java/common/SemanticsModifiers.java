@@ -1,12 +1,17 @@
 package common;
 
+import kotlin.Unit;
+import o.InspectionInfo;
+import o.NamedValue;
+import o.UiModifier;
 import o.UnitValue;
+import o.valueInstantiators;
 import o.UnaryFunction;
 import o.TernaryFunction;
 import o.LambdaBase;
 
 public final class SemanticsModifiers {
-    public static final UiModifier semantics(UiModifier modifier, boolean mergeDescendants, UnaryFunction<? super SemanticsReceiver, UnitValue> properties) {
+    public static final UiModifier semantics(UiModifier modifier, boolean mergeDescendants, UnaryFunction<? super valueInstantiators, UnitValue> properties) {
         NullChecks.checkParameter(modifier, "");
         NullChecks.checkParameter(properties, "");
         // Inspector metadata is built only when inspection is enabled; otherwise the no-op
@@ -15,33 +20,33 @@ public final class SemanticsModifiers {
     }
 
     // Records the modifier's arguments for inspection
-    private static final class MergeDescendantsTransform extends LambdaBase implements UnaryFunction<InspectionInfo, UnitValue> {
-        final UnaryFunction<? super SemanticsReceiver, UnitValue> properties;
+    private static final class MergeDescendantsTransform extends LambdaBase<Unit> implements UnaryFunction<InspectionInfo, Unit> {
+        final UnaryFunction<? super valueInstantiators, UnitValue> properties;
         final boolean mergeDescendants;
 
-        MergeDescendantsTransform(boolean mergeDescendants, UnaryFunction<? super SemanticsReceiver, UnitValue> properties) {
+        MergeDescendantsTransform(boolean mergeDescendants, UnaryFunction<? super valueInstantiators, UnitValue> properties) {
             super(1);
             this.mergeDescendants = mergeDescendants;
             this.properties = properties;
         }
 
         @Override
-        public final UnitValue invoke(InspectionInfo info) {
+        public final Unit invoke(InspectionInfo info) {
             NullChecks.checkParameter(info, "");
             // Arguments are recorded by name so inspection shows both the merge flag and the
             // properties lambda.
-            info.properties.values.add(new NamedValue("mergeDescendants", Boolean.valueOf(this.mergeDescendants)));
-            info.properties.values.add(new NamedValue("properties", this.properties));
+            info.properties.elements.add(new NamedValue("mergeDescendants", Boolean.valueOf(this.mergeDescendants)));
+            info.properties.elements.add(new NamedValue("properties", this.properties));
             return UnitValue.INSTANCE;
         }
     }
 
     // Builds the element, keeping its id in a remembered slot
     private static final class StateTransition extends LambdaBase implements TernaryFunction {
-        final UnaryFunction<? super SemanticsReceiver, UnitValue> properties;
+        final UnaryFunction<? super valueInstantiators, UnitValue> properties;
         final boolean mergeDescendants;
 
-        StateTransition(boolean mergeDescendants, UnaryFunction<? super SemanticsReceiver, UnitValue> properties) {
+        StateTransition(boolean mergeDescendants, UnaryFunction<? super valueInstantiators, UnitValue> properties) {
             super(3);
             this.mergeDescendants = mergeDescendants;
             this.properties = properties;

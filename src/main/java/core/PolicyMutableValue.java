@@ -6,7 +6,7 @@ import o.MutationPolicy;
  * A MutableValue whose writes count as a change only when the policy says the values differ;
  * an equivalent value leaves the stored one in place.
  */
-public final class PolicyMutableValue<T> implements MutableValue<T> {
+public final class PolicyMutableValue<T> implements o.getOrdinal<T> {
     private final MutationPolicy<T> policy;
     private T value;
 

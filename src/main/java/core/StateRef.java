@@ -2,8 +2,12 @@ package core;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import app.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
-final class StateRef extends Slot {
+final class StateRef extends AbstractSharedFlowSlot<Object> {
     /**
      * Must stay volatile; the atomic field updater below refuses a non-volatile field.
      */
@@ -13,8 +17,8 @@ final class StateRef extends Slot {
     }
 
     @Override
-    public boolean allocate(Object node) {
-        StateHolder<?> holder = (StateHolder<?>) node;
+    public boolean allocateLocked(Object node) {
+        MutableStateFlow<?> holder = (MutableStateFlow<?>) node;
         // A non-null state means the slot is already taken, so allocation fails.
         if (_state != null) return false;
 
@@ -24,13 +28,13 @@ final class StateRef extends Slot {
     }
 
     @Override
-    public Resumable[] free(Object node) {
-        StateHolder<?> holder = (StateHolder<?>) node;
+    public Continuation<kotlin.Unit>[] freeLocked(Object node) {
+        MutableStateFlow<?> holder = (MutableStateFlow<?>) node;
 
         // Resetting to null lets this slot be allocated again.
         _state = null;
 
-        return EmptyHolder.EMPTY;
+        return AbstractSharedFlowKt.EMPTY_RESUMES;
     }
 
     // Updater for _state, found by its field name

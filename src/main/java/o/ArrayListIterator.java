@@ -10,8 +10,8 @@ public final class ArrayListIterator<T> extends IndexedIterator<T> {
    private final T[] array;
 
    public ArrayListIterator(T[] array, int index, int size) {
-      Checks.checkNotNull(array, "");
       super(index, size);
+      Checks.checkNotNull(array, "");
       this.array = array;
    }
 

@@ -30,7 +30,7 @@ public final class ArrayLookup {
 
     public static final int findIndex(StatusLineCompanion companion, int position) {
         RuntimeChecks.checkNotNull(companion, "");
-        int result = binarySearch(companion.cancel, position + 1, 0, ((Object[])companion.indexOfChild).length);
+        int result = binarySearch(companion.directory, position + 1, 0, ((Object[])companion.segments).length);
         // ~result turns a miss into its insertion point, e.g. -3 becomes 2.
         return result < 0 ? ~result : result;
     }

@@ -1,5 +1,11 @@
 package o;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.video.AvcConfig;
+
 /**
  * Reads AVC video tags. A configuration packet sets the NAL length size and the output format.
  * Each later packet's length-prefixed NAL units are written as start-code-prefixed units.
@@ -15,7 +21,7 @@ final class AvcPayloadReader extends PayloadReader {
 
     public AvcPayloadReader(final addOnCameraMoveStartedListener output) {
         super(output);
-        this.nalUnit = new setUseSensorRotation(NalUnits.START_CODE);
+        this.nalUnit = new setUseSensorRotation(NalUnitUtil.NAL_START_CODE);
         this.nalLength = new setUseSensorRotation(4);
     }
 
@@ -38,7 +44,7 @@ final class AvcPayloadReader extends PayloadReader {
     }
 
     @Override
-    protected final boolean parsePayload(final setUseSensorRotation data, final long timeUs) throws i0a {
+    protected final boolean parsePayload(final setUseSensorRotation data, final long timeUs) throws ParserException {
         final byte[] bytes = data.dispatchDisplayHint;
         final int typePosition = data.onWillStartLoadingMap;
         data.onWillStartLoadingMap = typePosition + 1;
@@ -59,17 +65,17 @@ final class AvcPayloadReader extends PayloadReader {
             // Copies all remaining bytes into a separate buffer for parsing.
             final setUseSensorRotation configData = new setUseSensorRotation(new byte[data.findIgnoreUnknownProperties - data.onWillStartLoadingMap]);
             data.findIgnoreUnknownProperties(configData.dispatchDisplayHint, 0, data.findIgnoreUnknownProperties - data.onWillStartLoadingMap);
-            final getRasterResampling config = getRasterResampling.getDrawableState(configData);
+            final AvcConfig config = AvcConfig.parse(new ParsableByteArray(configData.dispatchDisplayHint));
             // The size of each NAL unit's length field, read in the loop below.
-            this.nalUnitLengthFieldLength = config.setIconSize;
-            final LocationComponentActivationOptions.findIgnoreUnknownProperties builder = new LocationComponentActivationOptions.findIgnoreUnknownProperties();
-            builder.waitUntilNotified = "video/avc";
-            builder.findIgnoreUnknownProperties = config.getDrawableState;
-            builder.TypeAdaptersEnumTypeAdapter = config.getObbDir;
-            builder.getFloorIdMap = config.findIgnoreUnknownProperties;
-            builder.setDefaultSetterInfo = config.indexOfChild;
-            builder.shouldUpRecreateTask = config.getTitleAbbreviated;
-            this.output.findIgnoreUnknownProperties(new LocationComponentActivationOptions(builder, (byte) 0));
+            this.nalUnitLengthFieldLength = config.nalUnitLengthFieldLength;
+            final Format.Builder builder = new Format.Builder();
+            builder.setSampleMimeType("video/avc");
+            builder.setInitializationData(config.initializationData);
+            builder.setWidth(config.width);
+            builder.setHeight(config.height);
+            builder.setPixelWidthHeightRatio(config.pixelWidthHeightRatio);
+            builder.setCodecs(config.codecs);
+            this.output.findIgnoreUnknownProperties(builder.build());
             formatWritten = true;
             this.formatWritten = formatWritten;
             return false;
@@ -110,7 +116,7 @@ final class AvcPayloadReader extends PayloadReader {
                 }
                 // Rewinds the buffer so each length is read from its first byte.
                 nalLength.onWillStartLoadingMap = 0;
-                final int unitLength = this.nalLength.onWillStartLoadingMap();
+                final int unitLength = new ParsableByteArray(this.nalLength.dispatchDisplayHint).readInt();
                 if (unitLength < 0) {
                     throw new IllegalStateException("Top bit not zero: " + unitLength);
                 }

@@ -53,6 +53,19 @@ public final class Base64Variant {
         this.skewX = skewX;
     }
 
+    /** The companion object. */
+    public static final cancel cancel = new cancel();
+
+    public static final class cancel {
+        cancel() {
+        }
+    }
+
+    /** No transform: the identity. */
+    public static Base64Variant findIgnoreUnknownProperties() {
+        return IDENTITY;
+    }
+
     public static final Base64Variant getIdentity() {
         return IDENTITY;
     }

@@ -1,24 +1,28 @@
 /*
  * Drops long runs of quiet audio while keeping short quiet gaps, reading samples two bytes at a
- * time and treating an absolute value above 1024 as loud. getDrawableState(ByteBuffer) runs three
+ * time and treating an absolute value above 1024 as loud. queueInput(ByteBuffer) runs three
  * states. State 0 emits bytes through the last loud frame. State 1 holds quiet bytes in
  * inputBuffer up to 150 ms. State 2 discards quiet input while keeping its last 20 ms in
- * windowBuffer, and emits that when sound returns. isWrapperType sizes the buffers and resets
- * state, indexOfChild flushes at the end, and framesWritten counts frames left out.
+ * windowBuffer, and emits that when sound returns. onFlush sizes the buffers and resets
+ * state, onQueueEndOfStream flushes at the end, and framesWritten counts frames left out.
  */
 package o;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
+import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.audio.BaseAudioProcessor;
+import com.google.android.exoplayer2.util.Util;
+
 @Deprecated
-public final class BlockDecoder extends combineArrayExtra {
+public final class BlockDecoder extends BaseAudioProcessor {
     private static final long INPUT_DURATION_US = 150000L;
     private static final long WINDOW_DURATION_US = 20000L;
     private static final short SILENCE_THRESHOLD = 1024;
 
     /**
-     * Gates buffer sizing in isWrapperType and whether getDrawableState(format) returns the given
+     * Gates buffer sizing in onFlush and whether onConfigure(format) returns the given
      * format.
      */
     boolean enabled;
@@ -45,25 +49,25 @@ public final class BlockDecoder extends combineArrayExtra {
         this.inputDurationUs = INPUT_DURATION_US;
         this.windowDurationUs = WINDOW_DURATION_US;
         this.silenceThreshold = SILENCE_THRESHOLD;
-        this.inputBuffer = finished.findIgnoreUnknownProperties;
-        this.windowBuffer = finished.findIgnoreUnknownProperties;
+        this.inputBuffer = Util.EMPTY_BYTE_ARRAY;
+        this.windowBuffer = Util.EMPTY_BYTE_ARRAY;
     }
 
     @Override
-    public final asByteArray.dispatchDisplayHint getDrawableState(asByteArray.dispatchDisplayHint format)
-            throws asByteArray.findIgnoreUnknownProperties {
-        // Only formats whose dispatchDisplayHint is 2 are accepted; when disabled,
-        // asByteArray.dispatchDisplayHint.getDrawableState is returned instead.
-        if (format.dispatchDisplayHint != 2) {
-            throw new asByteArray.findIgnoreUnknownProperties(format);
+    public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat format)
+            throws AudioProcessor.UnhandledAudioFormatException {
+        // Only formats whose encoding is 2 (16-bit PCM) are accepted; when disabled,
+        // AudioProcessor.AudioFormat.NOT_SET is returned instead.
+        if (format.encoding != 2) {
+            throw new AudioProcessor.UnhandledAudioFormatException(format);
         }
         return enabled
-                ? format : asByteArray.dispatchDisplayHint.getDrawableState;
+                ? format : AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override
-    public final void getDrawableState(ByteBuffer buffer) {
-        while (buffer.hasRemaining() && !getObbDir()) {
+    public final void queueInput(ByteBuffer buffer) {
+        while (buffer.hasRemaining() && !hasPendingOutput()) {
             switch (state) {
                 case 0:
                     int inputEnd = buffer.limit();
@@ -95,7 +99,7 @@ public final class BlockDecoder extends combineArrayExtra {
                     } else {
                         ((Buffer) buffer).limit(splitIndex);
                         int windowLen = buffer.remaining();
-                        ((Buffer) findIgnoreUnknownProperties(windowLen).put(buffer)).flip();
+                        ((Buffer) replaceOutputBuffer(windowLen).put(buffer)).flip();
                         if (windowLen > 0) {
                             outputReady = true;
                         }
@@ -112,7 +116,7 @@ public final class BlockDecoder extends combineArrayExtra {
                     // held bytes are emitted and the run is left unconsumed, so state 0 emits it
                     // ahead of the loud frame.
                     if (splitIndex2 < inputEnd && chunkSize < capacity2) {
-                        ((Buffer) findIgnoreUnknownProperties(inputFill).put(inputBufferLocal, 0, inputFill)).flip();
+                        ((Buffer) replaceOutputBuffer(inputFill).put(inputBufferLocal, 0, inputFill)).flip();
                         if (inputFill > 0) {
                             outputReady = true;
                         }
@@ -132,7 +136,7 @@ public final class BlockDecoder extends combineArrayExtra {
                         if (totalFilled == activeInput.length) {
                             if (outputReady) {
                                 int halfWindow = windowSize;
-                                ((Buffer) findIgnoreUnknownProperties(halfWindow).put(activeInput, 0, halfWindow)).flip();
+                                ((Buffer) replaceOutputBuffer(halfWindow).put(activeInput, 0, halfWindow)).flip();
                                 if (halfWindow > 0) {
                                     outputReady = true;
                                 }
@@ -161,7 +165,7 @@ public final class BlockDecoder extends combineArrayExtra {
                     if (splitIndex2 < inputEnd) {
                         byte[] activeWindow = this.windowBuffer;
                         int winSize = this.windowSize;
-                        ((Buffer) findIgnoreUnknownProperties(winSize).put(activeWindow, 0, winSize)).flip();
+                        ((Buffer) replaceOutputBuffer(winSize).put(activeWindow, 0, winSize)).flip();
                         if (winSize > 0) {
                             outputReady = true;
                         }
@@ -176,12 +180,12 @@ public final class BlockDecoder extends combineArrayExtra {
     }
 
     @Override
-    protected final void indexOfChild() {
+    protected final void onQueueEndOfStream() {
         // Quiet bytes still in inputBuffer are emitted; bytes held in windowBuffer are not.
         int tail = inputFill;
         if (tail > 0) {
             byte[] inputBufferLocal = inputBuffer;
-            ((Buffer) findIgnoreUnknownProperties(tail).put(inputBufferLocal, 0, tail)).flip();
+            ((Buffer) replaceOutputBuffer(tail).put(inputBufferLocal, 0, tail)).flip();
             if (tail > 0) {
                 outputReady = true;
             }
@@ -192,18 +196,18 @@ public final class BlockDecoder extends combineArrayExtra {
     }
 
     @Override
-    protected final void isWrapperType() {
+    protected final void onFlush() {
         if (enabled) {
-            frameSize = cancel.onWillStartLoadingMap;
-            // Example: cancel.cancel 44100 and frameSize 4 give 150000 * 44100 / 1000000 = 6615
+            frameSize = inputAudioFormat.bytesPerFrame;
+            // Example: sampleRate 44100 and frameSize 4 give 150000 * 44100 / 1000000 = 6615
             // frames, or 26460 bytes, and a window of 882 frames, or 3528 bytes; arrays are
             // reallocated only when the size changes.
-            int inputCapacity = (int) (inputDurationUs * cancel.cancel / 1000000L)
+            int inputCapacity = (int) (inputDurationUs * inputAudioFormat.sampleRate / 1000000L)
                     * frameSize;
             if (inputBuffer.length != inputCapacity) {
                 inputBuffer = new byte[inputCapacity];
             }
-            int windowCapacity = (int) (windowDurationUs * cancel.cancel / 1000000L)
+            int windowCapacity = (int) (windowDurationUs * inputAudioFormat.sampleRate / 1000000L)
                     * frameSize;
             windowSize = windowCapacity;
             if (windowBuffer.length != windowCapacity) {
@@ -217,11 +221,11 @@ public final class BlockDecoder extends combineArrayExtra {
     }
 
     @Override
-    protected final void getTitleAbbreviated() {
+    protected final void onReset() {
         enabled = false;
         windowSize = 0;
-        inputBuffer = finished.findIgnoreUnknownProperties;
-        windowBuffer = finished.findIgnoreUnknownProperties;
+        inputBuffer = Util.EMPTY_BYTE_ARRAY;
+        windowBuffer = Util.EMPTY_BYTE_ARRAY;
     }
 
     // Keeps the last windowSize bytes of source up to sourceEnd followed by the buffer's remaining bytes
@@ -247,7 +251,7 @@ public final class BlockDecoder extends combineArrayExtra {
     }
 
     @Override
-    public final boolean getDrawableState() {
+    public final boolean isActive() {
         return enabled;
     }
 }

@@ -1,14 +1,18 @@
 package o;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+
 import java.io.IOException;
 
 @Deprecated
 public interface BramerelMapOnBuildingChangeListener {
-	void reset(StreamOutput event);
+	void reset(ExtractorOutput event);
 
-	int write(StreamInput decoder, AnnotationManagerShapeAnnotationHit other) throws IOException;
+	int write(ExtractorInput decoder, PositionHolder other) throws IOException;
 
-	boolean read(StreamInput encoder) throws IOException;
+	boolean read(ExtractorInput encoder) throws IOException;
 
 	void onProgress(long startOffset, long endOffset);
 

@@ -5,6 +5,8 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
 import com.google.android.material.R;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Reads the day and year cell styles and the range fill paint from the theme's
@@ -25,14 +27,14 @@ final class CalendarStyles {
         // attribute values read below.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(AttributeResolver.resolveOrThrow(context,
                 R.attr.materialCalendarStyle,
-                CalendarPicker.class.getCanonicalName()).data,
+                MaterialCalendar.class.getCanonicalName()).data,
                 R.styleable.MaterialCalendar);
         // An unset attribute yields resource id 0, which is passed to create as is.
         this.dayStyle = CalendarCellStyle.create(context, obtainStyledAttributes.getResourceId(R.styleable.MaterialCalendar_dayStyle, 0));
         this.dayInvalidStyle = CalendarCellStyle.create(context, obtainStyledAttributes.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0));
         this.daySelectedStyle = CalendarCellStyle.create(context, obtainStyledAttributes.getResourceId(R.styleable.MaterialCalendar_daySelectedStyle, 0));
         this.dayTodayStyle = CalendarCellStyle.create(context, obtainStyledAttributes.getResourceId(R.styleable.MaterialCalendar_dayTodayStyle, 0));
-        ColorStateList rangeFillColor = ResourceColors.getColorStateList(context, obtainStyledAttributes, R.styleable.MaterialCalendar_rangeFillColor);
+        ColorStateList rangeFillColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, R.styleable.MaterialCalendar_rangeFillColor);
         this.yearStyle = CalendarCellStyle.create(context, obtainStyledAttributes.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0));
         this.yearSelectedStyle = CalendarCellStyle.create(context, obtainStyledAttributes.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0));
         this.yearTodayStyle = CalendarCellStyle.create(context, obtainStyledAttributes.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0));

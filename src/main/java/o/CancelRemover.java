@@ -1,14 +1,16 @@
 package o;
 
-public final class CancelRemover extends CancelHandlerBase {
-    private final RemovableNode delegate;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
-    public CancelRemover(RemovableNode removableNode) {
+public final class CancelRemover extends scheduledefault {
+    private final LockFreeLinkedListNode delegate;
+
+    public CancelRemover(LockFreeLinkedListNode removableNode) {
         this.delegate = removableNode;
     }
 
     /**
-     * Ignores the error and removes the node, the same as handle does.
+     * Ignores the error and removes the node, the same as getDrawableState does.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -18,7 +20,7 @@ public final class CancelRemover extends CancelHandlerBase {
     }
 
     @Override
-    public final void handle(Throwable error) {
+    public final void getDrawableState(Throwable error) {
         this.delegate.remove();
     }
 

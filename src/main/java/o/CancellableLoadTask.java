@@ -1,9 +1,18 @@
 package o;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.source.chunk.BaseMediaChunk;
+import com.google.android.exoplayer2.source.chunk.BaseMediaChunkOutput;
+import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
+
 import java.io.IOException;
 
 @Deprecated
-public final class CancellableLoadTask extends MediaChunkBase {
+public final class CancellableLoadTask extends BaseMediaChunk {
     /**
      * Volatile so a cancel from another thread is seen by the read loop.
      */
@@ -12,10 +21,10 @@ public final class CancellableLoadTask extends MediaChunkBase {
     private long loadPosition;
     private final int dataLength;
     private final long timeOffset;
-    private final ChunkReader reader;
+    private final ChunkExtractor reader;
 
-    public CancellableLoadTask(ChunkDataSource dataSource, DataRequestSpec dataSpec, LocationComponentActivationOptions trackFormat, int trackSelectionReason, Object trackSelectionData, long chunkIndex, long startTimeUs, long endTimeUs, long nextLoadPositionOverride, long clippedEndTimeUs, int dataLength, long timeOffset, ChunkReader reader) {
-        super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, chunkIndex, startTimeUs, endTimeUs, nextLoadPositionOverride, clippedEndTimeUs);
+    public CancellableLoadTask(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long clippedStartTimeUs, long clippedEndTimeUs, long chunkIndex, int dataLength, long timeOffset, ChunkExtractor reader) {
+        super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, clippedStartTimeUs, clippedEndTimeUs, chunkIndex);
         this.dataLength = dataLength;
         this.timeOffset = timeOffset;
         this.reader = reader;
@@ -32,32 +41,32 @@ public final class CancellableLoadTask extends MediaChunkBase {
         // Only the first attempt sets up output and reader; a retry after a partial load resumes
         // at loadPosition without reinitialising.
         if (this.loadPosition == 0) {
-            ChunkOutput target = this.output;
+            BaseMediaChunkOutput target = getOutput();
             if (target == null) {
                 throw new IllegalStateException();
             }
-            ChunkOutput chunkOutput = (ChunkOutput) target;
-            chunkOutput.setTimeOffset(this.timeOffset);
+            BaseMediaChunkOutput chunkOutput = (BaseMediaChunkOutput) target;
+            chunkOutput.setSampleOffsetUs(this.timeOffset);
             // -9223372036854775807L marks an unset time and is passed on unchanged
-            long start = startTime;
+            long start = startTimeUs;
             long readerEnd = -9223372036854775807L;
             // Reader times are shifted by timeOffset, e.g. start 5000000 with offset 1000000 gives
             // 4000000.
-            long readerStart = start == -9223372036854775807L ? -9223372036854775807L : startTime - this.timeOffset;
-            long end = endTime;
+            long readerStart = start == -9223372036854775807L ? -9223372036854775807L : startTimeUs - this.timeOffset;
+            long end = endTimeUs;
             if (end != -9223372036854775807L) {
-                readerEnd = endTime - this.timeOffset;
+                readerEnd = endTimeUs - this.timeOffset;
             }
             this.reader.init(chunkOutput, readerStart, readerEnd);
         }
         try {
-            DataRequestSpec spec = this.dataSpec;
+            DataSpec spec = this.dataSpec;
             long position = this.loadPosition;
             long length = spec.length;
             // Requests only the bytes not yet loaded, e.g. length 1000 at position 400 asks for
             // 600; an unknown length (-1) stays unknown.
-            DataRequestSpec remainingSpec = spec.subrange(position, length != -1L ? length - position : -1L);
-            DefaultChunkInput input = new DefaultChunkInput(this.dataSource, remainingSpec.position, this.dataSource.open(remainingSpec));
+            DataSpec remainingSpec = spec.subrange(position, length != -1L ? length - position : -1L);
+            DefaultExtractorInput input = new DefaultExtractorInput(this.dataSource, remainingSpec.position, this.dataSource.open(remainingSpec));
             try {
                 // canceled is checked between reads, so a cancel takes effect at the next read
                 // boundary, not mid-read.
@@ -69,7 +78,7 @@ public final class CancellableLoadTask extends MediaChunkBase {
                 this.loadPosition = input.getPosition() - this.dataSpec.position;
             }
         } finally {
-            ChunkDataSource source = this.dataSource;
+            StatsDataSource source = this.dataSource;
             if (source != null) {
                 try {
                     source.close();

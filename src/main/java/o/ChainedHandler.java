@@ -4,13 +4,13 @@ package o;
  * A single chain element that supplies itself as the Pinner local value; getValue returns this
  * instance.
  */
-final class ChainedHandler implements LocalProvider, Pinner {
+final class ChainedHandler implements LocalSupplier, Pinner {
     private static final Pinner.Handle NO_OP = new Pinner.Handle() {
         @Override
         public final void release() {
         }
     };
-    private final LayoutState dispatcher;
+    private final ListState dispatcher;
     private final IntervalInfo menuInflater;
 
     public static final class Companion {
@@ -32,12 +32,12 @@ final class ChainedHandler implements LocalProvider, Pinner {
     }
 
     @Override
-    public final boolean all(Func1 predicate) {
+    public final boolean all(Predicate predicate) {
         NullChecks.checkNotNull(predicate, "");
         return ((Boolean) predicate.invoke(this)).booleanValue();
     }
 
-    public ChainedHandler(LayoutState state, IntervalInfo intervalInfo) {
+    public ChainedHandler(ListState state, IntervalInfo intervalInfo) {
         NullChecks.checkNotNull(state, "");
         NullChecks.checkNotNull(intervalInfo, "");
         this.dispatcher = state;
@@ -45,27 +45,27 @@ final class ChainedHandler implements LocalProvider, Pinner {
     }
 
     @Override
-    public final Object foldIn(Object initial, Func2 operation) {
+    public final Object foldIn(Object initial, Operation operation) {
         NullChecks.checkNotNull(operation, "");
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final Object foldOut(Object initial, Func2 operation) {
+    public final Object foldOut(Object initial, Operation operation) {
         NullChecks.checkNotNull(operation, "");
         return operation.invoke(this, initial);
     }
 
     @Override
-    public final ElementChain then(ElementChain other) {
+    public final Modifier then(Modifier other) {
         NullChecks.checkNotNull(other, "");
         // Chaining onto EMPTY returns this unchanged, so no combined wrapper is created for an
         // empty tail.
-        return other != ElementChain.EMPTY ? new CombinedChain(this, other) : this;
+        return other != Modifier.EMPTY ? new common.CombinedContext(this, other) : this;
     }
 
     @Override
-    public final LocalKey<Pinner> getKey() {
+    public final nativeSetLineWidthTransition<Pinner> getKey() {
         return PinnerLocals.getPinnerKey();
     }
 
@@ -80,7 +80,7 @@ final class ChainedHandler implements LocalProvider, Pinner {
         return NO_OP;
     }
 
-    public static final LayoutState getDispatcher(ChainedHandler chainedHandler) {
+    public static final ListState getDispatcher(ChainedHandler chainedHandler) {
         return chainedHandler.dispatcher;
     }
 }

@@ -4,14 +4,14 @@ package o;
  * It reads the enclosing observer through the same key it provides, so nested instances chain up
  * to outer ones.
  */
-final class ChainedObserverModifier implements LocalConsumer, LocalProvider, UnaryFunction {
+final class ChainedObserverModifier implements LocalConsumer, LocalSupplier, UnaryFunction {
 
-    private UnaryFunction<? super ObservedItem, VoidValue> parent;
-    private ObservedItem lastItem;
-    private final UnaryFunction<ObservedItem, VoidValue> handler;
+    private UnaryFunction<? super setAltitude, VoidValue> parent;
+    private setAltitude lastItem;
+    private final UnaryFunction<setAltitude, VoidValue> handler;
 
-    public ChainedObserverModifier(UnaryFunction<? super ObservedItem, VoidValue> handler) {
-        this.handler = (UnaryFunction<ObservedItem, VoidValue>) handler;
+    public ChainedObserverModifier(UnaryFunction<? super setAltitude, VoidValue> handler) {
+        this.handler = (UnaryFunction<setAltitude, VoidValue>) handler;
     }
 
     @Override
@@ -28,11 +28,11 @@ final class ChainedObserverModifier implements LocalConsumer, LocalProvider, Una
     // Remembers the item, passes it to the own handler and then to the parent observer, if any.
     @Override
     public final Object invoke(Object o1) {
-        ObservedItem item = (ObservedItem) o1;
+        setAltitude item = (setAltitude) o1;
         // The item is stored before the handlers run, so it is kept even if a handler throws.
         this.lastItem = item;
         this.handler.invoke(item);
-        UnaryFunction<? super ObservedItem, VoidValue> currentParent = this.parent;
+        UnaryFunction<? super setAltitude, VoidValue> currentParent = this.parent;
         if (currentParent != null) {
             currentParent.invoke(item);
         }
@@ -51,13 +51,13 @@ final class ChainedObserverModifier implements LocalConsumer, LocalProvider, Una
     }
 
     @Override
-    public final ProvidedLocalKey<UnaryFunction<ObservedItem, VoidValue>> getKey() {
+    public final nativeSetLineWidthTransition<UnaryFunction<setAltitude, VoidValue>> getKey() {
         return ObserverLocals.observerKey();
     }
 
     @Override
     public final void onLocalsUpdated(LocalReadScope scope) {
-        UnaryFunction newParent = (UnaryFunction) scope.getCurrent((LocalKey) ObserverLocals.observerKey());
+        UnaryFunction newParent = (UnaryFunction) scope.getCurrent(ObserverLocals.observerKey());
         // The parent is replaced only when the new one differs.
         if (!RuntimeChecks.areEqual(newParent, this.parent)) {
             this.parent = newParent;

@@ -3,14 +3,19 @@ package o;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Creates its delegate lazily and caches it. The delegate is transient, so it is created again
  * after deserialization.
  */
-public abstract class ConstructorName implements Invokable, Serializable
+public abstract class ConstructorName implements KCallable, Serializable
 {
     public static final Object UNSET;
-    private transient Invokable delegate;
+    private transient KCallable delegate;
     public final Object value;
     private final Class rawClass;
     private final String name;
@@ -41,8 +46,8 @@ public abstract class ConstructorName implements Invokable, Serializable
      * Unlike resolveDelegate, this may return this object itself. There is no locking, so two
      * threads can each create a delegate; the last write is kept.
      */
-    public final Invokable getDelegate() {
-        Invokable createDelegate = this.delegate;
+    public final KCallable getDelegate() {
+        KCallable createDelegate = this.delegate;
         if (createDelegate == null) {
             createDelegate = this.createDelegate();
             this.delegate = createDelegate;
@@ -50,8 +55,8 @@ public abstract class ConstructorName implements Invokable, Serializable
         return createDelegate;
     }
     
-    protected Invokable resolveDelegate() {
-        Invokable createDelegate = this.delegate;
+    protected KCallable resolveDelegate() {
+        KCallable createDelegate = this.delegate;
         if (createDelegate == null) {
             createDelegate = this.createDelegate();
             this.delegate = createDelegate;
@@ -60,28 +65,28 @@ public abstract class ConstructorName implements Invokable, Serializable
         if (createDelegate != this) {
             return createDelegate;
         }
-        throw new DelegateResolutionException();
+        throw new KotlinReflectionNotSupportedError();
     }
     
-    public final TypeContainer getRawType() {
+    public final KDeclarationContainer getRawType() {
         final Class rawClass = this.rawClass;
-        TypeContainer typeContainer;
+        KDeclarationContainer typeContainer;
         // With no raw class, the result is null.
         if (rawClass == null) {
             typeContainer = null;
         }
         else if (this.useAlternateLookup) {
-            typeContainer = AsArraySerializerBase.findIgnoreUnknownProperties(rawClass);
+            typeContainer = Reflection.getOrCreateKotlinPackage(rawClass);
         }
         else {
-            typeContainer = AsArraySerializerBase.cancel(rawClass);
+            typeContainer = Reflection.getOrCreateKotlinClass(rawClass);
         }
         return typeContainer;
     }
     
     @Override
-    public final Object invoke(final Object... array) {
-        return this.resolveDelegate().invoke(array);
+    public final Object call(final Object... array) {
+        return this.resolveDelegate().call(array);
     }
     
     public final String getName() {
@@ -96,7 +101,7 @@ public abstract class ConstructorName implements Invokable, Serializable
         return this.prefix;
     }
     
-    protected abstract Invokable createDelegate();
+    protected abstract KCallable createDelegate();
     
    static final class UnsetMarker implements Serializable
     {

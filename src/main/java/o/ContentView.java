@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import core.MutableValue;
 
 public final class ContentView extends ContentHostView {
 
@@ -34,7 +35,7 @@ public final class ContentView extends ContentHostView {
     public ContentView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         NullChecks.checkParameter((Object) context, "");
-        MergePolicy mergePolicy = (MergePolicy) PolicyHolder.DEFAULT;
+        MutationPolicy mergePolicy = (MutationPolicy) StructuralPolicy.INSTANCE;
         NullChecks.checkParameter((Object) mergePolicy, "");
         this.contentHolder = (MutableValue) JsonObject.cancel(null, mergePolicy);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Extends compassGravity with cancel and token operations; handlers take the Throwable cause.
  */
@@ -16,7 +18,7 @@ public interface ContinuationHandle<T> extends compassGravity<T> {
 
     void cancel(T value, getPolyline<? super Throwable, TypeAdapters11> handler);
 
-    void onWillStartLoadingMap(NodeCursor nodeCursor, T value);
+    void onWillStartLoadingMap(CoroutineDispatcher nodeCursor, T value);
 
     Object getDrawableState(T value, Object token, getPolyline<? super Throwable, TypeAdapters11> handler);
 }

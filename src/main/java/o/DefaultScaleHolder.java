@@ -1,5 +1,6 @@
 package o;
 
+import core.MutableValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -7,16 +8,16 @@ import kotlin.jvm.functions.Function2;
  * Single-element token that acts as its own value under Holder.EMPTY_KEY.
  */
 public final class DefaultScaleHolder implements Holder {
-    public final Lookup lookup;
+    public final MutableValue<Float> lookup;
 
     /**
      * The lookup pairs the scale 1.0 with the default mergeable.
      */
     public DefaultScaleHolder() {
         Float number = 1.0F;
-        Mergeable mergeable = (Mergeable) Defaults.MERGEABLE;
+        MutationPolicy mergeable = (MutationPolicy) StructuralPolicy.INSTANCE;
         Intrinsics.checkNotNullParameter(mergeable, "");
-        this.lookup = (Lookup) Casts.cast(number, mergeable);
+        this.lookup = (MutableValue) JsonObject.cancel(number, mergeable);
     }
 
     @Override

@@ -8,15 +8,15 @@ public final class FlingDecay {
     // Remembers the decay spec and rebuilds it only when the density changes.
     public static final <T> DecaySpec<T> resolve(UiComposer composer) {
         composer.startGroup(-903108490);
-        ScreenDensity density = (ScreenDensity) composer.consume((LocalKey) Locals.densityKey());
-        float densityValue = density.getDensity();
+        verifyClientState density = (verifyClientState) composer.consume((LocalKey) Locals.densityKey());
+        float densityValue = density.findIgnoreUnknownProperties();
         composer.startGroup(-3686930);
         boolean changed = composer.changed(Float.valueOf(densityValue));
         Object remembered = composer.rememberedValue();
         if (changed || remembered == UiComposer.Markers.EMPTY) {
-            final SplineFloatDecay splineDecay = new SplineFloatDecay(density);
-            NullChecks.checkNotNull((FloatDecaySpec) splineDecay, "");
-            remembered = new GenericDecaySpec<T>((FloatDecaySpec) splineDecay);
+            final FlingCurve splineDecay = new FlingCurve(density);
+            NullChecks.checkNotNull((VelocityCurve) splineDecay, "");
+            remembered = new GenericDecaySpec<T>((VelocityCurve) splineDecay);
             composer.updateRememberedValue(remembered);
         }
         composer.endGroup();

@@ -3,10 +3,14 @@ package o;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates typefaces for font requests, using the platform font API on API 26 and above.
@@ -14,20 +18,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class FontLoader {
 
     /**
-     * Picks by the running SDK level; below API 26 only the request's fontInfo is used.
+     * Picks by the running SDK level; below API 26 only the request's resId is used.
      */
     static final Typeface findTypeface(FontRequestKey request, Context context) {
         Typeface typeface;
         if (Build.VERSION.SDK_INT >= 26) {
             typeface = FontApi26Helper.createTypeface(context, request);
         } else {
-            typeface = FontFileLoader.createFromFontInfo(context, request.fontInfo);
+            typeface = ResourcesCompat.getFont(context, request.resId);
         }
 
         return typeface;
     }
 
-    static final class LoadFontContinuation extends SuspendLambda implements Function2 {
+    static final class LoadFontContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         private int label;
         final FontRequestKey request;
         final Context context;
@@ -35,10 +39,10 @@ public final class FontLoader {
         @Override
         public final Object invokeSuspend(Object result) {
             try {
-                CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // A failed resumption value is rethrown so the caller sees the original exception.
-                if (result instanceof Results.Failure) {
-                    throw ((Results.Failure) result).exception;
+                if (result instanceof Result.Failure) {
+                    throw ((Result.Failure) result).exception;
                 }
 
                 return FontLoader.findTypeface(request, context);

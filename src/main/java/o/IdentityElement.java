@@ -56,7 +56,7 @@ final class IdentityElement implements Invokable {
         Chainable self = (Chainable) element;
         Intrinsics.checkNotNullParameter(other, "");
         // Composing with the identity leaves this element unchanged
-        return other == Chainable.IDENTITY ? self : new ComposedFunction(self, other);
+        return other == Chainable.IDENTITY ? self : new CombinedChainable(self, other);
     }
 
     @Override

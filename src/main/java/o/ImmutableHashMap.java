@@ -4,10 +4,12 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.AbstractMap;
+
 /**
  * A map backed by a hash trie. withEntry builds a new map instead of changing this one's fields.
  */
-public final class ImmutableHashMap<K, V> extends AbstractMapBase<K, V> implements MapBase<K, V> {
+public final class ImmutableHashMap<K, V> extends AbstractMap<K, V> implements MapBase<K, V> {
     public static final ConstructorMarker CONSTRUCTOR_MARKER = new ConstructorMarker((byte) 0);
     private static final ImmutableHashMap EMPTY;
     public final TrieNode<K, V> node;
@@ -44,12 +46,12 @@ public final class ImmutableHashMap<K, V> extends AbstractMapBase<K, V> implemen
     @Override
     public final MapBase.Keys keys() {
         // Each call creates a new view object over this map.
-        return (MapBase.Keys) new KeysView<>(this);
+        return (MapBase.Keys) new MapKeySet<>(this);
     }
 
     @Override
-    public final Set getKeySet() {
-        return (Set) (MapSet) new KeySetView<>(this);
+    public final Set getKeys() {
+        return (Set) (MapSet) new MapKeySet<>(this);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package o;
 
+import com.google.android.exoplayer2.Format;
+
 import java.util.Comparator;
 
 public final class LocationComponentActivationOptionsComparator implements Comparator {
-    // Sorts in descending order of priority.
+    // Sorts media formats in descending order of bitrate.
     @Override
     public final int compare(Object obj, Object anotherObj) {
-        // Example: priorities 5 and 2 give 2 - 5 = -3, so priority 5 sorts first.
-        return ((LocationComponentActivationOptions) anotherObj).priority - ((LocationComponentActivationOptions) obj).priority;
+        // Example: bitrates 5 and 2 give 2 - 5 = -3, so bitrate 5 sorts first.
+        return ((Format) anotherObj).bitrate - ((Format) obj).bitrate;
     }
 }

@@ -2,19 +2,21 @@ package o;
 
 import java.util.Iterator;
 
+import kotlin.collections.AbstractSet;
+
 /**
  * Key view over the given map; size, contains and iteration read the map at call time.
  */
-public final class MapKeySet<K, V> extends TypeAdapters16<K> implements compare<K> {
-    private final circleStrokeOpacity<K, V> map;
+public final class MapKeySet<K, V> extends AbstractSet<K> implements compare<K> {
+    private final ImmutableHashMap<K, V> map;
 
-    public MapKeySet(circleStrokeOpacity<K, V> map) {
+    public MapKeySet(ImmutableHashMap<K, V> map) {
         requestApplyInsets.onWillStartLoadingMap(map, "");
         this.map = map;
     }
 
     @Override
-    public final int findIgnoreUnknownProperties() {
+    public final int getSize() {
         return this.map.size();
     }
 
@@ -25,6 +27,6 @@ public final class MapKeySet<K, V> extends TypeAdapters16<K> implements compare<
 
     @Override
     public final Iterator<K> iterator() {
-        return new isClosed(this.map.findIgnoreUnknownProperties);
+        return new isClosed(this.map.node);
     }
 }

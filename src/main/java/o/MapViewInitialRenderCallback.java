@@ -5,30 +5,40 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 
-public final class MapViewInitialRenderCallback implements addNextIntent {
+public final class MapViewInitialRenderCallback implements ModelLoader {
     private final Context context;
 
     @Override
-    public final addNextIntent.onWillStartLoadingMap findIgnoreUnknownProperties(Object input, int requestedWidth, int requestedHeight, withMember member) {
+    public final ModelLoader.LoadData buildLoadData(Object input, int requestedWidth, int requestedHeight, Options member) {
         Uri uri = (Uri) input;
         // Each request gets a new FileFetcher bound to this uri and the stored context.
-        return new addNextIntent.onWillStartLoadingMap<>(new accesssetRedundantOpCountp(uri), new FileFetcher(context, uri));
+        return new ModelLoader.LoadData<>(new ObjectKey(uri), new FileFetcher(context, uri));
     }
 
     @Override
-    public final boolean findIgnoreUnknownProperties(Object input) {
+    public final boolean handles(Object input) {
         // The unchecked cast means a non-Uri input throws ClassCastException.
-        return constructAnySetter.onWillStartLoadingMap((Uri) input);
+        return MediaStoreUtil.isMediaStoreUri((Uri) input);
     }
 
     public MapViewInitialRenderCallback(Context context) {
         this.context = context;
     }
 
-    public static final class UriFactory implements setErrorCode<Uri, File> {
+    public static final class UriFactory implements ModelLoaderFactory<Uri, File> {
         private final Context context;
 
         public UriFactory(Context context) {
@@ -39,12 +49,16 @@ public final class MapViewInitialRenderCallback implements addNextIntent {
          * Every call returns a new loader that shares this factory's context.
          */
         @Override
-        public final addNextIntent<Uri, File> onWillStartLoadingMap(MapViewOnDidBecomeIdleListener listener) {
+        public final ModelLoader<Uri, File> build(MultiModelLoaderFactory listener) {
             return new MapViewInitialRenderCallback(context);
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
-    static final class FileFetcher implements reportInvalid<File> {
+    static final class FileFetcher implements DataFetcher<File> {
         private static final String[] PROJECTION = {"_data"};
         private final Context context;
         private final Uri uri;
@@ -55,11 +69,11 @@ public final class MapViewInitialRenderCallback implements addNextIntent {
         }
 
         @Override
-        public final void onWillStartLoadingMap() {
+        public final void cleanup() {
         }
 
         @Override
-        public final void cancel(of request, reportInvalid.dispatchDisplayHint<? super File> hint) {
+        public final void loadData(Priority request, DataFetcher.DataCallback<? super File> hint) {
             // Only the _data column is requested; the resolver may return null instead of a
             // cursor.
             Cursor cursor = context.getContentResolver().query(uri, PROJECTION, null, null, null);
@@ -80,23 +94,23 @@ public final class MapViewInitialRenderCallback implements addNextIntent {
             // A null or empty path is reported through the callback as FileNotFoundException
             // rather than thrown.
             if (TextUtils.isEmpty(path)) {
-                hint.getDrawableState(new FileNotFoundException("Failed to find file path for: " + uri));
+                hint.onLoadFailed(new FileNotFoundException("Failed to find file path for: " + uri));
             } else {
-                hint.onWillStartLoadingMap(new File(path));
+                hint.onDataReady(new File(path));
             }
         }
 
         @Override
-        public final void getDrawableState() {
+        public final void cancel() {
         }
 
         @Override
-        public final getCircleOpacity findIgnoreUnknownProperties() {
-            return getCircleOpacity.LOCAL;
+        public final DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
 
         @Override
-        public final Class<File> cancel() {
+        public final Class<File> getDataClass() {
             return File.class;
         }
     }

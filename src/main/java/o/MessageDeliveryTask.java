@@ -1,17 +1,20 @@
 package o;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlayerMessage;
+
 public final class MessageDeliveryTask implements Runnable {
     private MessageDispatcher dispatcher;
-    private DeliveryMessage message;
+    private PlayerMessage message;
 
     @Override // java.lang.Runnable
     public final void run() {
-        DeliveryMessage deliveryMessage = this.message;
-        // A DeliveryException is logged, then rethrown wrapped in a RuntimeException. Other
+        PlayerMessage deliveryMessage = this.message;
+        // An ExoPlaybackException is logged, then rethrown wrapped in a RuntimeException. Other
         // exceptions pass through without logging.
         try {
             MessageDispatcher.deliver(deliveryMessage);
-        } catch (DeliveryException e) {
+        } catch (ExoPlaybackException e) {
             DeliveryLog.logError("Unexpected error delivering message on external thread.", e);
             // Briefly holds the shared lock before rethrowing.
             synchronized (DeliveryLog.lock) {
@@ -20,7 +23,7 @@ public final class MessageDeliveryTask implements Runnable {
         }
     }
 
-    public MessageDeliveryTask(MessageDispatcher dispatcher, DeliveryMessage message) {
+    public MessageDeliveryTask(MessageDispatcher dispatcher, PlayerMessage message) {
         this.dispatcher = dispatcher;
         this.message = message;
     }

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.audio.MpegAudioUtil;
+
 /**
  * Splits MPEG audio payloads into frames. Each frame is written as one sample: the 4 header bytes
  * followed by the body, timestamped from packet time.
@@ -13,7 +16,7 @@ public final class MpegAudioFrameReader implements PacketPayloadReader {
     private SampleSink output;
     private int state = 0;
     private final ParsableBytes headerScratch = new ParsableBytes(4);
-    private final MpegHeaders.Header header;
+    private final MpegAudioUtil.Header header;
     private long timeUs;
     private final String language;
     private long frameDurationUs;
@@ -27,7 +30,7 @@ public final class MpegAudioFrameReader implements PacketPayloadReader {
         // 0xFF, the first sync byte. State 0 stores only the second sync byte, so this one must
         // already be in place.
         this.headerScratch.data[0] = -1;
-        this.header = new MpegHeaders.Header();
+        this.header = new MpegAudioUtil.Header();
         // Long.MIN_VALUE + 1 marks an unknown time.
         this.timeUs = Long.MIN_VALUE + 1;
         this.language = language;
@@ -96,7 +99,7 @@ public final class MpegAudioFrameReader implements PacketPayloadReader {
                         ParsableBytes scratch = this.headerScratch;
                         if (scratch.limit >= 0) {
                             scratch.position = 0;
-                            if (this.header.parse(this.headerScratch.readInt())) {
+                            if (this.header.setForHeaderData(this.headerScratch.readInt())) {
                                 this.frameSize = this.header.frameSize;
                                 // The format is sent once, from the first valid header. Frame
                                 // duration is also fixed from that header.
@@ -104,14 +107,14 @@ public final class MpegAudioFrameReader implements PacketPayloadReader {
                                     // Integer microseconds, e.g. 1152 samples at 44100 Hz gives
                                     // 1152000000 / 44100 = 26122.
                                     this.frameDurationUs = (this.header.samplesPerFrame * 1000000L) / ((long) this.header.sampleRate);
-                                    LocationComponentActivationOptions.findIgnoreUnknownProperties builder = new LocationComponentActivationOptions.findIgnoreUnknownProperties();
-                                    builder.id = this.formatId;
-                                    builder.sampleMimeType = this.header.mimeType;
-                                    builder.maxInputSize = 4096;
-                                    builder.channelCount = this.header.channels;
-                                    builder.sampleRate = this.header.sampleRate;
-                                    builder.language = this.language;
-                                    this.output.setFormat(new LocationComponentActivationOptions(builder, (byte) 0));
+                                    Format.Builder builder = new Format.Builder();
+                                    builder.setId(this.formatId);
+                                    builder.setSampleMimeType(this.header.mimeType);
+                                    builder.setMaxInputSize(4096);
+                                    builder.setChannelCount(this.header.channels);
+                                    builder.setSampleRate(this.header.sampleRate);
+                                    builder.setLanguage(this.language);
+                                    this.output.setFormat(builder.build());
                                     this.formatOutput = true;
                                 }
                                 ParsableBytes rewoundScratch = this.headerScratch;

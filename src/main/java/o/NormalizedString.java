@@ -1,5 +1,6 @@
 package o;
 
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -8,7 +9,7 @@ import java.util.Objects;
  */
 public final class NormalizedString {
   public static final NormalizedString.ConstructorMarker MARKER = new NormalizedString.ConstructorMarker((byte)0);
-  public final Normalized normalized;
+  public final Locale normalized;
 
   @Override
   public final boolean equals(Object other) {
@@ -19,27 +20,27 @@ public final class NormalizedString {
     } else if (this == other) {
       return true;
     } else {
-      return Objects.equals(this.normalized.value(), ((NormalizedString)other).normalized.value());
+      return Objects.equals(this.normalized.toLanguageTag(), ((NormalizedString)other).normalized.toLanguageTag());
     }
   }
 
   @Override
   public final int hashCode() {
-    return this.normalized.value().hashCode();
+    return this.normalized.toLanguageTag().hashCode();
   }
 
   @Override
   public final String toString() {
-    return this.normalized.value();
+    return this.normalized.toLanguageTag();
   }
 
-  public NormalizedString(Normalized normalized) {
+  public NormalizedString(Locale normalized) {
     this.normalized = normalized;
   }
 
   public NormalizedString(String text) {
     // The raw text is normalized once here. Only the normalized form is kept.
-    this(Normalizers.getInstance().normalize(text));
+    this(Locale.forLanguageTag(text));
   }
 
   public static final class ConstructorMarker {

@@ -5,7 +5,16 @@ package o;
  * 32 bits.
  */
 public final class PackedSize {
-    private PackedSize() {
+    /** The packed bits of a boxed size. */
+    public final long packedValue;
+
+    private PackedSize(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    /** Boxes the packed size, where it is passed as an object. */
+    public static PackedSize boxed(long packed) {
+        return new PackedSize(packed);
     }
 
     // Takes the packed bits as a size value.

@@ -1,10 +1,12 @@
 package o;
 
+import android.graphics.Paint;
+
 import java.util.List;
 
 public abstract class PositionDriver {
 
-  public abstract void apply(long timestamp, DriverTarget target, float fraction);
+  public abstract void apply(long timestamp, Paint target, float fraction);
 
   private final long timestamp;
 

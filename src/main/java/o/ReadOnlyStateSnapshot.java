@@ -1,7 +1,7 @@
 package o;
 
 public final class ReadOnlyStateSnapshot extends StateSnapshot {
-    private final Callback<Object, UnitValue> readCallback;
+    private final Func1<Object, UnitValue> readCallback;
     /**
      * Counts this snapshot plus each attached child. The shared state is unpinned and closed only
      * when the count reaches zero.
@@ -9,7 +9,7 @@ public final class ReadOnlyStateSnapshot extends StateSnapshot {
     private int referenceCount = 1;
 
     @Override // o.StateSnapshot
-    public final StateSnapshot createChild(Callback<Object, UnitValue> callback) {
+    public final StateSnapshot createChild(Func1<Object, UnitValue> callback) {
         // Rejects creating a child from a snapshot that is no longer open.
         Snapshots.validateOpen(this);
         return new ChildReadOnlyStateSnapshot(getId(), getInvalidIds(), callback, this);
@@ -39,7 +39,7 @@ public final class ReadOnlyStateSnapshot extends StateSnapshot {
     public final void onWrite(TrackedState trackedState) {
         Snapshots.reportReadOnlyWrite();
         // Writes are never allowed here. The write is reported and this method always throws.
-        throw new NothingValueException();
+        throw new kotlin.KotlinNothingValueException();
     }
 
     @Override // o.StateSnapshot
@@ -59,7 +59,7 @@ public final class ReadOnlyStateSnapshot extends StateSnapshot {
     }
 
     @Override // o.StateSnapshot
-    public final Callback<Object, UnitValue> getReadCallback() {
+    public final Func1<Object, UnitValue> getReadCallback() {
         return this.readCallback;
     }
 
@@ -78,12 +78,12 @@ public final class ReadOnlyStateSnapshot extends StateSnapshot {
     }
 
     @Override // o.StateSnapshot
-    public final Callback<Object, UnitValue> getWriteCallback() {
+    public final Func1<Object, UnitValue> getWriteCallback() {
         // Null write callback, consistent with isReadOnly returning true.
         return null;
     }
 
-    public ReadOnlyStateSnapshot(int id, IdSet invalidIds, Callback<Object, UnitValue> readCallback) {
+    public ReadOnlyStateSnapshot(int id, IdSet invalidIds, Func1<Object, UnitValue> readCallback) {
         super(id, invalidIds, (byte) 0);
         this.readCallback = readCallback;
         this.referenceCount = 1;

@@ -9,7 +9,7 @@ public final class RecordVisitor implements Sync.ParamCallback {
      * index.
      */
     @Override
-    public final void call(Object visitor, Waiter adapter) {
+    public final void call(Object visitor, RemoteAdapter adapter) {
         Record record = this.record;
         ObserverHost host = this.host;
         Visitor target = (Visitor) visitor;

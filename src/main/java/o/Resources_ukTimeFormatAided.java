@@ -20,7 +20,7 @@ public final class Resources_ukTimeFormatAided {
      * Wraps modifier in a composed element that reports focus changes to onFocusEvent. Inspection
      * info is attached only when InspectionSettings.isEnabled().
      */
-    public static final Android10SocketAdapter onFocusEvent(Android10SocketAdapter modifier, OneArgFunction<? super FocusInfo, TypeAdapters11> onFocusEvent) {
+    public static final Android10SocketAdapter onFocusEvent(Android10SocketAdapter modifier, OneArgFunction<? super app.FocusInfo, TypeAdapters11> onFocusEvent) {
         Checks.checkNotNull(modifier, "");
         Checks.checkNotNull(onFocusEvent, "");
         // Records the callback in the inspection properties.
@@ -29,7 +29,7 @@ public final class Resources_ukTimeFormatAided {
             public final Object invoke(Object value) {
                 InspectionInfo info = (InspectionInfo) value;
                 Checks.checkNotNull(info, "");
-                InspectionProperties properties = info.properties;
+                PropertyList properties = info.properties;
                 OneArgFunction callback = onFocusEvent;
                 Checks.checkNotNull("onFocusEvent", "");
                 properties.elements.add(new NamedValue("onFocusEvent", callback));
@@ -57,7 +57,7 @@ public final class Resources_ukTimeFormatAided {
                 Object remembered = composer.rememberedValue();
                 // A new node is created only when the callback changed or nothing was remembered
                 // yet. Recomposing with the same callback reuses the node.
-                if (changed || remembered == UiComposer.Companion.EMPTY) {
+                if (changed || remembered == UiComposer.Markers.EMPTY) {
                     remembered = new FocusEventNode(callback);
                     composer.updateRememberedValue(remembered);
                 }

@@ -1,16 +1,19 @@
 package o;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+
 /**
- * Binds a session, its activation options and a callback so the activation can run later, for
- * example when posted to another thread.
+ * Binds a session (a renderer's event dispatcher), the new input format and the decoder-reuse
+ * evaluation so the format change can be delivered later, for example when posted to another thread.
  */
 public final class ScheduledRunnable implements Runnable {
 
-  private ActivationCallback value;
+  private DecoderReuseEvaluation value;
   private LocationActivator.Session holder;
-  private LocationComponentActivationOptions options;
+  private Format options;
 
-  public ScheduledRunnable(LocationActivator.Session session, LocationComponentActivationOptions locationComponentActivationOptions, ActivationCallback callback) {
+  public ScheduledRunnable(LocationActivator.Session session, Format locationComponentActivationOptions, DecoderReuseEvaluation callback) {
     this.holder = session;
     this.options = locationComponentActivationOptions;
     this.value = callback;
@@ -19,8 +22,8 @@ public final class ScheduledRunnable implements Runnable {
   @Override
   public final void run() {
     LocationActivator.Session session = this.holder;
-    LocationComponentActivationOptions locationComponentActivationOptions = this.options;
-    ActivationCallback callback = this.value;
+    Format locationComponentActivationOptions = this.options;
+    DecoderReuseEvaluation callback = this.value;
     // Runs the activation with the values captured when this runnable was built.
     session.activator.activate(locationComponentActivationOptions, callback);
   }

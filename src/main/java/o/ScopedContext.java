@@ -1,7 +1,7 @@
 package o;
 
 public final class ScopedContext {
-    private static final setStreet<handleIgnoredProperty<deserializeKey<getPolyline<AnnotationManagerShapeAnnotationHitResolver<?>, TypeAdapters11>, getPolyline<AnnotationManagerShapeAnnotationHitResolver<?>, TypeAdapters11>>>> stack = new setStreet<>();
+    private static final setStreet<handleIgnoredProperty<kotlin.Pair<getPolyline<AnnotationManagerShapeAnnotationHitResolver<?>, TypeAdapters11>, getPolyline<AnnotationManagerShapeAnnotationHitResolver<?>, TypeAdapters11>>>> stack = new setStreet<>();
     private static final setStreet<Boolean> flags = new setStreet<>();
 
     /**
@@ -29,7 +29,7 @@ public final class ScopedContext {
                 current = (handleIgnoredProperty) setStartIconOnClickListener.onWillStartLoadingMap();
             }
             // Pushes a new entry built from current plus the pair, leaving previous as it was.
-            localStack.onWillStartLoadingMap(current.findIgnoreUnknownProperties(new deserializeKey<>(first, second)));
+            localStack.onWillStartLoadingMap(current.findIgnoreUnknownProperties(new kotlin.Pair<>(first, second)));
 
             block.invoke();
 

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+
 import java.io.IOException;
 
 /**
@@ -8,11 +11,11 @@ import java.io.IOException;
 public final class SearchView implements ListenerDispatcher.Event {
     private LoadEventListener.Dispatcher target;
     private LoadEventInfo listener;
-    private LatLngQuad quad;
+    private MediaLoadData quad;
     private IOException error;
     private boolean enabled;
 
-    public SearchView(LoadEventListener.Dispatcher loaderTask, LoadEventInfo listener, LatLngQuad quad, IOException error, boolean enabled) {
+    public SearchView(LoadEventListener.Dispatcher loaderTask, LoadEventInfo listener, MediaLoadData quad, IOException error, boolean enabled) {
         target = loaderTask;
         this.listener = listener;
         this.quad = quad;

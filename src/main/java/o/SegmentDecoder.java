@@ -1,11 +1,19 @@
 package o;
 
-public final class SegmentDecoder implements PayloadReader {
+import app.PacketBuffer;
+import app.PayloadFormat;
+import app.TrackOutput;
+import app.TrackProvider;
+
+import com.google.android.exoplayer2.audio.Ac3Util;
+import com.google.android.exoplayer2.util.Util;
+
+public final class SegmentDecoder implements app.PayloadReader {
     private final BitReader bitReader;
     private final PayloadFormat format;
     private long firstTimestampUs;
     private long lastEndUs;
-    private TrackWriter output;
+    private TrackOutput output;
     private int pendingSize;
     private long offsetUs;
 
@@ -17,12 +25,12 @@ public final class SegmentDecoder implements PayloadReader {
     }
 
     private void flushPending() {
-        this.output.commitSample(this.lastEndUs, 1, this.pendingSize, 0, null);
+        this.output.sampleMetadata(this.lastEndUs, 1, this.pendingSize, 0, null);
         this.pendingSize = 0;
     }
 
     @Override // o.PayloadReader
-    public final void setFirstTimestamp(long firstTimestampUs) {
+    public final void onReceivingFirstPacket(long firstTimestampUs) {
         // Allowed only while unset; a second call throws unless seek has reset the value to the
         // unset marker.
         if (this.firstTimestampUs == -9223372036854775807L) {
@@ -33,14 +41,14 @@ public final class SegmentDecoder implements PayloadReader {
     }
 
     @Override // o.PayloadReader
-    public final void createTracks(TrackSink sink, int trackId) {
-        TrackWriter outputTrack = sink.createTrack(trackId, 1);
+    public final void createTracks(TrackProvider sink, int trackId) {
+        TrackOutput outputTrack = sink.track(trackId, 1);
         this.output = outputTrack;
-        outputTrack.setFormat(this.format.format);
+        outputTrack.format(this.format.format);
     }
 
     @Override // o.PayloadReader
-    public final void consume(ByteArrayReader data, long timestamp, int sequence, boolean endOfPacket) {
+    public final void consume(PacketBuffer data, long timestamp, int sequence, boolean endOfPacket) {
         byte[] bytes = data.data;
         int headerPos = data.position;
         // Byte 0's low two bits give the mode, byte 1 gives the frame count, and the payload
@@ -51,9 +59,9 @@ public final class SegmentDecoder implements PayloadReader {
         int nextPos = data.position;
         data.position = nextPos + 1;
         int frameCount = bytes[countPos] & 255;
-        // Converts ticks at clockRate to microseconds: with clockRate 90000, 90000 ticks after the
-        // first timestamp gives offsetUs + 1,000,000.
-        long timeUs = this.offsetUs + TimeMath.scale(timestamp - this.firstTimestampUs, 1000000, (long) this.format.clockRate);
+        // Converts RTP clock ticks to microseconds; an AC-3 stream's clock runs at its sample rate,
+        // so at 48000 Hz, 48000 ticks after the first timestamp give offsetUs + 1,000,000.
+        long timeUs = this.offsetUs + Util.scaleLargeTimestamp(timestamp - this.firstTimestampUs, 1000000, (long) this.format.format.sampleRate);
         if (mode == 0) {
             // Whole frames cannot follow a half-built fragmented sample, so any pending bytes are
             // committed first.
@@ -63,8 +71,8 @@ public final class SegmentDecoder implements PayloadReader {
             // A single frame takes the whole remaining payload as one sample.
             if (frameCount == 1) {
                 int size = data.limit - data.position;
-                this.output.writeData(data, size);
-                this.output.commitSample(timeUs, 1, size, 0, null);
+                this.output.sampleData(data, size);
+                this.output.sampleMetadata(timeUs, 1, size, 0, null);
                 return;
             }
             BitReader reader = this.bitReader;
@@ -74,14 +82,14 @@ public final class SegmentDecoder implements PayloadReader {
             reader.data = source;
             reader.byteOffset = 0;
             reader.bitOffset = 0;
-            reader.byteLimit = length;
+            reader.limit = length;
             this.bitReader.skipBits(2);
             for (int frameIndex = 0; frameIndex < frameCount; frameIndex++) {
-                FrameHeaderParser.FrameInfo frame = FrameHeaderParser.parse(this.bitReader);
-                this.output.writeData(data, frame.size);
-                this.output.commitSample(timeUs, 1, frame.size, 0, null);
+                Ac3Util.SyncFrameInfo frame = Ac3SyncFrames.parse(this.bitReader);
+                this.output.sampleData(data, frame.frameSize);
+                this.output.sampleMetadata(timeUs, 1, frame.frameSize, 0, null);
                 timeUs += (frame.sampleCount / ((long) frame.sampleRate)) * 1000000;
-                this.bitReader.skipBits(frame.size);
+                this.bitReader.skipBits(frame.frameSize);
             }
             return;
         }
@@ -95,7 +103,7 @@ public final class SegmentDecoder implements PayloadReader {
             throw new IllegalArgumentException(String.valueOf(mode));
         }
         int size = data.limit - data.position;
-        this.output.writeData(data, size);
+        this.output.sampleData(data, size);
         this.pendingSize += size;
         // A fragmented sample gets the timestamp of its latest piece.
         this.lastEndUs = timeUs;

@@ -8,7 +8,7 @@ final class ShadowHelper {
     final float[] projectionMatrix = new float[16];
     final float[] viewMatrix = new float[16];
     boolean needsUpdate;
-    final ValueHolder<float[]> matrixStack = new ValueHolder<>();
+    final kotlin.collections.ArrayDeque<float[]> matrixStack = new kotlin.collections.ArrayDeque<>();
 
     public ShadowHelper() {}
 

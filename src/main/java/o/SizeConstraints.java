@@ -44,6 +44,18 @@ public final class SizeConstraints {
         return focus | (((long) minWidth) << 2) | (maxWidthValue << 33) | (((long) minHeight) << minHeightOffset) | (maxHeightValue << (minHeightOffset + 31));
     }
 
+    /** The minimum width. */
+    public static int minWidth(long constraints) {
+        int focus = (int) (constraints & 0x3L);
+        return (int) ((constraints >> 2) & ((1L << WIDTH_BITS[focus]) - 1));
+    }
+
+    /** The minimum height. */
+    public static int minHeight(long constraints) {
+        int focus = (int) (constraints & 0x3L);
+        return (int) ((constraints >> (2 + WIDTH_BITS[focus])) & ((1L << (31 - WIDTH_BITS[focus])) - 1));
+    }
+
     /** The maximum width, Integer.MAX_VALUE when unbounded. */
     public static int maxWidth(long constraints) {
         int focus = (int) (constraints & 0x3L);

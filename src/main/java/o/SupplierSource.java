@@ -1,12 +1,14 @@
 package o;
 
+import java.util.function.Supplier;
+
 public interface SupplierSource extends Supplier<Object> {
     boolean isDone();
 
     final class Holder implements SupplierSource {
-        private final LazyValue source;
+        private final FontListLoader source;
 
-        public Holder(LazyValue source) {
+        public Holder(FontListLoader source) {
             Preconditions.checkNotNull(source, "");
             this.source = source;
         }

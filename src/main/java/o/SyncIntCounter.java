@@ -1,14 +1,14 @@
 package o;
 
-final class SyncIntCounter extends appendDesc<Integer> implements getStartDelay
+final class SyncIntCounter extends appendDesc<Integer> implements getStartDelay<Integer>
 {
     @Override
-    public final Object getDrawableState() {
+    public final Integer getDrawableState() {
         return this.currentValue();
     }
     
     public SyncIntCounter(final int initialValue) {
-        super(1, Integer.MAX_VALUE, nativeSetLineTranslateTransition.DROP_OLDEST);
+        super(1, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.cancel(Integer.valueOf(initialValue));
     }
     

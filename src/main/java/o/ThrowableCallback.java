@@ -1,16 +1,20 @@
 package o;
 
-class ThrowableCallback extends CallbackBase<CallbackPayload> {
-    public ThrowableCallback(CallbackOwner owner, boolean isEnabled) {
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+
+class ThrowableCallback extends AbstractCoroutine<Unit> {
+    public ThrowableCallback(CoroutineContext owner, boolean isEnabled) {
         super(owner, true, isEnabled);
     }
 
     /**
-     * Every error goes to ErrorReporter and is reported as handled by returning true.
+     * Every error goes to CoroutineExceptions and is reported as handled by returning true.
      */
     @Override
-    protected final boolean onError(Throwable e) {
-        ErrorReporter.report(getContext(), e);
+    protected final boolean handleJobException(Throwable e) {
+        CoroutineExceptions.handleCoroutineException(getContext(), e);
         return true;
     }
 }

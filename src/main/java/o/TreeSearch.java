@@ -10,7 +10,7 @@ public final class TreeSearch {
      */
     static final List<TargetNode> collectMatches(TreeNode node, List<TargetNode> list) {
         TreeNode child;
-        NodeVector<TreeNode> children = node.children();
+        ItemVector<TreeNode> children = node.children();
         int count = children.size;
         if (count > 0) {
             Object[] content = children.content;
@@ -32,7 +32,7 @@ public final class TreeSearch {
     /**
      * Starts at the parent, so node itself is never tested; returns null when no ancestor matches.
      */
-    static final TreeNode findAncestor(TreeNode node, Selector<? super TreeNode, Boolean> selector) {
+    static final TreeNode findAncestor(TreeNode node, Func1<? super TreeNode, Boolean> selector) {
         for (TreeNode parent = node.parent(); parent != null; parent = parent.parent()) {
             if (selector.invoke(parent).booleanValue()) {
                 return parent;

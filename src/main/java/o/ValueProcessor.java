@@ -9,5 +9,5 @@ public interface ValueProcessor {
     /**
      * Completion is reported through continuation, which carries no result value.
      */
-    Object process(ProcessedValue value, ResumeCallback<? super NoResult> continuation);
+    Object process(ProcessedValue value, ResumeCallback<? super kotlin.Unit> continuation);
 }

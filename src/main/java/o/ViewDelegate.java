@@ -2,12 +2,14 @@ package o;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 public interface ViewDelegate extends CoreElementProvider
 {
     void setValue(final Object obj);
 
-    void setItems(final List<ValuePair<AnimatorUtilsOnAnimationEndListener, AnimatorUtilsOnAnimationEndListener>> list);
+    void setItems(final List<Pair<AnimatorUtilsOnAnimationEndListener, AnimatorUtilsOnAnimationEndListener>> list);
 
     void setSeparator(final ValueSeparator separator);
 
@@ -35,7 +37,7 @@ public interface ViewDelegate extends CoreElementProvider
 
     void clear();
 
-    void setListener(final Callback2<? super ChangeContext, ? super Integer, UnitResult> listener);
+    void setListener(final Function2<? super setOverscrollFooter, ? super Integer, UnitResult> listener);
 
     void release();
 }

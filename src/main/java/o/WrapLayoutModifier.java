@@ -10,7 +10,7 @@ import java.util.Map;
 final class WrapLayoutModifier extends InspectorInfoHolder implements MeasuringModifier {
     private final WrapDirection orientation;
     private final boolean unbounded;
-    private final Func2<PackedSize, LayoutDir, PackedOffset> combiner;
+    private final Func2<PackedSize, LayoutDirection, PackedOffset> combiner;
     private final Object tag;
 
     /**
@@ -63,7 +63,7 @@ final class WrapLayoutModifier extends InspectorInfoHolder implements MeasuringM
         return new common.CombinedContext(self, other);
     }
 
-    public WrapLayoutModifier(WrapDirection orientation, boolean unbounded, Func2<? super PackedSize, ? super LayoutDir, PackedOffset> combiner, Object tag, Func1<? super InspectionInfo, UnitValue> polyline) {
+    public WrapLayoutModifier(WrapDirection orientation, boolean unbounded, Func2<? super PackedSize, ? super LayoutDirection, PackedOffset> combiner, Object tag, Func1<? super InspectionInfo, UnitValue> polyline) {
         super(polyline);
         Checks.requireParam(orientation, "");
         Checks.requireParam(combiner, "");
@@ -72,35 +72,35 @@ final class WrapLayoutModifier extends InspectorInfoHolder implements MeasuringM
         this.orientation = orientation;
         // always stored as false; the unbounded argument is not used
         this.unbounded = false;
-        this.combiner = (Func2<PackedSize, LayoutDir, PackedOffset>) combiner;
+        this.combiner = (Func2<PackedSize, LayoutDirection, PackedOffset>) combiner;
         this.tag = tag;
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext scope, MeasurableChild child, long constraints) {
+    public final app.MeasureResult measure(MeasureContext scope, app.Measurable child, long constraints) {
         Checks.requireParam(scope, "");
         Checks.requireParam(child, "");
         // The minimum width is kept only for Vertical and is zero otherwise, so the child may come
         // out narrower than the incoming minimum.
-        int minWidth = this.orientation != WrapDirection.Vertical ? 0 : SizeLimits.minWidth(constraints);
+        int minWidth = this.orientation != WrapDirection.Vertical ? 0 : SizeConstraints.minWidth(constraints);
         // The minimum height is kept only for Horizontal and is zero otherwise.
-        int minHeight = this.orientation == WrapDirection.Horizontal ? SizeLimits.minHeight(constraints) : 0;
+        int minHeight = this.orientation == WrapDirection.Horizontal ? SizeConstraints.minHeight(constraints) : 0;
         // Since unbounded is stored as false, the incoming maximums are always passed through.
-        PlacedChild placed = child.measure(SizeLimitsFactory.create(minWidth, (this.orientation == WrapDirection.Vertical || !this.unbounded) ? SizeLimits.maxWidth(constraints) : Integer.MAX_VALUE, minHeight, (this.orientation == WrapDirection.Horizontal || !this.unbounded) ? SizeLimits.maxHeight(constraints) : Integer.MAX_VALUE));
+        MeasuredItem placed = child.measure(SizeConstraints.pack(minWidth, (this.orientation == WrapDirection.Vertical || !this.unbounded) ? SizeConstraints.maxWidth(constraints) : Integer.MAX_VALUE, minHeight, (this.orientation == WrapDirection.Horizontal || !this.unbounded) ? SizeConstraints.maxHeight(constraints) : Integer.MAX_VALUE));
         // The final size is clamped to the incoming constraints, so it can differ from the child's
         // size in either direction.
-        int width = Ranges.clamp(placed.width, SizeLimits.minWidth(constraints), SizeLimits.maxWidth(constraints));
-        int height = Ranges.clamp(placed.height, SizeLimits.minHeight(constraints), SizeLimits.maxHeight(constraints));
+        int width = kotlin.ranges.RangesKt.coerceIn(placed.width, SizeConstraints.minWidth(constraints), SizeConstraints.maxWidth(constraints));
+        int height = kotlin.ranges.RangesKt.coerceIn(placed.height, SizeConstraints.minHeight(constraints), SizeConstraints.maxHeight(constraints));
         final class PlacementBlock extends LambdaBase implements Func1 {
             @Override
             public final Object invoke(Object scopeArg) {
-                Checks.requireParam((PlacedChild.Scope) scopeArg, "");
+                Checks.requireParam((MeasuredItem.Placer) scopeArg, "");
                 Func2 listener = WrapLayoutModifier.combinerOf(WrapLayoutModifier.this);
                 // The leftover space can be negative if the child is larger than the clamped size.
                 int offset = width - placed.width;
                 // free space packed as width in the high 32 bits and height in the low 32 bits
                 long result = ((PackedOffset) listener.invoke(PackedSize.boxed(PackedSize.of((((long) (height - placed.height)) & 4294967295L) | (((long) offset) << 32))), scope.getLayoutDir())).packed;
-                PlacedChild.Scope.place(placed, result);
+                MeasuredItem.Placer.place((MeasuredItem.Placer) scopeArg, placed, (int) (result >> 32), (int) result);
                 return UnitValue.INSTANCE;
             }
 

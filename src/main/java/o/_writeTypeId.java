@@ -17,7 +17,7 @@ public final class _writeTypeId {
          inspectorInfo = isGestureDetectorInitialized.findIgnoreUnknownProperties();
       }
 
-      return getTrustStoreType.cancel(adapter, inspectorInfo, (getDispatcherokhttp)(new _onWillStartLoadingMap(callback)));
+      return ComposedModifiers.create(adapter, inspectorInfo, (getDispatcherokhttp)(new _onWillStartLoadingMap(callback)));
    }
 
    /**
@@ -48,12 +48,12 @@ public final class _writeTypeId {
 
       @Override
       public final Object invoke(Object value) {
-         textTransform transform = (textTransform)value;
+         InspectionInfo transform = (InspectionInfo)value;
          requestApplyInsets.onWillStartLoadingMap(transform, "");
-         getEnterpriseSslSocketFactory properties = transform.dispatchDisplayHint;
+         PropertyList properties = transform.properties;
          getPolyline callback = this.callback;
          requestApplyInsets.onWillStartLoadingMap("onPositioned", "");
-         properties.getDrawableState.add((new switchCase("onPositioned", callback)));
+         properties.entries.add((new NamedValue("onPositioned", callback)));
          return TypeAdapters11.onWillStartLoadingMap;
       }
    }

@@ -1,7 +1,10 @@
 package o;
 
 /**
- * The listener a StreamListener is cancelled with.
+ * The scope an indication draws in (what setNextStreamIdokhttp.cancel is handed).
  */
 public interface accessisShutdownp {
+
+    /** Draws the content this scope wraps. */
+    void getTitleAbbreviated();
 }

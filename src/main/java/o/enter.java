@@ -22,8 +22,8 @@ public final class enter {
         cancel = (startActivityForResult<failForEmpty>) itemProvider;
         // Insertion order is kept; entries are replaced by put, never removed in this class.
         onWillStartLoadingMap = new LinkedHashMap();
-        dispatchDisplayHint = new _verifyAlloc(0.0F, 0.0F);
-        getDrawableState = onLocationComponentLongClick.findIgnoreUnknownProperties(0, 0x7fffffff, 0, 0x7fffffff);
+        dispatchDisplayHint = new DensityImpl(0.0F, 0.0F);
+        getDrawableState = SizeConstraints.pack(0, 0x7fffffff, 0, 0x7fffffff);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class enter {
             findIgnoreUnknownProperties = key;
             cancel = item;
             Integer integer = Integer.valueOf(i);
-            setDefaultMergeable policy = (setDefaultMergeable) getLatSouth.dispatchDisplayHint;
+            MutationPolicy policy = StructuralPolicy.INSTANCE;
             requestApplyInsets.onWillStartLoadingMap(policy, "");
             dispatchDisplayHint = (getOrdinal)JsonObject.cancel(integer, policy);
         }

@@ -27,7 +27,7 @@ public interface getRightPaddingOffset {
 
     void dispatchDisplayHint(Outline outline);
 
-    void dispatchDisplayHint(serializeAllExcept value);
+    void dispatchDisplayHint(app.LayerRenderEffect value);
 
     /**
      * Arguments are edges in left, top, right, bottom order.
@@ -51,10 +51,10 @@ public interface getRightPaddingOffset {
     void getDrawableState(Matrix matrix);
 
     /**
-     * The callback may be typed on any supertype of JobIntentServiceJobServiceEngineImpl, so a
+     * The callback may be typed on any supertype of DrawCanvas, so a
      * broader callback is accepted.
      */
-    void getDrawableState(setProgressBackgroundTintBlendMode target, setSmoothScrollingEnabled settings, getPolyline<? super JobIntentServiceJobServiceEngineImpl, TypeAdapters11> callback);
+    void getDrawableState(app.CanvasHolder target, app.Shape settings, getPolyline<? super DrawCanvas, TypeAdapters11> callback);
 
     boolean getDrawableState(boolean enabled);
 

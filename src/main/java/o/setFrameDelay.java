@@ -5,7 +5,39 @@ package o;
  * 3 style only): whether bold or italic may be synthesized.
  */
 public final class setFrameDelay {
-    private setFrameDelay() {
+    /** The companion object. */
+    public static final getDrawableState getDrawableState = new getDrawableState();
+
+    /** The flag a boxed value holds. */
+    public final int dispatchDisplayHint;
+
+    private setFrameDelay(int synthesis) {
+        this.dispatchDisplayHint = synthesis;
+    }
+
+    /** All (1): weight and style may both be synthesized. */
+    public static int dispatchDisplayHint() {
+        return 1;
+    }
+
+    /** Boxes a flag, where it is passed as an object. */
+    public static setFrameDelay cancel(int synthesis) {
+        return new setFrameDelay(synthesis);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof setFrameDelay && ((setFrameDelay) other).dispatchDisplayHint == this.dispatchDisplayHint;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.dispatchDisplayHint;
+    }
+
+    public static final class getDrawableState {
+        getDrawableState() {
+        }
     }
 
     /** True for all (1) and weight (2). */

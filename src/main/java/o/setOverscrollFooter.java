@@ -22,6 +22,48 @@ public interface setOverscrollFooter {
     void setApiKeyRequired();
 
     /**
+     * Starts a replaceable group under the given key; getTitleAbbreviated ends it.
+     */
+    void findIgnoreUnknownProperties(int key);
+
+    /**
+     * Ends the group the last findIgnoreUnknownProperties started.
+     */
+    void getTitleAbbreviated();
+
+    /**
+     * The value remembered in the current slot, or the companion's empty marker.
+     */
+    Object withModifier();
+
+    /**
+     * Remembers the value in the current slot.
+     */
+    void getDrawableState(Object value);
+
+    /**
+     * True when the value differs from the one this slot saw last time; the new one is kept.
+     */
+    boolean onWillStartLoadingMap(Object value);
+
+    /**
+     * The current value of a composition local (the argument is the local's key).
+     */
+    Object cancel(Object local);
+
+    /**
+     * Starts a restart group under the given key and returns the composer to go on with;
+     * isWrapperType ends it.
+     */
+    setOverscrollFooter cancel(int key);
+
+    /**
+     * Ends the current restart group; the scope it returns (null when nothing was read that can
+     * change) takes the block that composes the group again.
+     */
+    findContentDeserializer isWrapperType();
+
+    /**
      * Composer's companion: dispatchDisplayHint is the value a slot holds before anything was
      * remembered in it.
      */

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The settings a SegmentedCache is built from.
+ */
+public interface CacheConfig<K, V> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The entries an SSLSocketFactoryFactory carries; they take no part in its equality or hash.
+ */
+public interface EntrySet {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A value a ValueProcessor transforms or processes.
+ */
+public interface ProcessedValue {
+}

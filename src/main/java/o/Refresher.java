@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Compose's Remeasurement: makes a layout measure again now.
+ */
+public interface Refresher {
+    void refresh();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One segment of a SegmentedCache.
+ */
+public interface Segment {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Compose's StateObject: a state whose writes a snapshot tracks.
+ */
+public interface TrackedState {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The two entries VirtualPropertyList lists, in its order.
+ */
+public enum newSource implements findAndAddVirtualProperties {
+    findIgnoreUnknownProperties,
+    cancel
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of StdDelegatingSerializer; its users read no members of it.
+ */
+public interface obtainStyledAttributes {
+}

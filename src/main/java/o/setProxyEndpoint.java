@@ -1,0 +1,48 @@
+package o;
+
+/**
+ * Compose's FontFamily: the family a text's font comes from; the default one is the platform's
+ * own.
+ */
+public abstract class setProxyEndpoint {
+    /** The companion object. */
+    public static final onWillStartLoadingMap getDrawableState = new onWillStartLoadingMap();
+
+    private static final setProxyEndpoint DEFAULT = new System("sans-serif");
+
+    setProxyEndpoint() {
+    }
+
+    /** The platform's default family. */
+    public static setProxyEndpoint getDrawableState() {
+        return DEFAULT;
+    }
+
+    public static final class onWillStartLoadingMap {
+        onWillStartLoadingMap() {
+        }
+    }
+
+    /**
+     * Compose's FontFamily.Resolver: turns a family, weight and style into a typeface. Its callers
+     * here only hold one.
+     */
+    public interface getDrawableState {
+    }
+
+    /**
+     * A family the platform knows by name.
+     */
+    static final class System extends setProxyEndpoint {
+        final String name;
+
+        System(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return this.name;
+        }
+    }
+}
