@@ -1,6 +1,10 @@
 package app;
 
 import java.io.EOFException;
+import o.TextCharsets;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 
 /**
  * Static helpers over a ByteQueue and its ring of ByteChunks.
@@ -10,7 +14,7 @@ public final class ByteQueueOps {
 
     static {
         NullChecks.checkParameter("0123456789abcdef", "");
-        byte[] bytes = "0123456789abcdef".getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = "0123456789abcdef".getBytes(TextCharsets.UTF_8);
         NullChecks.checkExpression(bytes, "");
         HEX_DIGIT_BYTES = bytes;
     }
@@ -20,10 +24,10 @@ public final class ByteQueueOps {
      * following next links across chunk boundaries. The caller must make sure enough bytes remain,
      * because running off the chain fails the null check. An empty range returns true.
      */
-    public static final boolean rangeEquals(ByteChunk chunk, int pos, byte[] bytes, int bytesOffset, int bytesLimit) {
+    public static final boolean rangeEquals(Segment chunk, int pos, byte[] bytes, int bytesOffset, int bytesLimit) {
         NullChecks.checkParameter(chunk, "");
         NullChecks.checkParameter(bytes, "");
-        int end = chunk.end;
+        int end = chunk.limit;
         byte[] data = chunk.data;
         while (bytesOffset < bytesLimit) {
             // This chunk is used up, so the comparison continues at the start of the next one.
@@ -31,8 +35,8 @@ public final class ByteQueueOps {
                 chunk = chunk.next;
                 NullChecks.checkNotNull(chunk);
                 data = chunk.data;
-                pos = chunk.start;
-                end = chunk.end;
+                pos = chunk.pos;
+                end = chunk.limit;
             }
             if (data[pos] != bytes[bytesOffset]) {
                 return false;
@@ -47,43 +51,43 @@ public final class ByteQueueOps {
      * newline is the queue index of the LF byte. The text before it is returned and the terminator
      * is consumed.
      */
-    public static final String readLine(ByteQueue queue, long newline) throws EOFException {
+    public static final String readLine(Buffer queue, long newline) throws EOFException {
         NullChecks.checkParameter(queue, "");
         String line;
         // A line ending in CR LF drops both bytes.
-        if (newline > 0 && queue.byteAt(newline - 1) == 13) {
+        if (newline > 0 && queue.getByte(newline - 1) == 13) {
             // For example, "ab\r\n" with newline 3 reads "ab" and skips two bytes. The newline > 0
             // guard keeps byteAt away from index -1.
-            line = queue.readString(newline - 1, TextCharsets.DEFAULT);
+            line = queue.readString(newline - 1, TextCharsets.UTF_8);
             queue.skip(2L);
         } else {
-            line = queue.readString(newline, TextCharsets.DEFAULT);
+            line = queue.readString(newline, TextCharsets.UTF_8);
             queue.skip(1L);
         }
         return line;
     }
 
-    public static int selectPrefix(ByteQueue queue, PrefixTable table) {
+    public static int selectPrefix(Buffer queue, Options table) {
         return selectPrefixMatch(queue, table, false);
     }
 
     // Walks the prefix table across the queue's chunks; -2 marks input that ended inside a prefix.
-    public static final int selectPrefixMatch(ByteQueue queue, PrefixTable table, boolean reportTruncated) {
+    public static final int selectPrefixMatch(Buffer queue, Options table, boolean reportTruncated) {
         NullChecks.checkParameter(queue, "");
         NullChecks.checkParameter(table, "");
-        ByteChunk head = queue.head;
+        Segment head = queue.head;
         // An empty queue cannot match any prefix.
         if (head == null) {
             return reportTruncated ? -2 : -1;
         }
         byte[] data = head.data;
-        int pos = head.start;
-        int end = head.end;
+        int pos = head.pos;
+        int end = head.limit;
         // Each trie node holds scanOrSelect, then a prefix index or -1, then its payload. A
         // negative scanOrSelect is a scan of that many bytes; otherwise it is the child count of a
         // select.
-        int[] trie = table.trie;
-        ByteChunk chunk = head;
+        int[] trie = table.getTrie$okio();
+        Segment chunk = head;
         int prefixIndex = -1;
         int triePos = 0;
         navigate:
@@ -117,9 +121,9 @@ public final class ByteQueueOps {
                         NullChecks.checkNotNull(chunk);
                         chunk = chunk.next;
                         NullChecks.checkNotNull(chunk);
-                        nextPos = chunk.start;
+                        nextPos = chunk.pos;
                         data = chunk.data;
-                        end = chunk.end;
+                        end = chunk.limit;
                         // Wrapping back to head means the queue is exhausted. If that happens
                         // partway through a run, the input is truncated.
                         if (chunk == head) {
@@ -154,9 +158,9 @@ public final class ByteQueueOps {
                         if (nextPos == end) {
                             chunk = chunk.next;
                             NullChecks.checkNotNull(chunk);
-                            nextPos = chunk.start;
+                            nextPos = chunk.pos;
                             data = chunk.data;
-                            end = chunk.end;
+                            end = chunk.limit;
                             if (chunk == head) {
                                 chunk = null;
                             }
@@ -185,13 +189,13 @@ public final class ByteQueueOps {
      * Binds a detached cursor to queue with write access. A cursor that already has a queue
      * throws.
      */
-    public static final ByteQueue.Cursor attachCursor(ByteQueue queue, ByteQueue.Cursor cursor) {
+    public static final Buffer.UnsafeCursor attachCursor(Buffer queue, Buffer.UnsafeCursor cursor) {
         NullChecks.checkParameter(queue, "");
         NullChecks.checkParameter(cursor, "");
-        ByteQueue.Cursor resolved = CursorDefaults.resolve(cursor);
-        if (resolved.queue == null) {
-            resolved.queue = queue;
-            resolved.writable = true;
+        Buffer.UnsafeCursor resolved = cursor;
+        if (resolved.buffer == null) {
+            resolved.buffer = queue;
+            resolved.readWrite = true;
             return resolved;
         }
         throw new IllegalStateException("already attached to a buffer".toString());

@@ -3,6 +3,10 @@ package app;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import o.ItemVector;
+import o.LinkedLayoutNode;
+import o.PushObserver;
+import o.TreeNode;
 
 /**
  * Gathers alignment line positions for one node from its placed children and its own coordinators.
@@ -10,16 +14,16 @@ import java.util.NoSuchElementException;
  */
 public final class LookaheadMeasurer {
     final Map<AlignmentLine, Integer> measuredValues;
-    LayoutNode pendingDelegate;
+    TreeNode pendingDelegate;
     boolean layoutDirty;
     boolean childrenDirty;
     boolean measureDirty;
     boolean needsUpdate;
     boolean lookaheadDirty;
     boolean childDirtyUnused;
-    private final LayoutNode layoutNode;
+    private final TreeNode layoutNode;
 
-    public LookaheadMeasurer(LayoutNode layoutNode) {
+    public LookaheadMeasurer(TreeNode layoutNode) {
         Checks.requireNotNull(layoutNode, "");
         this.layoutNode = layoutNode;
         this.needsUpdate = true;
@@ -31,22 +35,22 @@ public final class LookaheadMeasurer {
      * delegate if that one is dirty. A node with no parent keeps its current value.
      */
     public final void updatePendingDelegate() {
-        LayoutNode updatePendingDelegate;
+        TreeNode updatePendingDelegate;
         if (this.isDirty()) {
             updatePendingDelegate = this.layoutNode;
         } else {
-            LayoutNode parent = this.layoutNode.getParent();
+            TreeNode parent = this.layoutNode.parent();
             if (parent == null) {
                 return;
             }
             updatePendingDelegate = parent.lookaheadDelegate.pendingDelegate;
             if (updatePendingDelegate == null || !updatePendingDelegate.lookaheadDelegate.isDirty()) {
-                LayoutNode pending = this.pendingDelegate;
+                TreeNode pending = this.pendingDelegate;
                 // A missing or still-dirty pending delegate is kept as it is.
                 if (pending == null || pending.lookaheadDelegate.isDirty()) {
                     return;
                 }
-                LayoutNode pendingParent = pending.getParent();
+                TreeNode pendingParent = pending.parent();
                 if (pendingParent != null) {
                     LookaheadMeasurer parentMeasurer = pendingParent.lookaheadDelegate;
                     if (parentMeasurer != null) {
@@ -55,7 +59,7 @@ public final class LookaheadMeasurer {
                         parentMeasurer.updatePendingDelegate();
                     }
                 }
-                LayoutNode updatedParent = pending.getParent();
+                TreeNode updatedParent = pending.parent();
                 if (updatedParent != null) {
                     LookaheadMeasurer parentMeasurer = updatedParent.lookaheadDelegate;
                     if (parentMeasurer != null) {
@@ -74,12 +78,12 @@ public final class LookaheadMeasurer {
     public final void calculateLookahead() {
         // Start empty so lines from an earlier pass are not merged into this one.
         this.measuredValues.clear();
-        LayoutNode node = this.layoutNode;
-        MutableVector children;
+        TreeNode node = this.layoutNode;
+        ItemVector children;
         // Rebuild the child list first when changes are queued, so added and removed children are
         // counted.
         if (node.pendingChildrenChanges == 0) {
-            children = node.children;
+            children = node.children();
         } else {
             node.updateChildren();
             children = node.childrenFromUpdate;
@@ -90,7 +94,7 @@ public final class LookaheadMeasurer {
             Object[] content = children.content;
             int index = 0;
             do {
-                LayoutNode child = (LayoutNode) content[index];
+                TreeNode child = (TreeNode) content[index];
                 // Children that are not placed add no alignment lines.
                 if (child.isPlaced) {
                     // Recompute a stale child first so its measuredValues are current before they
@@ -104,10 +108,10 @@ public final class LookaheadMeasurer {
                     }
                     // Walk the coordinators between the child and this node, adding the lines each
                     // one defines. Any coordinator that has not been measured throws.
-                    NodeCoordinator currentCoordinator = child.outerCoordinator.wrappedBy;
+                    LinkedLayoutNode currentCoordinator = child.outerCoordinator.wrappedBy;
                     Checks.checkNotNull(currentCoordinator);
                     while (!Checks.areEqual(currentCoordinator, this.layoutNode.outerCoordinator)) {
-                        AlignmentLinesOwner alignmentLinesOwner = currentCoordinator.alignmentLinesOwner;
+                        MeasureResult alignmentLinesOwner = currentCoordinator.measureResult;
                         if (alignmentLinesOwner == null) {
                             throw new IllegalStateException("Asking for measurement result of unmeasured layout modifier"
                                     .toString());
@@ -122,7 +126,7 @@ public final class LookaheadMeasurer {
             } while (++index < size);
         }
         Map<AlignmentLine, Integer> measuredValues = this.measuredValues;
-        AlignmentLinesOwner alignmentLinesOwner = this.layoutNode.outerCoordinator.alignmentLinesOwner;
+        MeasureResult alignmentLinesOwner = this.layoutNode.outerCoordinator.measureResult;
         if (alignmentLinesOwner == null) {
             throw new IllegalStateException("Asking for measurement result of unmeasured layout modifier".toString());
         }
@@ -136,10 +140,10 @@ public final class LookaheadMeasurer {
      * merging with any value already there.
      */
     private static final void placeAlignment(LookaheadMeasurer measurer, AlignmentLine alignmentLine, int position,
-            NodeCoordinator nodeCoordinator) {
+            LinkedLayoutNode nodeCoordinator) {
         float value = position;
         // Both halves of the packed offset carry the same float bits
-        long offset = Offset.of((long) Float.floatToIntBits(value) << 32
+        long offset = PushObserver.onWillStartLoadingMap((long) Float.floatToIntBits(value) << 32
                 | Float.floatToIntBits(value) & 0xffffffffL);
         // Translate one coordinator up per step. A coordinator that defines the same line replaces
         // the carried offset with its own position, and translation goes on from there.
@@ -150,13 +154,13 @@ public final class LookaheadMeasurer {
             if (Checks.areEqual(nodeCoordinator, measurer.layoutNode.outerCoordinator)) {
                 break;
             }
-            AlignmentLinesOwner alignmentLinesOwner = nodeCoordinator.alignmentLinesOwner;
+            MeasureResult alignmentLinesOwner = nodeCoordinator.measureResult;
             if (alignmentLinesOwner == null) {
                 throw new IllegalStateException("Asking for measurement result of unmeasured layout modifier".toString());
             }
             if (alignmentLinesOwner.alignmentLines().containsKey(alignmentLine)) {
                 float linePosition = nodeCoordinator.get(alignmentLine);
-                offset = Offset.of((long) Float.floatToIntBits(linePosition) << 32
+                offset = PushObserver.onWillStartLoadingMap((long) Float.floatToIntBits(linePosition) << 32
                         | Float.floatToIntBits(linePosition) & 0xffffffffL);
             }
         }
@@ -164,13 +168,13 @@ public final class LookaheadMeasurer {
         // Horizontal lines use y and vertical lines use x. NaN is rejected because Math.round
         // would quietly give 0.
         if (alignmentLine instanceof HorizontalAlignmentLine) {
-            float y = Offset.getY(offset);
+            float y = PushObserver.getObbDir(offset);
             if (Float.isNaN(y)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
             distance = Math.round(y);
         } else {
-            float x = Offset.getX(offset);
+            float x = PushObserver.setIconSize(offset);
             if (Float.isNaN(x)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
@@ -194,7 +198,7 @@ public final class LookaheadMeasurer {
                             .append(" is missing in the map.").toString());
                 }
             }
-            distance = AlignmentMerger.merge(alignmentLine, ((Number) measured).intValue(), distance);
+            distance = alignmentLine.merge(((Number) measured).intValue(), distance);
         }
         measuredValues.put(alignmentLine, distance);
     }

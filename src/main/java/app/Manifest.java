@@ -2,14 +2,23 @@ package app;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.offline.FilterableManifest;
+import com.google.android.exoplayer2.offline.StreamKey;
+import com.google.android.exoplayer2.source.dash.manifest.AdaptationSet;
+import com.google.android.exoplayer2.source.dash.manifest.Period;
+import com.google.android.exoplayer2.source.dash.manifest.ProgramInformation;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
+import com.google.android.exoplayer2.source.dash.manifest.ServiceDescriptionElement;
+import com.google.android.exoplayer2.source.dash.manifest.UtcTimingElement;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
 @Deprecated
-public final class Manifest implements Copyable {
-    private KeyMap keyMap;
+public final class Manifest implements FilterableManifest {
+    private ProgramInformation keyMap;
     public final long mediaInfo;
     public final long duration;
     public final long bufferTime;
@@ -18,12 +27,12 @@ public final class Manifest implements Copyable {
     public final long windowTime;
     public final long delay;
     public final long timestamp;
-    public final TimingInfo timing;
-    public final ServiceInfo service;
+    public final UtcTimingElement timing;
+    public final ServiceDescriptionElement service;
     public final Uri drmInit;
-    public final List<Segment> segments;
+    public final List<Period> segments;
 
-    public Manifest(long mediaInfo, long duration, long bufferTime, boolean isLive, long updateInterval, long windowTime, long delay, long timestamp, KeyMap keyMap, TimingInfo timing, ServiceInfo service, Uri drmInit, List<Segment> segments) {
+    public Manifest(long mediaInfo, long duration, long bufferTime, boolean isLive, long updateInterval, long windowTime, long delay, long timestamp, ProgramInformation keyMap, UtcTimingElement timing, ServiceDescriptionElement service, Uri drmInit, List<Period> segments) {
         this.mediaInfo = mediaInfo;
         this.duration = duration;
         this.bufferTime = bufferTime;
@@ -44,9 +53,9 @@ public final class Manifest implements Copyable {
         // The last segment runs to the manifest duration. If that duration is unset, its length is
         // unset too.
         if (i == this.segments.size() - 1) {
-            return this.duration == -9223372036854775807L ? -9223372036854775807L : this.duration - this.segments.get(i).start;
+            return this.duration == -9223372036854775807L ? -9223372036854775807L : this.duration - this.segments.get(i).startMs;
         }
-        return this.segments.get(i + 1).start - this.segments.get(i).start;
+        return this.segments.get(i + 1).startMs - this.segments.get(i).startMs;
     }
 
     // Keeps only the tracks named by the keys; segments without any key are dropped and
@@ -54,45 +63,45 @@ public final class Manifest implements Copyable {
     @Override
     public final Object copy(List list) {
         LinkedList linkedList = new LinkedList(list);
-        // Assumes the TrackKey ordering places keys of the same segment and group next to each
+        // Assumes the StreamKey ordering places keys of the same segment and group next to each
         // other, which the nested loops rely on.
         Collections.sort(linkedList);
         // Sentinel key whose segment index -1 matches no real segment. peek and poll always find a
         // key after the last real one.
-        linkedList.add(new TrackKey(-1, -1, -1));
-        ArrayList<Segment> copiedSegments = new ArrayList<>();
+        linkedList.add(new StreamKey(-1, -1, -1));
+        ArrayList<Period> copiedSegments = new ArrayList<>();
         int index = 0;
         long removed = 0;
         while (index < this.segments.size()) {
-            if (((TrackKey) linkedList.peek()).segmentIndex != index) {
+            if (((StreamKey) linkedList.peek()).periodIndex != index) {
                 long segmentDuration = getSegmentDuration(index);
                 if (segmentDuration != -9223372036854775807L) {
                     // A dropped segment of unset length adds nothing to the removed time.
                     removed += segmentDuration;
                 }
             } else {
-                Segment segment = this.segments.get(index);
-                List<MediaGroup> groups = segment.groups;
-                TrackKey key = (TrackKey) linkedList.poll();
-                int segmentIndex = key.segmentIndex;
-                ArrayList<MediaGroup> copiedGroups = new ArrayList<>();
+                Period segment = this.segments.get(index);
+                List<AdaptationSet> groups = segment.adaptationSets;
+                StreamKey key = (StreamKey) linkedList.poll();
+                int segmentIndex = key.periodIndex;
+                ArrayList<AdaptationSet> copiedGroups = new ArrayList<>();
                 while (true) {
                     int groupIndex = key.groupIndex;
-                    MediaGroup group = groups.get(groupIndex);
-                    List<Track> tracks = group.items;
-                    ArrayList<Track> copiedTracks = new ArrayList<>();
+                    AdaptationSet group = groups.get(groupIndex);
+                    List<Representation> tracks = group.representations;
+                    ArrayList<Representation> copiedTracks = new ArrayList<>();
                     do {
-                        copiedTracks.add(tracks.get(key.trackIndex));
-                        key = (TrackKey) linkedList.poll();
-                    } while (key.segmentIndex == segmentIndex && key.groupIndex == groupIndex);
-                    copiedGroups.add(new MediaGroup(group.id, group.type, copiedTracks, group.descriptors, group.extraDescriptors, group.properties));
+                        copiedTracks.add(tracks.get(key.streamIndex));
+                        key = (StreamKey) linkedList.poll();
+                    } while (key.periodIndex == segmentIndex && key.groupIndex == groupIndex);
+                    copiedGroups.add(new AdaptationSet(group.id, group.type, copiedTracks, group.accessibilityDescriptors, group.essentialProperties, group.supplementalProperties));
                     // The same segment with another group loops again, starting from the key
                     // already polled.
-                    if (key.segmentIndex != segmentIndex) {
+                    if (key.periodIndex != segmentIndex) {
                         // The polled key belongs to a later segment (or is the sentinel), so it
                         // goes back for the outer peek.
                         linkedList.addFirst(key);
-                        copiedSegments.add(new Segment(segment.id, segment.start - removed, copiedGroups, segment.attributes));
+                        copiedSegments.add(new Period(segment.id, segment.startMs - removed, copiedGroups, segment.eventStreams));
                         break;
                     }
                 }

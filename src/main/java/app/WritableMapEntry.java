@@ -1,10 +1,12 @@
 package app;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableMap;
+import o.MapEntriesIterator;
 
-final class WritableMapEntry<K, V> extends SimpleMapEntry<K, V> implements Map.Entry<K, V>, MutableMarker {
+final class WritableMapEntry<K, V> extends SimpleEntry<K, V> implements Map.Entry<K, V>, KMutableMap.Entry {
    private V value;
-   private final EntryIterator<K, V> map;
+   private final MapEntriesIterator<K, V> map;
 
    @Override
    public final V setValue(V newValue) {
@@ -24,7 +26,7 @@ final class WritableMapEntry<K, V> extends SimpleMapEntry<K, V> implements Map.E
       return this.value;
    }
 
-   public WritableMapEntry(EntryIterator<K, V> map, K key, V value) {
+   public WritableMapEntry(MapEntriesIterator<K, V> map, K key, V value) {
       super(key, value);
       Checks.checkNotNull(map, "");
       this.map = map;

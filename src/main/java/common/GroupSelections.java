@@ -1,20 +1,25 @@
 package common;
 
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.common.collect.ImmutableList;
+
 import java.util.Arrays;
 import java.util.List;
 
+import o.Storable;
+
 @Deprecated
 public final class GroupSelections implements Storable {
-    public static final GroupSelections EMPTY = new GroupSelections(ReadOnlyList.empty());
+    public static final GroupSelections EMPTY = new GroupSelections(ImmutableList.of());
     static final String KEY_0 = Integer.toString(0, 36);
-    public final ReadOnlyList<Entry> hints;
+    public final ImmutableList<Entry> hints;
 
     static {
         new GroupSelectionsFactory();
     }
 
     public GroupSelections(List<Entry> list) {
-        this.hints = ReadOnlyList.copyOf(list);
+        this.hints = ImmutableList.copyOf(list);
     }
 
     // True if an entry with a selected item belongs to a group of the given type
@@ -61,14 +66,14 @@ public final class GroupSelections implements Storable {
     }
 
     public static final class Entry implements Storable {
-        public static final Factory<Entry> CREATOR;
+        public static final Factory CREATOR;
         static final String KEY_0;
         static final String KEY_1;
         static final String KEY_3;
         static final String KEY_4;
         private static final int TAG_BITS = 62;
         public final int length;
-        public final ItemGroup group;
+        public final TrackGroup group;
         public final boolean adaptive;
         public final int[] values;
         public final boolean[] selected;
@@ -83,7 +88,7 @@ public final class GroupSelections implements Storable {
             CREATOR = new EntryFactory();
         }
 
-        public Entry(ItemGroup group, boolean adaptive, int[] values, boolean[] selected) {
+        public Entry(TrackGroup group, boolean adaptive, int[] values, boolean[] selected) {
             int count = group.length;
             this.length = count;
             // Both arrays must have exactly one slot per group item, otherwise construction fails.

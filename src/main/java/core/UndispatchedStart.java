@@ -1,47 +1,56 @@
 package core;
 
 import o.BinaryFunction;
-import app.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DebugKt;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.StackTraceRecoveryKt;
 
 public final class UndispatchedStart {
     /**
      * Runs block on the caller's thread with job as its continuation. It returns
      * COROUTINE_SUSPENDED, the job's unboxed final state, or throws the job's failure.
      */
-    public static final <T, R> Object startOrReturn(ScopedJob<? super T> job, R receiver,
-            BinaryFunction<? super R, ? super Resumable<? super T>, ? extends Object> block) {
+    public static final <T, R> Object startOrReturn(ScopeCoroutine<? super T> job, R receiver,
+            BinaryFunction<? super R, ? super Continuation<? super T>, ? extends Object> block) {
         try {
             Object result;
             try {
-                result = ((BinaryFunction) FunctionTypes.checkArity(block, 2))
-                        .invoke(receiver, (Resumable) job);
+                result = ((BinaryFunction) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2))
+                        .invoke(receiver, (Continuation) job);
             } catch (Throwable e) {
                 // A throw from block becomes a Failure so it passes through completeOnce like any
                 // result instead of escaping before the job's state is set.
-                result = new Failure(e);
+                result = new CompletedExceptionally(e, false);
             }
             Object outcome;
-            if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
-                outcome = CoroutineMarkers.COROUTINE_SUSPENDED;
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             } else {
-                Object state = job.completeOnce(result);
+                Object state = job.makeCompletingOnce$kotlinx_coroutines_core(result);
                 // PENDING means the job reached no final state here, so the caller is told to
                 // suspend.
-                if (state == JobStates.PENDING) {
-                    outcome = CoroutineMarkers.COROUTINE_SUSPENDED;
+                if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 } else {
-                    if (state instanceof Failure) {
-                        Failure failure = (Failure) state;
+                    if (state instanceof CompletedExceptionally) {
+                        CompletedExceptionally failure = (CompletedExceptionally) state;
                         Throwable cause = failure.cause;
-                        Resumable<? super T> delegate = job.delegate;
+                        Continuation<? super T> delegate = job.uCont;
                         // Stack recovery happens only when the flag is on and the delegate is a
                         // CoroutineFrame; otherwise the cause is thrown unchanged.
-                        throw StackRecoveryFlag.isEnabled()
-                                && delegate instanceof CoroutineFrame
-                                ? StackTraceRecovery.recover(cause,
-                                (CoroutineFrame) delegate) : cause;
+                        throw DebugKt.getRECOVER_STACK_TRACES()
+                                && delegate instanceof CoroutineStackFrame
+                                ? StackTraceRecoveryKt.recoverStackTrace(cause,
+                                delegate) : cause;
                     }
-                    outcome = JobStates.unbox(state);
+                    outcome = JobSupportKt.unboxState(state);
                 }
             }
             return outcome;
@@ -54,45 +63,45 @@ public final class UndispatchedStart {
      * Differs from startOrReturn only when the job fails with a ScopeException whose scope is this
      * job.
      */
-    public static final <T, R> Object startOrReturnIgnoringScopeException(ScopedJob<? super T> job, R receiver,
-            BinaryFunction<? super R, ? super Resumable<? super T>, ? extends Object> block) {
+    public static final <T, R> Object startOrReturnIgnoringScopeException(ScopeCoroutine<? super T> job, R receiver,
+            BinaryFunction<? super R, ? super Continuation<? super T>, ? extends Object> block) {
         try {
             Object result;
             try {
-                result = ((BinaryFunction) FunctionTypes.checkArity(block, 2))
-                        .invoke(receiver, (Resumable) job);
+                result = ((BinaryFunction) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2))
+                        .invoke(receiver, (Continuation) job);
             } catch (Throwable e) {
-                result = new Failure(e);
+                result = new CompletedExceptionally(e, false);
             }
-            if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
-                result = CoroutineMarkers.COROUTINE_SUSPENDED;
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             } else {
-                Object state = job.completeOnce(result);
-                if (state == JobStates.PENDING) {
-                    result = CoroutineMarkers.COROUTINE_SUSPENDED;
-                } else if (state instanceof Failure) {
-                    Failure failure = (Failure) state;
+                Object state = job.makeCompletingOnce$kotlinx_coroutines_core(result);
+                if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                } else if (state instanceof CompletedExceptionally) {
+                    CompletedExceptionally failure = (CompletedExceptionally) state;
                     Throwable cause = failure.cause;
                     // A failure raised by this same job is not rethrown; the block's own result decides.
-                    if (!(cause instanceof ScopeException) || ((ScopeException) cause).scope != job) {
-                        Resumable<? super T> delegate = job.delegate;
-                        throw StackRecoveryFlag.isEnabled()
-                                && delegate instanceof CoroutineFrame
-                                ? StackTraceRecovery.recover(cause,
-                                (CoroutineFrame) delegate) : cause;
+                    if (!(cause instanceof TimeoutCancellationException) || ((TimeoutCancellationException) cause).coroutine != job) {
+                        Continuation<? super T> delegate = job.uCont;
+                        throw DebugKt.getRECOVER_STACK_TRACES()
+                                && delegate instanceof CoroutineStackFrame
+                                ? StackTraceRecoveryKt.recoverStackTrace(cause,
+                                delegate) : cause;
                     }
                     // Then the block's own Failure is thrown if it has one; otherwise the block's
                     // raw result is returned, not the job's state.
-                    if (result instanceof Failure) {
-                        Throwable resultCause = ((Failure) result).cause;
-                        Resumable<? super T> delegate = job.delegate;
-                        throw StackRecoveryFlag.isEnabled()
-                                && delegate instanceof CoroutineFrame
-                                ? StackTraceRecovery.recover(resultCause,
-                                (CoroutineFrame) delegate) : resultCause;
+                    if (result instanceof CompletedExceptionally) {
+                        Throwable resultCause = ((CompletedExceptionally) result).cause;
+                        Continuation<? super T> delegate = job.uCont;
+                        throw DebugKt.getRECOVER_STACK_TRACES()
+                                && delegate instanceof CoroutineStackFrame
+                                ? StackTraceRecoveryKt.recoverStackTrace(resultCause,
+                                delegate) : resultCause;
                     }
                 } else {
-                    result = JobStates.unbox(state);
+                    result = JobSupportKt.unboxState(state);
                 }
             }
             return result;

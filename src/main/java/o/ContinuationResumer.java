@@ -1,54 +1,61 @@
 package o;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class ContinuationResumer {
     /**
      * Resumes the continuation with the task's outcome; when requested, the thread context
      * is updated around the call and restored afterwards.
      */
-    public static final <T> void resume(ResultContinuation<? super T> resultContinuation, Continuation<? super T> continuation, boolean updateContext) {
+    public static final <T> void resume(DispatchedTask<? super T> resultContinuation, Continuation<? super T> continuation, boolean updateContext) {
         Object outcome;
-        Object state = resultContinuation.getState();
-        Throwable failure = resultContinuation.getFailure(state);
+        Object state = resultContinuation.takeState$kotlinx_coroutines_core();
+        Throwable failure = resultContinuation.getExceptionalResult$kotlinx_coroutines_core(state);
         if (failure != null) {
-            CoroutineUtils.Companion companion = CoroutineUtils.COMPANION;
+            Result.Companion companion = Result.Companion;
             NullChecks.checkNotNull(failure, "");
-            outcome = new CoroutineUtils.Failure(failure);
+            outcome = ResultKt.createFailure(failure);
         } else {
-            CoroutineUtils.Companion companion2 = CoroutineUtils.COMPANION;
-            outcome = resultContinuation.getResult(state);
+            Result.Companion companion2 = Result.Companion;
+            outcome = resultContinuation.getSuccessfulResult$kotlinx_coroutines_core(state);
         }
-        Object result = CoroutineUtils.throwOnFailure(outcome);
+        Object result = outcome;
         if (updateContext) {
-            // With updateContext set, the continuation must be a ContinuationWrapper, or this cast
+            // With updateContext set, the continuation must be a DispatchedContinuation, or this cast
             // throws ClassCastException.
-            ContinuationWrapper continuationWrapper = (ContinuationWrapper) continuation;
-            Continuation delegate = continuationWrapper.delegate;
-            Object key = continuationWrapper.key;
+            DispatchedContinuation continuationWrapper = (DispatchedContinuation) continuation;
+            Continuation delegate = continuationWrapper.continuation;
+            Object key = continuationWrapper.countOrElement;
             CoroutineContext context = delegate.getContext();
-            Object oldState = ThreadContextUtil.updateThreadContext(context, key);
-            RestorableContext restorable;
+            Object oldState = ThreadContextKt.updateThreadContext(context, key);
+            UndispatchedCoroutine restorable;
             // An UNCHANGED result means the context was not altered, so nothing gets attached and
             // nothing needs restoring.
-            if (oldState != ThreadContextUtil.UNCHANGED) {
-                restorable = ContextRestorer.attach(delegate, context, oldState);
+            if (oldState != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                restorable = CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldState);
             } else {
                 restorable = null;
             }
             try {
-                continuationWrapper.delegate.resumeWith(result);
-                UnitValue unit = UnitValue.INSTANCE;
+                continuationWrapper.continuation.resumeWith(result);
+                kotlin.Unit unit = UnitValue.INSTANCE;
             } catch (Throwable e) {
                 // With a restorer attached, restore only while its pending state is still set,
                 // clearing it first so the restore happens once.
                 if (restorable != null) {
-                    if (restorable.pendingState.get() != null) {
-                        restorable.pendingState.set(null);
-                        ThreadContextUtil.restoreThreadContext(context, oldState);
+                    if (restorable.clearThreadContext()) {
+                        ThreadContextKt.restoreThreadContext(context, oldState);
                     }
                 } else {
-                    ThreadContextUtil.restoreThreadContext(context, oldState);
+                    ThreadContextKt.restoreThreadContext(context, oldState);
                 }
                 // The original exception propagates after the thread context is put back.
                 throw e;
@@ -56,12 +63,11 @@ public final class ContinuationResumer {
             if (restorable != null) {
                 // A null pending state means nothing remains to restore here, so returning avoids
                 // restoring twice.
-                if (restorable.pendingState.get() == null) {
+                if (!restorable.clearThreadContext()) {
                     return;
                 }
-                restorable.pendingState.set(null);
             }
-            ThreadContextUtil.restoreThreadContext(context, oldState);
+            ThreadContextKt.restoreThreadContext(context, oldState);
             return;
         }
         // Without a context update, the continuation is resumed directly.

@@ -28,7 +28,7 @@ final class FocalPointSuspend extends parseString {
             CoroutineContext$Element = this.getDrawableState;
         }
         Object result = CoroutineContext$Element.cancel(ImageStateChangedEvent, ImageStateChangedEvent2, compassGravity);
-        if (result == CollectionDeserializerCollectionReferringAccumulator.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return TypeAdapters11.onWillStartLoadingMap;

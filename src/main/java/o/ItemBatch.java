@@ -68,13 +68,13 @@ public final class ItemBatch implements MeasuredEntry {
         return (_primDefIsUnchecked instanceof MotionSpec) ? ((MotionSpec<PackedOffset>) _primDefIsUnchecked) : null;
     }
 
-    public final void writeTo(LayoutChild.Scope dst) {
+    public final void writeTo(MeasuredItem.Placer dst) {
         for (int i = 0, len = items.size(); i < len; i++) {
-            final LayoutChild buf = items.get(i).placeable;
+            final MeasuredItem buf = items.get(i).placeable;
             final int oSize = sizeA;
             // oTag is the child's size on the axis selected by useFirst. oSize - oTag is the spare
             // space passed to the animator.
-            final int oTag = useFirst ? buf.primarySize : buf.secondarySize;
+            final int oTag = useFirst ? buf.height : buf.width;
             final int oOffset = offsetSize;
             // Children without a MotionSpec use their stored offset unchanged.
             final long chunkData = ((primitiveAt(i) != null)) ? result.animatedOffset(source, i, oSize - oTag, oOffset, items.get(i).offset) : items.get(i).offset;
@@ -83,10 +83,10 @@ public final class ItemBatch implements MeasuredEntry {
             if (useFirst) {
                 // x goes into the high 32 bits and y into the low 32. Masking y stops sign
                 // extension from overwriting x, e.g. x=3, y=-1 packs to 0x00000003FFFFFFFF.
-                LayoutChild.Scope.placeAt(buf, PackedOffset.of(((long) (PackedOffset.getX(chunkData) + PackedOffset.getX(floorId)) << 32)
+                MeasuredItem.Placer.placeAt(buf, PackedOffset.of(((long) (PackedOffset.getX(chunkData) + PackedOffset.getX(floorId)) << 32)
                         | (0xFFFFFFFFL & (PackedOffset.getY(chunkData) + PackedOffset.getY(floorId)))));
             } else {
-                LayoutChild.Scope.place(dst, buf, PackedOffset.of(((long) (PackedOffset.getX(chunkData) + PackedOffset.getX(floorId)) << 32)
+                MeasuredItem.Placer.place(dst, buf, PackedOffset.of(((long) (PackedOffset.getX(chunkData) + PackedOffset.getX(floorId)) << 32)
                         | (0xFFFFFFFFL & (PackedOffset.getY(chunkData) + PackedOffset.getY(floorId)))));
             }
         }

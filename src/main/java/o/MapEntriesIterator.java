@@ -5,6 +5,7 @@ import java.util.Map;
 
 public final class MapEntriesIterator<K, V> implements Iterator, MutableIteratorMarker {
     final TrieMapIterator<K, V, Map.Entry<K, V>> delegate;
+    public final TrieMapBuilder<K, V> builder;
 
     @Override
     public final Object next() {
@@ -19,6 +20,7 @@ public final class MapEntriesIterator<K, V> implements Iterator, MutableIterator
     }
 
     public MapEntriesIterator(TrieMapBuilder<K, V> builder) {
+        this.builder = builder;
         // The delegate gets eight entry iterators, each made with this wrapper, so every level it
         // walks yields Map.Entry values.
         TrieNodeIterator[] nodeIterators = new TrieNodeIterator[8];

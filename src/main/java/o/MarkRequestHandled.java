@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * is empty or every match is already consumed.
  */
 final class MarkRequestHandled extends Lambda implements Function2 {
-    final ModifierNode outer;
+    final TreeNode outer;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
         Unit unit = (Unit) o1;
-        Modifier.Key key = (Modifier.Key) o2;
+        Modifier.Element key = (Modifier.Element) o2;
         Intrinsics.checkNotNullParameter(unit, "");
         Intrinsics.checkNotNullParameter(key, "");
-        ObjectList entries = ModifierNode.getEntries(this.outer);
+        ItemVector entries = TreeNode.getEntries(this.outer);
         int index = entries.size;
         Object found;
         // Searches from the end for the newest entry of this key that is not yet consumed.
@@ -47,7 +47,7 @@ final class MarkRequestHandled extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    MarkRequestHandled(ModifierNode modifierNode) {
+    MarkRequestHandled(TreeNode modifierNode) {
         super(2);
         this.outer = modifierNode;
     }

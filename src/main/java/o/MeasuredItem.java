@@ -17,5 +17,15 @@ public abstract class MeasuredItem {
         public static void place(Placer placer, MeasuredItem item, int x, int y) {
             item.placeAt((((long) x) << 32) | (((long) y) & 0xFFFFFFFFL), 0.0f);
         }
+
+        /** Places item at the packed position, as given. */
+        public static void place(Placer placer, MeasuredItem item, long position) {
+            item.placeAt(position, 0.0f);
+        }
+
+        /** Places item at the packed position, as given, from outside a placement block. */
+        public static void placeAt(MeasuredItem item, long position) {
+            item.placeAt(position, 0.0f);
+        }
     }
 }

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument factory that builds a new ModifierNode on every call.
+ * Zero-argument factory that builds a new layout node (TreeNode) on every call.
  */
 final class ModifierNodeFactory extends Lambda implements Function0 {
     public static final ModifierNodeFactory INSTANCE = new ModifierNodeFactory();
 
     @Override
     public final Object invoke() {
-        return new ModifierNode((byte) 0);
+        return new TreeNode();
     }
 
     ModifierNodeFactory() {

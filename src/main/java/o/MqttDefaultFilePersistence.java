@@ -1,26 +1,28 @@
 package o;
 
-import android.net.Uri;
+import com.google.android.exoplayer2.source.dash.manifest.RangedUri;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 import java.util.Map;
 
 @Deprecated
 public final class MqttDefaultFilePersistence {
-  public static getEnvironmentPreferenceKey findIgnoreUnknownProperties(getMask mask, String baseUrl, pulseSingleDuration duration, int flags, Map<String, String> headers) {
-    getEnvironmentPreferenceKey.cancel builder = new getEnvironmentPreferenceKey.cancel();
-    builder.setIconSize = Uri.parse(withProperty.cancel(baseUrl, duration.findIgnoreUnknownProperties));
-    builder.isWrapperType = duration.dispatchDisplayHint;
-    builder.getObbDir = duration.cancel;
+  public static DataSpec findIgnoreUnknownProperties(Representation mask, String baseUrl, RangedUri duration, int flags, Map<String, String> headers) {
+    DataSpec.Builder builder = new DataSpec.Builder();
+    builder.setUri(duration.resolveUri(baseUrl));
+    builder.setPosition(duration.start);
+    builder.setLength(duration.length);
     // With no key from the mask, the URL built from the first entry and the duration's value
     // becomes the key.
-    String key = mask.cancel();
+    String key = mask.getCacheKey();
     if (key == null) {
-      key = (Uri.parse(withProperty.cancel(mask.findIgnoreUnknownProperties.get(0).onWillStartLoadingMap, duration.findIgnoreUnknownProperties))).toString();
+      key = duration.resolveUri(mask.baseUrls.get(0).url).toString();
     } 
-    builder.onWillStartLoadingMap = key;
+    builder.setKey(key);
     // flags and headers are passed to the builder unchanged.
-    builder.cancel = flags;
-    builder.getDrawableState = headers;
-    return builder.onWillStartLoadingMap();
+    builder.setFlags(flags);
+    builder.setHttpRequestHeaders(headers);
+    return builder.build();
   }
 }

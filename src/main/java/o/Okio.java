@@ -20,52 +20,51 @@ public final class Okio {
         return logger;
     }
 
-    public static final ByteSource source(InputStream inputStream) {
+    public static final okio.Source source(InputStream inputStream) {
         NullChecks.checkParameter((Object) inputStream, "");
-        return new InputStreamByteSource(inputStream, new IoTimeout());
+        return okio.Okio.source(inputStream);
     }
 
-    public static final ByteSink sink(Socket socket) throws IOException {
+    public static final okio.Sink sink(Socket socket) throws IOException {
         NullChecks.checkParameter((Object) socket, "");
         // One timeout instance backs the stream sink and then wraps it.
-        AsyncIoTimeout timeout = new SocketIoTimeout(socket);
+        TimeoutWatchdog timeout = new SocketAsyncTimeout(socket);
         OutputStream it = socket.getOutputStream();
         NullChecks.checkValue((Object) it, "");
-        return timeout.sink(new OutputStreamByteSink(it, timeout));
+        return timeout.sink(okio.Okio.sink(it));
     }
 
-    public static final ByteSource source(Socket socket) throws IOException {
+    public static final okio.Source source(Socket socket) throws IOException {
         NullChecks.checkParameter((Object) socket, "");
-        AsyncIoTimeout timeout = new SocketIoTimeout(socket);
+        TimeoutWatchdog timeout = new SocketAsyncTimeout(socket);
         InputStream it = socket.getInputStream();
         NullChecks.checkValue((Object) it, "");
-        return timeout.source(new InputStreamByteSource(it, timeout));
+        return timeout.source(okio.Okio.source(it));
     }
 
-    public static final ByteSink appendingSink(File file) throws FileNotFoundException {
+    public static final okio.Sink appendingSink(File file) throws FileNotFoundException {
         NullChecks.checkParameter((Object) file, "");
         // In append mode an existing file keeps its contents and a missing file is created. A
         // directory or an unopenable path throws FileNotFoundException.
         FileOutputStream it = new FileOutputStream(file, true);
         NullChecks.checkParameter((Object) it, "");
-        return new OutputStreamByteSink(it, new IoTimeout());
+        return okio.Okio.sink(it);
     }
 
     /**
      * The boolean and int arguments are ignored, so the file is always truncated.
      */
-    public static ByteSink sink(File file, boolean z, int i) throws FileNotFoundException {
+    public static okio.Sink sink(File file, boolean z, int i) throws FileNotFoundException {
         NullChecks.checkParameter((Object) file, "");
         FileOutputStream it = new FileOutputStream(file, false);
         NullChecks.checkParameter((Object) it, "");
-        return new OutputStreamByteSink(it, new IoTimeout());
+        return okio.Okio.sink(it);
     }
 
-    public static final ByteSource source(File file) throws FileNotFoundException {
+    public static final okio.Source source(File file) throws FileNotFoundException {
         NullChecks.checkParameter((Object) file, "");
-        FileInputStream it = new FileInputStream(file);
-        // File sources get IoTimeout.NONE rather than a new IoTimeout.
-        return new InputStreamByteSource((InputStream) it, IoTimeout.NONE);
+        // File sources get Timeout.NONE rather than a new Timeout.
+        return okio.Okio.source(file);
     }
 
     /**
@@ -75,7 +74,7 @@ public final class Okio {
         NullChecks.checkParameter((Object) assertionError, "");
         if (assertionError.getCause() != null) {
             String message = assertionError.getMessage();
-            return message != null && StringMatching.contains((CharSequence) message, (CharSequence) "getsockname failed", false, 2, (Object) null);
+            return message != null && StringUtils.contains((CharSequence) message, (CharSequence) "getsockname failed", false, 2, (Object) null);
         }
         return false;
     }

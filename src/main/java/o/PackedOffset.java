@@ -5,6 +5,14 @@ package o;
  * 32 bits), boxed where it is passed as an object.
  */
 public final class PackedOffset {
+    /** The companion object, the receiver of IntOffset's companion extensions. */
+    public static final Companion COMPANION = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     public final long packed;
 
     public PackedOffset(long packed) {

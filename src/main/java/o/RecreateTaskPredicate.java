@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * from then on.
  */
 final class RecreateTaskPredicate extends Lambda implements Function2 {
-    final ObjectList<ScopeKey<Owner, Leaf>> scopeKeys;
+    final ItemVector<kotlin.Pair<LinkedLayoutNode, apply>> scopeKeys;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Modifier.Key scope = (Modifier.Key) o1;
+        Modifier.Element scope = (Modifier.Element) o1;
         boolean accumulated = (Boolean) o2;
         Intrinsics.checkNotNullParameter(scope, "");
         boolean result;
@@ -21,8 +21,8 @@ final class RecreateTaskPredicate extends Lambda implements Function2 {
         // leaves leave the result false.
         if (!accumulated) {
             result = false;
-            if (scope instanceof Leaf) {
-                ObjectList<ScopeKey<Owner, Leaf>> keys = this.scopeKeys;
+            if (scope instanceof apply) {
+                ItemVector<kotlin.Pair<LinkedLayoutNode, apply>> keys = this.scopeKeys;
                 Object match = null;
                 // A null key list means no leaf can match, so every leaf counts as new.
                 if (keys != null) {
@@ -34,7 +34,7 @@ final class RecreateTaskPredicate extends Lambda implements Function2 {
                             Object element = content[i];
                             // Matching uses equality against each key's leaf, not identity; the
                             // first hit ends the scan.
-                            if (Intrinsics.areEqual(scope, ((ScopeKey) element).leaf)) {
+                            if (Intrinsics.areEqual(scope, ((kotlin.Pair) element).getSecond())) {
                                 match = element;
                                 break;
                             }
@@ -52,7 +52,7 @@ final class RecreateTaskPredicate extends Lambda implements Function2 {
         return Boolean.valueOf(result);
     }
 
-    RecreateTaskPredicate(ObjectList<ScopeKey<Owner, Leaf>> objectList) {
+    RecreateTaskPredicate(ItemVector<kotlin.Pair<LinkedLayoutNode, apply>> objectList) {
         super(2);
         this.scopeKeys = objectList;
     }

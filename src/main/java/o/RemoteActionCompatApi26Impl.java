@@ -19,30 +19,38 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import com.google.android.exoplayer2.offline.FilteringManifestParser;
+import com.google.android.exoplayer2.offline.StreamKey;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMultivariantPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParserFactory;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
+
 @Deprecated
-public final class RemoteActionCompatApi26Impl implements readerForUpdating {
+public final class RemoteActionCompatApi26Impl implements HlsPlaylistParserFactory {
 
-  private final readerForUpdating delegate;
-  private final List<setThumbIcon> targets;
+  private final HlsPlaylistParserFactory delegate;
+  private final List<StreamKey> targets;
 
-  public RemoteActionCompatApi26Impl(final readerForUpdating delegate,
-      final List<setThumbIcon> targets) {
+  public RemoteActionCompatApi26Impl(final HlsPlaylistParserFactory delegate,
+      final List<StreamKey> targets) {
     this.delegate = delegate;
     this.targets = targets;
   }
 
   @java.lang.Override
-  public final connectSocket.dispatchDisplayHint<localeManagerGetSystemLocales> dispatchDisplayHint() {
+  public final ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser() {
     decodeLongVersion();
-    return new Polygons<>(delegate.dispatchDisplayHint(),
+    return new FilteringManifestParser<>(delegate.createPlaylistParser(),
             targets);
   }
 
   @java.lang.Override
-  public final connectSocket.dispatchDisplayHint<localeManagerGetSystemLocales> dispatchDisplayHint(
-      final getUpstreamReader reader, final setListBytes bytes) {
-    return new Polygons<>(
-            delegate.dispatchDisplayHint(reader, bytes), targets);
+  public final ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser(
+      final HlsMultivariantPlaylist reader, final HlsMediaPlaylist bytes) {
+    return new FilteringManifestParser<>(
+            delegate.createPlaylistParser(reader, bytes), targets);
   }
 
   private static final byte[] lookupBytes;
@@ -126,7 +134,7 @@ public final class RemoteActionCompatApi26Impl implements readerForUpdating {
   // Decodes the characters of data with the given seeds into out[0].
   private static void decodeChars(char[] data, char[] seed, char key, int shift, char[] mix,
       Object[] out) {
-    isOpaque state = new isOpaque();
+    idFromBaseType state = new idFromBaseType();
     int seedLength = seed.length;
     char[] seedCopy = new char[seedLength];
     int mixLength = mix.length;

@@ -1,8 +1,11 @@
 package o;
 
 import app.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
-public final class SequenceTask extends SlotBase {
+public final class SequenceTask extends AbstractSharedFlowSlot<Object> {
 
     public Resumable<? super UnitValue> consumer;
 
@@ -13,17 +16,17 @@ public final class SequenceTask extends SlotBase {
 
     /**
      * Frees the slot, resetting it to -1 with no consumer, before handing the old index to the
-     * buffer. Whatever releaseIndex returns is passed on.
+     * buffer. Whatever updateCollectorIndexLocked returns is passed on.
      */
     @Override
-    public final Resumable[] release(Object obj) {
-        IndexedBuffer buffer = (IndexedBuffer)obj;
-        StateChecks.check();
+    public final Continuation[] freeLocked(Object obj) {
+        SharedFlowImpl buffer = (SharedFlowImpl)obj;
+        kotlinx.coroutines.DebugKt.getASSERTIONS_ENABLED();
 
         long l = pendingSequence;
         pendingSequence = -1;
         consumer = null;
-        return buffer.releaseIndex(l);
+        return buffer.updateCollectorIndexLocked$kotlinx_coroutines_core(l);
     }
 
 
@@ -32,14 +35,12 @@ public final class SequenceTask extends SlotBase {
      * when it lies above the claimed index.
      */
     @Override
-    public final boolean allocate(Object obj) {
-        IndexedBuffer buffer = (IndexedBuffer)obj;
+    public final boolean allocateLocked(Object obj) {
+        SharedFlowImpl buffer = (SharedFlowImpl)obj;
         if (pendingSequence >= 0)
             return false;
 
-        long l = buffer.nextIndex;
-        if (l < buffer.minIndex)
-            buffer.minIndex = l;
+        long l = buffer.updateNewCollectorIndexLocked$kotlinx_coroutines_core();
 
         pendingSequence = l;
         return true;

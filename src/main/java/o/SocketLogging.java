@@ -3,21 +3,18 @@ package o;
 import java.util.logging.Logger;
 
 /**
- * Okio's JVM socket helpers that SocketAsyncTimeout uses: the "okio.Okio" logger, and the test for the AssertionError
+ * The name SocketAsyncTimeout calls o.Okio's socket helpers by: the "okio.Okio" logger, and the test for the AssertionError
  * that Android's getsockname throws on a closed socket, which is ignored when a timed-out socket is closed.
  */
 public final class SocketLogging {
-    private static final Logger logger = Logger.getLogger("okio.Okio");
-
     private SocketLogging() {
     }
 
     public static Logger getLogger() {
-        return logger;
+        return Okio.getLogger();
     }
 
     public static boolean isIgnorableSocketError(AssertionError error) {
-        String message = error.getMessage();
-        return error.getCause() != null && message != null && message.contains("getsockname failed");
+        return Okio.isAndroidGetsocknameError(error);
     }
 }

@@ -4,27 +4,27 @@ public final class TextRange implements Comparable
 {
     public static final Tag TAG;
     private static Direction sortMode;
-    private final LayoutNode node;
-    final LayoutNode other;
-    private final RunBounds bounds;
-    private final TextDirection textDirection;
+    private final TreeNode node;
+    final TreeNode other;
+    private final getDEFAULT_CONNECTION_SPECSokhttp bounds;
+    private final LayoutDirection textDirection;
     
     static {
         TAG = new Tag((byte)0);
         TextRange.sortMode = Direction.Stripe;
     }
     
-    public TextRange(final LayoutNode node, final LayoutNode other) {
+    public TextRange(final TreeNode node, final TreeNode other) {
         Checks.checkNotNull(node, "");
         Checks.checkNotNull(other, "");
         this.node = node;
         this.other = other;
-        this.textDirection = node.textDirection;
-        final NodeInfo nodeInfo = node.nodeInfo;
-        final NodeInfo otherInfo = NodeUtils.toNodeInfo(other);
-        RunBounds runBounds;
-        if (nodeInfo.isLeaf() && otherInfo.isLeaf()) {
-            runBounds = ((LeafNode)nodeInfo).boundsOf((LeafNode)otherInfo, true);
+        this.textDirection = node.layoutDirection;
+        final setAltitude nodeInfo = node.innerCoordinator;
+        final setAltitude otherInfo = NodeUtils.toNodeInfo(other);
+        getDEFAULT_CONNECTION_SPECSokhttp runBounds;
+        if (nodeInfo.setIconSize() && otherInfo.setIconSize()) {
+            runBounds = nodeInfo.getCachedBounds(otherInfo, true);
         }
         else {
             runBounds = null;
@@ -51,7 +51,7 @@ public final class TextRange implements Comparable
             }
         }
         TextRange next;
-        if (this.textDirection == TextDirection.Ltr) {
+        if (this.textDirection == LayoutDirection.Ltr) {
             final float topDelta = this.bounds.top - textRange.bounds.top;
             if (topDelta != 0.0f) {
                 if (topDelta < 0.0f) {
@@ -84,14 +84,14 @@ public final class TextRange implements Comparable
                             return -1;
                         }
                         else {
-                            final LeafNode leafNode = (LeafNode)NodeUtils.toNodeInfo(this.other);
+                            final setAltitude leafNode = NodeUtils.toNodeInfo(this.other);
                             Checks.checkNotNull(leafNode, "");
-                            final RunBounds ownBounds = BoundsCalculator.forNode(leafNode).boundsOf(leafNode, true);
-                            final LeafNode leafNode2 = (LeafNode)NodeUtils.toNodeInfo(textRange.other);
+                            final getDEFAULT_CONNECTION_SPECSokhttp ownBounds = NodeUtils.getRoot(leafNode).getCachedBounds(leafNode, true);
+                            final setAltitude leafNode2 = NodeUtils.toNodeInfo(textRange.other);
                             Checks.checkNotNull(leafNode2, "");
-                            final RunBounds otherBounds = BoundsCalculator.forNode(leafNode2).boundsOf(leafNode2, true);
-                            final LayoutNode ownNext = NodeUtils.findFirst(this.other, (NodeFunction)new TextRange$FirstMatch(ownBounds));
-                            final LayoutNode otherNext = NodeUtils.findFirst(textRange.other, (NodeFunction)new TextRange$SecondMatch(otherBounds));
+                            final getDEFAULT_CONNECTION_SPECSokhttp otherBounds = NodeUtils.getRoot(leafNode2).getCachedBounds(leafNode2, true);
+                            final TreeNode ownNext = NodeUtils.findFirst(this.other, (NodeFunction)new TextRange$FirstMatch(ownBounds));
+                            final TreeNode otherNext = NodeUtils.findFirst(textRange.other, (NodeFunction)new TextRange$SecondMatch(otherBounds));
                             if (ownNext == null) {
                                 return -1;
                             }
@@ -138,14 +138,14 @@ public final class TextRange implements Comparable
                             return -1;
                         }
                         else {
-                            final LeafNode leafNode3 = (LeafNode)NodeUtils.toNodeInfo(this.other);
+                            final setAltitude leafNode3 = NodeUtils.toNodeInfo(this.other);
                             Checks.checkNotNull(leafNode3, "");
-                            final RunBounds ownBounds = BoundsCalculator.forNode(leafNode3).boundsOf(leafNode3, true);
-                            final LeafNode leafNode4 = (LeafNode)NodeUtils.toNodeInfo(textRange.other);
+                            final getDEFAULT_CONNECTION_SPECSokhttp ownBounds = NodeUtils.getRoot(leafNode3).getCachedBounds(leafNode3, true);
+                            final setAltitude leafNode4 = NodeUtils.toNodeInfo(textRange.other);
                             Checks.checkNotNull(leafNode4, "");
-                            final RunBounds otherBounds = BoundsCalculator.forNode(leafNode4).boundsOf(leafNode4, true);
-                            final LayoutNode ownNext = NodeUtils.findFirst(this.other, (NodeFunction)new TextRange$FirstMatch(ownBounds));
-                            final LayoutNode otherNext = NodeUtils.findFirst(textRange.other, (NodeFunction)new TextRange$SecondMatch(otherBounds));
+                            final getDEFAULT_CONNECTION_SPECSokhttp otherBounds = NodeUtils.getRoot(leafNode4).getCachedBounds(leafNode4, true);
+                            final TreeNode ownNext = NodeUtils.findFirst(this.other, (NodeFunction)new TextRange$FirstMatch(ownBounds));
+                            final TreeNode otherNext = NodeUtils.findFirst(textRange.other, (NodeFunction)new TextRange$SecondMatch(otherBounds));
                             if (ownNext == null) {
                                 return -1;
                             }

@@ -2,6 +2,16 @@ package o;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ForwardingTimeline;
+import com.google.android.exoplayer2.source.MaskingMediaPeriod;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.WrappingMediaSource;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import com.google.android.exoplayer2.upstream.Allocator;
+
 @Deprecated
 public final class TrackingController extends WrappingMediaSource {
 
@@ -64,11 +74,11 @@ public final class TrackingController extends WrappingMediaSource {
     }
 
     @Override
-    public final void prepareSource() {
+    protected final void prepareSourceInternal() {
         // With passThrough, preparation waits for the first createMaskingPeriod call.
         if (!passThrough) {
             inTransaction = true;
-            prepareWrappedSource();
+            prepareChildSource();
         }
     }
 
@@ -79,10 +89,7 @@ public final class TrackingController extends WrappingMediaSource {
             MediaSource.MediaPeriodId id, Allocator allocator, long startPositionUs) {
         MaskingMediaPeriod mediaPeriod = new MaskingMediaPeriod(id, allocator, startPositionUs);
         MediaSource mediaSource = this.mediaSource;
-        if (mediaPeriod.mediaSource != null) {
-            throw new IllegalStateException();
-        }
-        mediaPeriod.mediaSource = mediaSource;
+        mediaPeriod.setMediaSource(mediaSource);
         // After the first timeline, the wrapped period is created at once. Before it, only the
         // latest period is kept pending; a second call replaces the first.
         if (initialized) {
@@ -94,7 +101,7 @@ public final class TrackingController extends WrappingMediaSource {
             // Guards against preparing the wrapped source twice.
             if (!inTransaction) {
                 inTransaction = true;
-                prepareWrappedSource();
+                prepareChildSource();
             }
         }
         return mediaPeriod;
@@ -104,25 +111,23 @@ public final class TrackingController extends WrappingMediaSource {
     public final void releasePeriod(MediaPeriod mediaPeriod) {
         MaskingMediaPeriod mediaPeriodMask = (MaskingMediaPeriod) mediaPeriod;
         // The wrapped period exists only if createPeriod already ran on the mask.
-        if (mediaPeriodMask.mediaPeriod != null) {
-            mediaPeriodMask.mediaSource.releasePeriod(mediaPeriodMask.mediaPeriod);
-        }
+        mediaPeriodMask.releasePeriod();
         if (mediaPeriod == pendingTransition) {
             pendingTransition = null;
         }
     }
 
     @Override
-    public final void releaseSource() {
+    protected final void releaseSourceInternal() {
         // Clears the flags so a new prepare starts over. trackedState and hasTrackedState are
         // kept, so the uid mapping survives.
         initialized = false;
         inTransaction = false;
-        super.releaseSource();
+        super.releaseSourceInternal();
     }
 
     @Override
-    protected final void onTimelineChanged(Timeline newTimeline) {
+    protected final void onChildSourceInfoRefreshed(Timeline newTimeline) {
         MediaSource.MediaPeriodId minViewWindowStartTimeUsApplied = null;
         // Later timelines keep the existing uid mapping. The pending prepare position is clamped
         // again against the new period duration.
@@ -130,7 +135,7 @@ public final class TrackingController extends WrappingMediaSource {
             trackedState = new TrackingController.TrackedState(newTimeline,
                     trackedState.passThrough, trackedState.inTransaction);
             if (pendingTransition != null) {
-                setPreparePositionOverride(pendingTransition.preparePositionOverrideUs);
+                setPreparePositionOverride(pendingTransition.getPreparePositionOverrideUs());
             }
         } else {
             // With no window there is nothing to map. Without an earlier mapping, the placeholder
@@ -155,7 +160,7 @@ public final class TrackingController extends WrappingMediaSource {
                 // preparePositionUs 5000000 gives 5000000. It replaces the default only when it
                 // differs from the old default.
                 if (pendingTransition != null) {
-                    long newPositionUs = pendingTransition.preparePositionUs;
+                    long newPositionUs = pendingTransition.getPreparePositionUs();
                     trackedState.getPeriodByUid(
                             pendingTransition.id.periodUid, tempCounter);
                     long expectedNewPositionUs = tempCounter.positionInWindowUs + newPositionUs;
@@ -199,7 +204,7 @@ public final class TrackingController extends WrappingMediaSource {
         // initialized.
         hasTrackedState = true;
         initialized = true;
-        refreshTimeline(trackedState);
+        refreshSourceInfo(trackedState);
         // The pending period is created only after the new timeline has been published.
         if (minViewWindowStartTimeUsApplied != null) {
             pendingTransition.createPeriod(minViewWindowStartTimeUsApplied);
@@ -207,7 +212,7 @@ public final class TrackingController extends WrappingMediaSource {
     }
 
     @Override
-    protected final MediaSource.MediaPeriodId mapPeriodId(MediaSource.MediaPeriodId mediaPeriodId) {
+    protected final MediaSource.MediaPeriodId getMediaPeriodIdForChildMediaPeriodId(MediaSource.MediaPeriodId mediaPeriodId) {
         // Reverse mapping: the wrapped uid is reported as initialMarker, matching ids already
         // handed out.
         Object periodUid = mediaPeriodId.periodUid;
@@ -236,16 +241,16 @@ public final class TrackingController extends WrappingMediaSource {
         // -9223372036854775807L marks an unknown duration.
         boolean nextPeriodHasCurrentWindow = lookAheadWindowDurationUs != -9223372036854775807L
                 && positionUs >= lookAheadWindowDurationUs;
-        mediaPeriodHolder.preparePositionOverrideUs = nextPeriodHasCurrentWindow
+        mediaPeriodHolder.overridePreparePositionUs(nextPeriodHasCurrentWindow
                 ? Math.max(0L, lookAheadWindowDurationUs - 1L)
-                : positionUs;
+                : positionUs);
     }
 
     @Override
-    public final void maybeThrowSourceError() {}
+    public final void maybeThrowSourceInfoRefreshError() {}
 
 
-    static final class TrackedState extends ValueAdapter {
+    static final class TrackedState extends ForwardingTimeline {
         public static final Object initialMarker = new Object();
         /**
          * Window uid of the wrapped timeline that is reported as the placeholder window uid.

@@ -1,11 +1,21 @@
 package o;
 
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ClippingMediaPeriod;
+import com.google.android.exoplayer2.source.ClippingMediaSource;
+import com.google.android.exoplayer2.source.ForwardingTimeline;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.WrappingMediaSource;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import com.google.android.exoplayer2.upstream.Allocator;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
 @Deprecated
-public final class VirtualAnnotatedMember extends LocationComponentConstants {
-    private final ArrayList<ClippingPeriod> children;
+public final class VirtualAnnotatedMember extends WrappingMediaSource {
+    private final ArrayList<ClippingMediaPeriod> children;
     private final long endOffset;
     private final Timeline.Window state;
     private final long startOffset;
@@ -17,7 +27,7 @@ public final class VirtualAnnotatedMember extends LocationComponentConstants {
     private long endPosition;
     private long startPosition;
 
-    public VirtualAnnotatedMember(IMqttAsyncClient client, long startOffset, long endOffset, boolean enableInitialDiscontinuity, boolean allowDynamicClippingUpdates, boolean relativeToDefaultPosition) {
+    public VirtualAnnotatedMember(MediaSource client, long startOffset, long endOffset, boolean enableInitialDiscontinuity, boolean allowDynamicClippingUpdates, boolean relativeToDefaultPosition) {
         super(client);
         // Only the start offset is checked. A negative start is refused.
         if (startOffset < 0) {
@@ -32,20 +42,20 @@ public final class VirtualAnnotatedMember extends LocationComponentConstants {
         this.state = new Timeline.Window();
     }
     @Override
-    public final void maybeThrowError() throws IOException {
+    public final void maybeThrowSourceInfoRefreshError() throws IOException {
         // A clipping error from the last timeline update is reported ahead of the wrapped source's
         // own errors.
         if (pendingException != null) {
             throw pendingException;
         }
-        super.maybeThrowError();
+        super.maybeThrowSourceInfoRefreshError();
     }
     @Override
-    public final MediaPeriod createPeriod(IMqttAsyncClient.PeriodId periodId, Allocator aliasResolver, long streamFormatId) {
-        IMqttAsyncClient mqttAsyncClient = mediaSource;
+    public final MediaPeriod createPeriod(MediaSource.MediaPeriodId periodId, Allocator aliasResolver, long streamFormatId) {
+        MediaSource mqttAsyncClient = mediaSource;
         // New periods take the current bounds. Later timeline updates rewrite the bounds on every
         // period still in children.
-        ClippingPeriod childStream = new ClippingPeriod(mqttAsyncClient.createPeriod(periodId, aliasResolver, streamFormatId), keepFirst, startPosition, endPosition);
+        ClippingMediaPeriod childStream = new ClippingMediaPeriod(mqttAsyncClient.createPeriod(periodId, aliasResolver, streamFormatId), keepFirst, startPosition, endPosition);
         children.add(childStream);
         return childStream;
     }
@@ -55,21 +65,21 @@ public final class VirtualAnnotatedMember extends LocationComponentConstants {
         if (!children.remove(mediaPeriod)) {
             throw new IllegalStateException();
         }
-        mediaSource.releasePeriod(((ClippingPeriod) mediaPeriod).mediaPeriod);
+        mediaSource.releasePeriod(((ClippingMediaPeriod) mediaPeriod).mediaPeriod);
         // Once the last period is gone, with dynamic updates off, the clip is recomputed from the
         // offsets, so the next period uses the latest timeline.
         if (children.isEmpty() && !keepLast) {
-            applyClip(clipAdapter.timeline);
+            applyClip(clipAdapter.source());
         }
     }
     @Override
-    protected final void releaseSource() {
-        super.releaseSource();
+    protected final void releaseSourceInternal() {
+        super.releaseSourceInternal();
         pendingException = null;
         clipAdapter = null;
     }
     @Override
-    protected final void onTimelineChanged(Timeline timeline) {
+    protected final void onChildSourceInfoRefreshed(Timeline timeline) {
         // After a clipping error, timeline changes are ignored until releaseSource clears it.
         if (pendingException != null) {
             return;
@@ -80,7 +90,7 @@ public final class VirtualAnnotatedMember extends LocationComponentConstants {
         long clippingStartUs2;
         long clippingEndUs;
         timeline.getWindow(0, state, 0L);
-        long startUs = state.positionInFirstPeriod;
+        long startUs = state.positionInFirstPeriodUs;
         // While periods exist and dynamic updates are off, the absolute bounds stay fixed and are
         // re-expressed against the new window start. For example, startPosition 5000000 with a
         // window start of 2000000 gives a clip start of 3000000.
@@ -93,15 +103,14 @@ public final class VirtualAnnotatedMember extends LocationComponentConstants {
             clippingEndUs = endOffset;
             // In relative mode both offsets count from the window's default position.
             if (relative) {
-                clippingStartUs2 += state.defaultPosition;
-                clippingEndUs += state.defaultPosition;
+                clippingStartUs2 += state.defaultPositionUs;
+                clippingEndUs += state.defaultPositionUs;
             }
             startPosition = startUs + clippingStartUs2;
             endPosition = (endOffset == Long.MIN_VALUE ? Long.MIN_VALUE : startUs + clippingEndUs);
             for (int i = 0; i < children.size(); i++) {
-                ClippingPeriod clippingMediaPeriod = children.get(i);
-                clippingMediaPeriod.startPosition = startPosition;
-                clippingMediaPeriod.endPosition = endPosition;
+                ClippingMediaPeriod clippingMediaPeriod = children.get(i);
+                clippingMediaPeriod.updateClipping(startPosition, endPosition);
             }
         }
         try {
@@ -111,13 +120,13 @@ public final class VirtualAnnotatedMember extends LocationComponentConstants {
             // On error the timeline is not published. The error is handed to every period instead.
             pendingException = e;
             for (int i = 0; i < children.size(); i++) {
-                children.get(i).clippingError = pendingException;
+                children.get(i).setClippingError(new ClippingMediaSource.IllegalClippingException(e.reason));
             }
             return;
         }
-        publishTimeline(clipAdapter);
+        refreshSourceInfo(clipAdapter);
     }
-    final static class ClippingAdapter extends ValueAdapter {
+    final static class ClippingAdapter extends ForwardingTimeline {
         private final long clipStart;
         private final long clipEnd;
         private final long duration;
@@ -135,13 +144,13 @@ public final class VirtualAnnotatedMember extends LocationComponentConstants {
             Timeline.Window window = timeline.getWindow(0, new Timeline.Window(), 0L);
             // A negative start clamps to 0.
             long startUs = Math.max(0, clippingStartUs);
-            if (!window.placeholder && startUs != 0 && !window.seekable) {
+            if (!window.isPlaceholder && startUs != 0 && !window.isSeekable) {
                 throw new ClippingException(1);
             }
-            long endUs = (clippingEndUs == Long.MIN_VALUE ? window.duration : Math.max(0, clippingEndUs));
-            if (window.duration != -9223372036854775807L) {
-                if (endUs > window.duration) {
-                    endUs = window.duration;
+            long endUs = (clippingEndUs == Long.MIN_VALUE ? window.durationUs : Math.max(0, clippingEndUs));
+            if (window.durationUs != -9223372036854775807L) {
+                if (endUs > window.durationUs) {
+                    endUs = window.durationUs;
                 }
                 if (startUs > endUs) {
                     throw new ClippingException(2);
@@ -153,23 +162,23 @@ public final class VirtualAnnotatedMember extends LocationComponentConstants {
             // unknown.
             duration = (clipEnd == -9223372036854775807L ? -9223372036854775807L : clipEnd - clipStart);
             boolean isEndUnsetOrAtDefaultPositionEnd = clipEnd == -9223372036854775807L;
-            boolean isEndAtDefaultPositionEnd = window.duration != -9223372036854775807L && clipEnd == window.duration;
+            boolean isEndAtDefaultPositionEnd = window.durationUs != -9223372036854775807L && clipEnd == window.durationUs;
             // The clipped window stays dynamic only if its end is unknown or sits at the window's
             // end.
-            isFinal = window.dynamic && (isEndUnsetOrAtDefaultPositionEnd || isEndAtDefaultPositionEnd);
+            isFinal = window.isDynamic && (isEndUnsetOrAtDefaultPositionEnd || isEndAtDefaultPositionEnd);
         }
         @Override
         public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
             timeline.getWindow(0, window, 0L);
-            window.positionInFirstPeriod += clipStart;
-            window.duration = duration;
-            window.dynamic = isFinal;
-            if (window.defaultPosition != -9223372036854775807L) {
+            window.positionInFirstPeriodUs += clipStart;
+            window.durationUs = duration;
+            window.isDynamic = isFinal;
+            if (window.defaultPositionUs != -9223372036854775807L) {
                 // The default position is clamped between the clip bounds, then made relative. For
                 // example, default 1000000 with clipStart 4000000 gives 0.
-                window.defaultPosition = Math.max(window.defaultPosition, clipStart);
-                window.defaultPosition = (clipEnd == -9223372036854775807L ? window.defaultPosition : Math.min(window.defaultPosition, clipEnd));
-                window.defaultPosition -= clipStart;
+                window.defaultPositionUs = Math.max(window.defaultPositionUs, clipStart);
+                window.defaultPositionUs = (clipEnd == -9223372036854775807L ? window.defaultPositionUs : Math.min(window.defaultPositionUs, clipEnd));
+                window.defaultPositionUs -= clipStart;
             }
             // Converts microseconds to milliseconds, so 4000000 becomes 4000.
             long toMs = (clipStart == -9223372036854775807L || clipStart == Long.MIN_VALUE ? clipStart : clipStart / 1000);
@@ -186,9 +195,14 @@ public final class VirtualAnnotatedMember extends LocationComponentConstants {
             timeline.getPeriod(0, period, setIds);
             // The period starts before the clipped window by clipStart. For example,
             // positionInWindow 0 with clipStart 2000000 gives -2000000.
-            long endUs = period.positionInWindow - clipStart;
+            long endUs = period.positionInWindowUs - clipStart;
             long durationUs = duration == -9223372036854775807L ? -9223372036854775807L : duration - endUs;
             return period.set(period.id, period.uid, 0, durationUs, endUs, AdPlaybackState.NONE, false);
+        }
+
+        /** The wrapped timeline, for the outer source. */
+        final Timeline source() {
+            return timeline;
         }
     }
     public static final class ClippingException extends IOException {

@@ -19,12 +19,12 @@ public final class WaiterNotifier implements Runnable {
             if (!e.done) {
                 // A session id of -1 skips recording in the entry's state bits.
                 if (sessionId != -1) {
-                    Waiter.State state = e.state;
+                    RemoteAdapter.Entry state = e.state;
                     // the state may no longer be changed once built
                     if (state.built) {
                         throw new IllegalStateException();
                     }
-                    state.bits.append(sessionId, true);
+                    state.flags.append(sessionId, true);
                 }
                 // Set before the callback runs, so the entry already reads as notified while it
                 // runs.

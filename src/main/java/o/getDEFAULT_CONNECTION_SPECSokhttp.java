@@ -16,4 +16,20 @@ public final class getDEFAULT_CONNECTION_SPECSokhttp {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Two rectangles are equal when all four edges are. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof getDEFAULT_CONNECTION_SPECSokhttp)) {
+            return false;
+        }
+        getDEFAULT_CONNECTION_SPECSokhttp rect = (getDEFAULT_CONNECTION_SPECSokhttp) other;
+        return Float.compare(left, rect.left) == 0 && Float.compare(top, rect.top) == 0
+                && Float.compare(right, rect.right) == 0 && Float.compare(bottom, rect.bottom) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    }
 }

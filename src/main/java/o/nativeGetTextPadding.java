@@ -17,4 +17,9 @@ public final class nativeGetTextPadding {
     public static float cancel(long packed) {
         return Float.intBitsToFloat((int) (packed & 4294967295L));
     }
+
+    // Boxes a packed size; the packed value is the size itself.
+    public static long getDrawableState(long packed) {
+        return packed;
+    }
 }

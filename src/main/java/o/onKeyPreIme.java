@@ -29,9 +29,9 @@ public final class onKeyPreIme {
      */
     public static final nativeGetIconImage getDrawableState(final nativeGetIconImage image) {
         requestApplyInsets.onWillStartLoadingMap(image, "");
-        // The lookup singleton is handed over as the function to call, not as a ready result.
-        final getOriginal original = image.NotificationCompatMessagingStyle.onWillStartLoadingMap(
-                (startActivityForResult)OriginalLookup.INSTANCE);
+        // The default is handed over as the function to call, not as a ready result.
+        final StyleValue original = image.NotificationCompatMessagingStyle.orElse(
+                () -> StyleValue.Companion.from(findIgnoreUnknownProperties()));
         long size = image.getDrawableState;
         // A zero result here selects the 14.0 default.
         if (setResourceName.cancel(size) == 0L) {
@@ -161,8 +161,8 @@ public final class onKeyPreIme {
     }
 
     /**
-     * Returns the value fixed in the static block. OriginalLookup uses it to build the default
-     * getOriginal.
+     * Returns the value fixed in the static block: the default foreground colour, from which
+     * getDrawableState builds the foreground of a style that has none.
      */
     public static final long findIgnoreUnknownProperties() {
         return dispatchDisplayHint;
