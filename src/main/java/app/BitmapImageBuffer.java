@@ -11,4 +11,23 @@ public final class BitmapImageBuffer implements ImageBuffer {
     public BitmapImageBuffer(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
+
+    public Bitmap getBitmap() {
+        return this.bitmap;
+    }
+
+    @Override
+    public int getWidth() {
+        return this.bitmap.getWidth();
+    }
+
+    @Override
+    public int getHeight() {
+        return this.bitmap.getHeight();
+    }
+
+    @Override
+    public void prepareToDraw() {
+        this.bitmap.prepareToDraw();
+    }
 }

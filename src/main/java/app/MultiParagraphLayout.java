@@ -5,6 +5,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import core.Direction;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import o.ParagraphRange;
+import o.ParagraphSearch;
+import o.PushObserver;
+import o.SizeConstraints;
+import o.getDEFAULT_CONNECTION_SPECSokhttp;
+import o.getShortValue;
+
 /**
  * Stacks paragraphs, each laid out on its own, from top to bottom. Offsets, line indices and
  * positions for the whole text are mapped to the paragraph that owns them and into that
@@ -12,10 +22,10 @@ import java.util.List;
  */
 public final class MultiParagraphLayout {
     final boolean didExceedMaxLines;
-    final List<PlaceholderRect> placeholderRects;
+    final List<getDEFAULT_CONNECTION_SPECSokhttp> placeholderRects;
     public final TextIntrinsics intrinsics;
     public final int lineCount;
-    public final List<ParagraphInfo> paragraphInfoList;
+    public final List<ParagraphRange> paragraphInfoList;
     public final float height;
     public final float width;
     private final int maxLines;
@@ -25,11 +35,11 @@ public final class MultiParagraphLayout {
         this.maxLines = maxLines;
         // Only zero minimums are accepted. Each paragraph is then laid out with minimum 0, the
         // full max width and whatever height is still free.
-        if (PackedConstraints.getMinWidth(constraints) != 0 || PackedConstraints.getMinHeight(constraints) != 0) {
+        if (SizeConstraints.minWidth(constraints) != 0 || SizeConstraints.minHeight(constraints) != 0) {
             throw new IllegalArgumentException("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.".toString());
         }
 
-        List<ParagraphInfo> infoList = new ArrayList<>();
+        List<ParagraphRange> infoList = new ArrayList<>();
         List<ParagraphIntrinsicsInfo> list = intrinsics.paragraphIntrinsicsInfoList;
         int size = list.size();
         int currentLineCount = 0;
@@ -39,12 +49,12 @@ public final class MultiParagraphLayout {
         // height and line budget depend on every earlier paragraph.
         for (int index = 0; index < size; index++) {
             ParagraphIntrinsicsInfo intrinsicsInfo = list.get(index);
-            ParagraphIntrinsics paragraphIntrinsics = intrinsicsInfo.intrinsics;
-            int maxWidth = PackedConstraints.getMaxWidth(constraints);
+            PlatformParagraphIntrinsics paragraphIntrinsics = intrinsicsInfo.intrinsics;
+            int maxWidth = SizeConstraints.maxWidth(constraints);
             int maxHeight;
-            if (PackedConstraints.hasBoundedHeight(constraints)) {
+            if (getShortValue.findIgnoreUnknownProperties(constraints)) {
                 // only the height left below the paragraphs laid out so far
-                maxHeight = PackedConstraints.getMaxHeight(constraints) - (int) ((float) Math.ceil(currentHeight));
+                maxHeight = SizeConstraints.maxHeight(constraints) - (int) ((float) Math.ceil(currentHeight));
                 // Once earlier paragraphs overflow the bound, later ones get height 0 instead of a
                 // negative value. For example, max 100 and current 120.5 give 100 - 121 = -21,
                 // which becomes 0.
@@ -52,9 +62,9 @@ public final class MultiParagraphLayout {
                     maxHeight = 0;
                 }
             } else {
-                maxHeight = PackedConstraints.getMaxHeight(constraints);
+                maxHeight = SizeConstraints.maxHeight(constraints);
             }
-            long paragraphConstraints = ConstraintsPacker.pack(0, maxWidth, 0, maxHeight);
+            long paragraphConstraints = SizeConstraints.pack(0, maxWidth, 0, maxHeight);
             PlatformParagraphIntrinsics platformIntrinsics = (PlatformParagraphIntrinsics) paragraphIntrinsics;
             // The line budget passed on is what earlier paragraphs left, maxLines -
             // currentLineCount.
@@ -65,7 +75,7 @@ public final class MultiParagraphLayout {
             int endIndex = intrinsicsInfo.endIndex;
             // Stores the text range, the line range [currentLineCount, endLineIndex) and the
             // vertical span [currentHeight, bottom), all in whole-layout coordinates.
-            infoList.add(new ParagraphInfo(paragraph, startIndex, endIndex, currentLineCount, endLineIndex, currentHeight, bottom));
+            infoList.add(new ParagraphRange(paragraph, startIndex, endIndex, currentLineCount, endLineIndex, currentHeight, bottom));
             currentLineCount = endLineIndex;
             currentHeight = bottom;
             // stop once the line limit is used up before the last paragraph
@@ -82,31 +92,31 @@ public final class MultiParagraphLayout {
         this.didExceedMaxLines = didExceedMaxLines;
         this.paragraphInfoList = infoList;
         // Width is always the max width constraint, not the widest line.
-        this.width = (float) PackedConstraints.getMaxWidth(constraints);
+        this.width = (float) SizeConstraints.maxWidth(constraints);
         List rects = new ArrayList(this.paragraphInfoList.size());
         int infoCount = this.paragraphInfoList.size();
         // Placeholder rects are moved from paragraph coordinates to layout coordinates by shifting
         // y down by the paragraph top. The x shift is 0.
         for (int i = 0; i < infoCount; i++) {
-            ParagraphInfo paragraphInfo = infoList.get(i);
-            List<PlaceholderRect> paragraphRects = paragraphInfo.paragraph.getPlaceholderRects();
+            ParagraphRange paragraphInfo = infoList.get(i);
+            List<getDEFAULT_CONNECTION_SPECSokhttp> paragraphRects = paragraphInfo.paragraph.getPlaceholderRects();
             List translatedRects = new ArrayList(paragraphRects.size());
             int rectCount = paragraphRects.size();
             for (int j = 0; j < rectCount; j++) {
-                PlaceholderRect rect = paragraphRects.get(j);
-                PlaceholderRect translated;
+                getDEFAULT_CONNECTION_SPECSokhttp rect = paragraphRects.get(j);
+                getDEFAULT_CONNECTION_SPECSokhttp translated;
                 // A null rect stays null, so the list keeps one slot per placeholder in order.
                 if (rect != null) {
                     // packed offset: x in the high 32 bits, y in the low 32 bits
                     long x = Float.floatToIntBits(0.0f);
-                    translated = rect.translate(OffsetBits.fromBits(Float.floatToIntBits(paragraphInfo.top)
+                    translated = rect.translate(PushObserver.fromBits(Float.floatToIntBits(paragraphInfo.top)
                             & 0xffffffffL | x << 32));
                 } else {
                     translated = null;
                 }
                 ((Collection) translatedRects).add(translated);
             }
-            ListHelpers.addAll((Collection) rects, (Iterable) translatedRects);
+            CollectionsKt.addAll((Collection) rects, (Iterable) translatedRects);
         }
         // Placeholders in paragraphs cut off by the line limit get null entries, so the list ends
         // with at least one entry per placeholder.
@@ -117,7 +127,7 @@ public final class MultiParagraphLayout {
             for (int i = 0; i < missing; i++) {
                 nullRects.add(null);
             }
-            rects = ListHelpers.plus(existingRects, (Iterable) nullRects);
+            rects = CollectionsKt.plus(existingRects, (Iterable) nullRects);
         }
         this.placeholderRects = rects;
     }
@@ -135,7 +145,7 @@ public final class MultiParagraphLayout {
         } else {
             paragraphIndex = ParagraphSearch.findByY(this.paragraphInfoList, y);
         }
-        ParagraphInfo paragraphInfo = this.paragraphInfoList.get(paragraphIndex);
+        ParagraphRange paragraphInfo = this.paragraphInfoList.get(paragraphIndex);
         if (paragraphInfo.endIndex - paragraphInfo.startIndex == 0) {
             return Math.max(0, paragraphInfo.startIndex - 1);
         }
@@ -146,29 +156,29 @@ public final class MultiParagraphLayout {
 
     public final int getOffsetForPosition(long position) {
         int paragraphIndex;
-        if (OffsetBits.getY(position) <= 0.0f) {
+        if (PushObserver.getObbDir(position) <= 0.0f) {
             paragraphIndex = 0;
-        } else if (OffsetBits.getY(position) >= this.height) {
+        } else if (PushObserver.getObbDir(position) >= this.height) {
             paragraphIndex = this.paragraphInfoList.size() - 1;
         } else {
-            paragraphIndex = ParagraphSearch.findByY(this.paragraphInfoList, OffsetBits.getY(position));
+            paragraphIndex = ParagraphSearch.findByY(this.paragraphInfoList, PushObserver.getObbDir(position));
         }
-        ParagraphInfo paragraphInfo = this.paragraphInfoList.get(paragraphIndex);
+        ParagraphRange paragraphInfo = this.paragraphInfoList.get(paragraphIndex);
         // An empty paragraph yields the offset just before its start, never below 0.
         if (paragraphInfo.endIndex - paragraphInfo.startIndex == 0) {
             return Math.max(0, paragraphInfo.startIndex - 1);
         }
         TextParagraph paragraph = paragraphInfo.paragraph;
-        float x = OffsetBits.getX(position);
-        float localY = OffsetBits.getY(position) - paragraphInfo.top;
+        float x = PushObserver.setIconSize(position);
+        float localY = PushObserver.getObbDir(position) - paragraphInfo.top;
         // Repacks the point as x in the high bits and y in the low bits, with y relative to the
         // paragraph top. The local offset that comes back is shifted by startIndex.
         long xBits = Float.floatToIntBits(x);
-        return paragraph.getOffsetForPosition(OffsetBits.fromBits(Float.floatToIntBits(localY)
+        return paragraph.getOffsetForPosition(PushObserver.fromBits(Float.floatToIntBits(localY)
                 & 0xffffffffL | xBits << 32)) + paragraphInfo.startIndex;
     }
 
-    public final ResolvedDirection getParagraphDirection(int offset) {
+    public final Direction getParagraphDirection(int offset) {
         requireOffsetInBounds(offset);
         int paragraphIndex;
         // An offset equal to the text length is sent straight to the last paragraph instead of
@@ -178,10 +188,10 @@ public final class MultiParagraphLayout {
         } else {
             paragraphIndex = ParagraphSearch.findByIndex(this.paragraphInfoList, offset);
         }
-        ParagraphInfo paragraphInfo = this.paragraphInfoList.get(paragraphIndex);
+        ParagraphRange paragraphInfo = this.paragraphInfoList.get(paragraphIndex);
         // Clamping keeps the local offset inside the paragraph. For example, offset 12 in a
         // paragraph spanning 5..10 becomes 10, which is local 5.
-        return paragraphInfo.paragraph.getParagraphDirection(IntRanges.coerceIn(offset, paragraphInfo.startIndex, paragraphInfo.endIndex) - paragraphInfo.startIndex);
+        return paragraphInfo.paragraph.getParagraphDirection(RangesKt.coerceIn(offset, paragraphInfo.startIndex, paragraphInfo.endIndex) - paragraphInfo.startIndex);
     }
 
     public final int getLineForOffset(int offset) {
@@ -192,8 +202,8 @@ public final class MultiParagraphLayout {
         } else {
             paragraphIndex = ParagraphSearch.findByIndex(this.paragraphInfoList, offset);
         }
-        ParagraphInfo paragraphInfo = this.paragraphInfoList.get(paragraphIndex);
-        return paragraphInfo.paragraph.getLineForOffset(IntRanges.coerceIn(offset, paragraphInfo.startIndex, paragraphInfo.endIndex) - paragraphInfo.startIndex) + paragraphInfo.startLineIndex;
+        ParagraphRange paragraphInfo = this.paragraphInfoList.get(paragraphIndex);
+        return paragraphInfo.paragraph.getLineForOffset(RangesKt.coerceIn(offset, paragraphInfo.startIndex, paragraphInfo.endIndex) - paragraphInfo.startIndex) + paragraphInfo.startLineIndex;
     }
 
     /**
@@ -202,20 +212,20 @@ public final class MultiParagraphLayout {
      */
     public final float getLineTop(int lineIndex) {
         requireLineIndexInBounds(lineIndex);
-        ParagraphInfo paragraphInfo = this.paragraphInfoList.get(ParagraphSearch.findByLineIndex(this.paragraphInfoList, lineIndex));
+        ParagraphRange paragraphInfo = this.paragraphInfoList.get(ParagraphSearch.findByLineIndex(this.paragraphInfoList, lineIndex));
         return paragraphInfo.paragraph.getLineTop(lineIndex - paragraphInfo.startLineIndex) + paragraphInfo.top;
     }
 
     public final int getLineStart(int lineIndex) {
         requireLineIndexInBounds(lineIndex);
-        ParagraphInfo paragraphInfo = this.paragraphInfoList.get(ParagraphSearch.findByLineIndex(this.paragraphInfoList, lineIndex));
+        ParagraphRange paragraphInfo = this.paragraphInfoList.get(ParagraphSearch.findByLineIndex(this.paragraphInfoList, lineIndex));
         return paragraphInfo.paragraph.getLineStart(lineIndex - paragraphInfo.startLineIndex) + paragraphInfo.startIndex;
     }
 
     public final int getLineEnd(int lineIndex, boolean visibleEnd) {
         requireLineIndexInBounds(lineIndex);
-        ParagraphInfo paragraphInfo = this.paragraphInfoList.get(ParagraphSearch.findByLineIndex(this.paragraphInfoList, lineIndex));
-        return paragraphInfo.paragraph.getLineEnd(lineIndex - paragraphInfo.startLineIndex, false) + paragraphInfo.startIndex;
+        ParagraphRange paragraphInfo = this.paragraphInfoList.get(ParagraphSearch.findByLineIndex(this.paragraphInfoList, lineIndex));
+        return paragraphInfo.paragraph.getLineEnd(lineIndex - paragraphInfo.startLineIndex, visibleEnd) + paragraphInfo.startIndex;
     }
 
     private final void requireOffsetInBounds(int offset) {

@@ -12,12 +12,25 @@ package app;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.os.Build;
+import o.DrawCanvas;
+import o.LayerPaint;
+import o.LayerShape;
+import o.LayoutDirection;
+import o.MutableBounds;
+import o.PackedOffset;
+import o.PushObserver;
+import o.ShapeProvider;
+import o.TransformOrigin;
+import o.ViewInvalidation;
+import o.charsetdefault;
+import o.nativeGetTextPadding;
+import o.verifyClientState;
 import o.VoidValue;
 import o.OneArgFunction;
 import o.TwoArgFunction;
 import o.NoArgFunction;
 
-public final class NodeDrawLayer implements DrawLayer {
+public final class NodeDrawLayer implements charsetdefault {
     private final androidx.compose.ui.platform.AndroidComposeView composeView;
     /**
      * Records the layer's content. It is null after destroy, and flush and draw then skip
@@ -58,7 +71,7 @@ public final class NodeDrawLayer implements DrawLayer {
         this.outlineResolver = new OutlineResolver(composeView.dispatchDisplayHint_4);
         this.matrixCache = new MatrixCache<>(MATRIX_READER);
         this.canvasHolder = new CanvasHolder();
-        this.transformOrigin = TransformPivot.center();
+        this.transformOrigin = TransformOrigin.getCenter();
         // Nodes from SDK 29 on use Api29LayerNode; older ones use LegacyLayerNode.
         if (Build.VERSION.SDK_INT >= 29) {
             created = new Api29LayerNode(composeView);
@@ -70,8 +83,7 @@ public final class NodeDrawLayer implements DrawLayer {
         this.node = pathAttribute;
     }
 
-    @Override
-    public final void updateProperties(float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, LayerShape shape, boolean clip, LayerEffect renderEffect, long ambientShadowColor, long spotShadowColor, LayoutDir layoutDirection, ScreenDensity density) {
+    public final void updateProperties(float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, LayerShape shape, boolean clip, LayerRenderEffect renderEffect, long ambientShadowColor, long spotShadowColor, LayoutDirection layoutDirection, verifyClientState density) {
         boolean clippingNow;
         this.transformOrigin = transformOrigin;
         // Path clipping state is captured before any setter runs, so it can be compared with the
@@ -86,20 +98,20 @@ public final class NodeDrawLayer implements DrawLayer {
         this.node.setTranslationX(translationX);
         this.node.setTranslationY(translationY);
         this.node.setElevation(shadowElevation);
-        this.node.setAmbientShadowColor(Colors.toArgb(ambientShadowColor));
-        this.node.setSpotShadowColor(Colors.toArgb(spotShadowColor));
+        this.node.setAmbientShadowColor(ColorValues.toArgb(ambientShadowColor));
+        this.node.setSpotShadowColor(ColorValues.toArgb(spotShadowColor));
         this.node.setRotationZ(rotationZ);
         this.node.setRotationX(rotationX);
         this.node.setRotationY(rotationY);
         this.node.setCameraDistance(cameraDistance);
         // The pivot is the stored fraction times the node's current size; for example, fraction
         // 0.5 on a width of 200 gives pivotX 100.
-        this.node.setPivotX(TransformPivot.fractionX(transformOrigin) * this.node.getWidth());
-        this.node.setPivotY(TransformPivot.fractionY(transformOrigin) * this.node.getHeight());
+        this.node.setPivotX(TransformOrigin.getPivotFractionX(transformOrigin) * this.node.getWidth());
+        this.node.setPivotY(TransformOrigin.getPivotFractionY(transformOrigin) * this.node.getHeight());
         // A rectangle shape clips to bounds and any other shape clips to the outline. When clip is
         // false, both flags end up false.
-        this.node.setClipToOutline(clip && shape != Shapes.rectangle());
-        this.node.setClipToBounds(clip && shape == Shapes.rectangle());
+        this.node.setClipToOutline(clip && shape != ShapeProvider.getShape());
+        this.node.setClipToBounds(clip && shape == ShapeProvider.getShape());
         this.node.setRenderEffect(renderEffect);
         // The return value reports whether the outline changed. It is used below to decide between
         // a full re-record and a plain repaint.
@@ -119,7 +131,7 @@ public final class NodeDrawLayer implements DrawLayer {
         if ((wasClipping != clippingNow) || (clippingNow && outlineChanged)) {
             invalidate();
         } else if (Build.VERSION.SDK_INT >= 26) {
-            InvalidationHelper.notifyInvalidated(this.composeView);
+            ViewInvalidation.invalidateDescendants(this.composeView);
         } else {
             this.composeView.invalidate();
         }
@@ -136,10 +148,9 @@ public final class NodeDrawLayer implements DrawLayer {
         this.matrixCache.inverseDirty = true;
     }
 
-    @Override
     public final boolean contains(long position) {
-        float x = PackedPoint.x(position);
-        float y = PackedPoint.y(position);
+        float x = PushObserver.setIconSize(position);
+        float y = PushObserver.getObbDir(position);
         // The bounds test is half-open: with width 100, x = 99.9 is inside and x = 100 is outside.
         if (this.node.getClipToBounds()) {
             if (0.0f <= x && x < this.node.getWidth() && 0.0f <= y && y < this.node.getHeight()) {
@@ -153,16 +164,15 @@ public final class NodeDrawLayer implements DrawLayer {
         }
     }
 
-    @Override
     public final void resize(long size) {
-        int width = PackedSize.width(size);
-        int height = PackedSize.height(size);
+        int width = (int) (size >> 32);
+        int height = (int) size;
         LayerNode pathAttribute = this.node;
         // The pivot is recomputed from the stored transformOrigin, so a centred origin stays
         // centred after the size changes.
-        pathAttribute.setPivotX(((float) width) * TransformPivot.fractionX(this.transformOrigin));
+        pathAttribute.setPivotX(((float) width) * TransformOrigin.getPivotFractionX(this.transformOrigin));
         LayerNode pathAttribute2 = this.node;
-        pathAttribute2.setPivotY(((float) height) * TransformPivot.fractionY(this.transformOrigin));
+        pathAttribute2.setPivotY(((float) height) * TransformOrigin.getPivotFractionY(this.transformOrigin));
         LayerNode pathAttribute3 = this.node;
         // Outline, redraw and matrix updates happen only when setPosition returns true. Left and
         // top stay put; only right and bottom move.
@@ -171,10 +181,10 @@ public final class NodeDrawLayer implements DrawLayer {
             OutlineResolver resolver = this.outlineResolver;
             // Width's float bits go in the high 32 bits and height's in the low 32 bits. For
             // example, 200 by 100 packs floatToIntBits(200f) above floatToIntBits(100f).
-            long newSize = PackedFloatSize.of((Float.floatToIntBits((float) height) & 4294967295L) | (((long) Float.floatToIntBits((float) width)) << 32));
+            long newSize = nativeGetTextPadding.getDrawableState((Float.floatToIntBits((float) height) & 4294967295L) | (((long) Float.floatToIntBits((float) width)) << 32));
             // The outline cache is marked dirty only when the size really differs, so an unchanged
             // size keeps the cached outline.
-            if (!PackedFloatSize.equal(resolver.size, newSize)) {
+            if (resolver.size != newSize) {
                 resolver.size = newSize;
                 resolver.cacheDirty = true;
             }
@@ -188,12 +198,11 @@ public final class NodeDrawLayer implements DrawLayer {
         }
     }
 
-    @Override
     public final void move(long position) {
         int left = this.node.getLeft();
         int top = this.node.getTop();
-        int newLeft = PackedOffset.x(position);
-        int newTop = PackedOffset.y(position);
+        int newLeft = PackedOffset.getX(position);
+        int newTop = PackedOffset.getY(position);
         // The node is shifted by the difference. Moving from (10, 20) to (15, 20) calls
         // offsetLeftAndRight(5) and offsetTopAndBottom(0).
         if (left != newLeft || top != newTop) {
@@ -202,7 +211,7 @@ public final class NodeDrawLayer implements DrawLayer {
             // Only the position changed, so the view is repainted without re-recording the layer's
             // content.
             if (Build.VERSION.SDK_INT >= 26) {
-                InvalidationHelper.notifyInvalidated(this.composeView);
+                ViewInvalidation.invalidateDescendants(this.composeView);
             } else {
                 this.composeView.invalidate();
             }
@@ -211,7 +220,6 @@ public final class NodeDrawLayer implements DrawLayer {
         }
     }
 
-    @Override
     public final void invalidate() {
         // A layer that is already dirty or destroyed is left alone, so the view hears of each
         // dirty period only once.
@@ -224,9 +232,8 @@ public final class NodeDrawLayer implements DrawLayer {
         }
     }
 
-    @Override
     public final void draw(DrawCanvas drawCanvas) {
-        Canvas canvas = CanvasBridge.nativeCanvas(drawCanvas);
+        Canvas canvas = CanvasSupport.getNativeCanvas(drawCanvas);
         if (canvas.isHardwareAccelerated()) {
             // flush runs first, so a stale or missing recording is redone before the node draws
             // itself into the canvas.
@@ -235,12 +242,12 @@ public final class NodeDrawLayer implements DrawLayer {
             // Drawing with elevation is wrapped in enableZ and disableZ, and drawnWithElevation
             // records which case applied.
             if (this.drawnWithElevation) {
-                drawCanvas.enableZ();
+                canvas.enableZ();
             }
             LayerNode pathAttribute = this.node;
             pathAttribute.drawInto(canvas);
             if (this.drawnWithElevation) {
-                drawCanvas.disableZ();
+                canvas.disableZ();
                 return;
             }
             return;
@@ -261,12 +268,12 @@ public final class NodeDrawLayer implements DrawLayer {
             paint.setAlpha(this.node.getAlpha());
             canvas.saveLayer(left, top, right, bottom, paint.toAndroidPaint());
         } else {
-            drawCanvas.save();
+            canvas.save();
         }
-        drawCanvas.translate(left, top);
+        canvas.translate(left, top);
         // The node's transform comes from the cache and is applied after translating to the node's
         // top-left corner.
-        drawCanvas.concat(this.matrixCache.matrixOf(this.node));
+        canvas.concat(Matrices.toPlatform(this.matrixCache.matrixOf(this.node)));
         if (this.node.getClipToOutline() || this.node.getClipToBounds()) {
             this.outlineResolver.clipToOutline(drawCanvas);
         }
@@ -274,7 +281,7 @@ public final class NodeDrawLayer implements DrawLayer {
         if (block != null) {
             block.invoke(drawCanvas);
         }
-        drawCanvas.restore();
+        canvas.restore();
         // The block has just drawn the content directly, so the dirty flag is cleared here as
         // flush would do.
         if (this.isDirty) {
@@ -283,9 +290,8 @@ public final class NodeDrawLayer implements DrawLayer {
         }
     }
 
-    @Override
     public final void flush() {
-        LayerPath clipPath;
+        Shape clipPath;
         // Re-recording happens when the content is dirty or the node has no display list yet, for
         // example on the first draw.
         if (this.isDirty || !this.node.hasDisplayList()) {
@@ -309,7 +315,6 @@ public final class NodeDrawLayer implements DrawLayer {
         }
     }
 
-    @Override
     public final void destroy() {
         // The recording is discarded and the callbacks are dropped, and isDestroyed stops
         // invalidate from marking the layer dirty again.
@@ -328,7 +333,6 @@ public final class NodeDrawLayer implements DrawLayer {
         androidComposeView.findIgnoreUnknownProperties(this);
     }
 
-    @Override
     public final long mapOffset(long point, boolean inverse) {
         if (inverse) {
             // When the cache gives no inverse matrix, the point maps to PackedPoint.infinite().
@@ -336,12 +340,11 @@ public final class NodeDrawLayer implements DrawLayer {
             if (inverseMatrix != null) {
                 return Matrices.mapPoint(inverseMatrix, point);
             }
-            return PackedPoint.infinite();
+            return PushObserver.infinite();
         }
         return Matrices.mapPoint(this.matrixCache.matrixOf(this.node), point);
     }
 
-    @Override
     public final void mapBounds(MutableBounds bounds, boolean inverse) {
         if (inverse) {
             float[] inverseMatrix = this.matrixCache.inverseMatrixOf(this.node);
@@ -359,7 +362,6 @@ public final class NodeDrawLayer implements DrawLayer {
         Matrices.mapRect(this.matrixCache.matrixOf(this.node), bounds);
     }
 
-    @Override
     public final void reuse(OneArgFunction<? super DrawCanvas, VoidValue> drawBlock, NoArgFunction<VoidValue> invalidator) {
         // The node's display list and properties are kept. Only the flags, the pivot origin and
         // the two callbacks are reset.
@@ -369,7 +371,7 @@ public final class NodeDrawLayer implements DrawLayer {
         }
         this.isDestroyed = false;
         this.drawnWithElevation = false;
-        this.transformOrigin = TransformPivot.center();
+        this.transformOrigin = TransformOrigin.getCenter();
         this.drawBlock = drawBlock;
         this.invalidateParentLayer = invalidator;
     }

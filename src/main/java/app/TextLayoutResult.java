@@ -2,31 +2,36 @@ package app;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import o.PackedSize;
+import o.ParagraphRange;
+import o.getDEFAULT_CONNECTION_SPECSokhttp;
+
 public final class TextLayoutResult {
     public final float firstBaseline;
     public final TextLayoutInput layoutInput;
     public final float lastBaseline;
-    public final MultiParagraph multiParagraph;
-    public final List<Placeholder> placeholderRects;
+    public final MultiParagraphLayout multiParagraph;
+    public final List<getDEFAULT_CONNECTION_SPECSokhttp> placeholderRects;
     public final long size;
 
     /**
      * The marker argument is ignored. It only gives this constructor a signature distinct from the
      * private one.
      */
-    public TextLayoutResult(TextLayoutInput layoutInput, MultiParagraph multiParagraph, long size, byte marker) {
+    public TextLayoutResult(TextLayoutInput layoutInput, MultiParagraphLayout multiParagraph, long size, byte marker) {
         this(layoutInput, multiParagraph, size);
     }
 
-    private TextLayoutResult(TextLayoutInput layoutInput, MultiParagraph multiParagraph, long size) {
+    private TextLayoutResult(TextLayoutInput layoutInput, MultiParagraphLayout multiParagraph, long size) {
         this.layoutInput = layoutInput;
         this.multiParagraph = multiParagraph;
         this.size = size;
         // With no paragraphs, both baselines stay 0. A null multiParagraph fails here.
-        this.firstBaseline = multiParagraph.paragraphs.isEmpty() ? 0.0f : this.multiParagraph.paragraphs.get(0).paragraph.getFirstBaseline();
+        this.firstBaseline = multiParagraph.paragraphInfoList.isEmpty() ? 0.0f : this.multiParagraph.paragraphInfoList.get(0).paragraph.getFirstBaseline();
         float last = 0.0f;
-        if (!this.multiParagraph.paragraphs.isEmpty()) {
-            ParagraphEntry lastEntry = Paragraphs.last(this.multiParagraph.paragraphs);
+        if (!this.multiParagraph.paragraphInfoList.isEmpty()) {
+            ParagraphRange lastEntry = CollectionsKt.last(this.multiParagraph.paragraphInfoList);
             // Adds the paragraph's top so the last baseline is measured from the top of the whole
             // text. A last paragraph at top 120 with baseline 18 gives 138.
             last = lastEntry.paragraph.getLastBaseline() + lastEntry.top;

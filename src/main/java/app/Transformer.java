@@ -1,8 +1,11 @@
 package app;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 public interface Transformer<T, Y> {
     /**
-     * Produces a Converter<T, Y> for the supplied ConverterContext.
+     * Produces a ModelLoader<T, Y> for the supplied MultiModelLoaderFactory.
      */
-    Converter<T, Y> create(ConverterContext context);
+    ModelLoader<T, Y> create(MultiModelLoaderFactory context);
 }

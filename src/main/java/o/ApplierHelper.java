@@ -2,7 +2,7 @@ package o;
 
 public final class ApplierHelper {
     /**
-     * Throws IllegalStateException unless the composer's applier is an _optimizedStreamFromURL.
+     * Throws IllegalStateException unless the composer's applier is a NodeApplier.
      * The three values are read from the composer before that check either way.
      */
     public static final void apply(Android10SocketAdapter target, setOverscrollFooter composer, int i) {
@@ -10,9 +10,9 @@ public final class ApplierHelper {
         composer.findIgnoreUnknownProperties(-72882467);
         _isExplicitClassOrOb policy = _isExplicitClassOrOb.cancel;
         composer.findIgnoreUnknownProperties(-1323940314);
-        verifyClientState state = (verifyClientState) composer.cancel((getFormat) _handleSpillOverflow.cancel());
-        onRequestSendAccessibilityEvent event = (onRequestSendAccessibilityEvent) composer.cancel((getFormat) _handleSpillOverflow.dispatchDisplayHint());
-        onCapturedPointerEvent capturedEvent = (onCapturedPointerEvent) composer.cancel((getFormat) _handleSpillOverflow.onWillStartLoadingMap());
+        verifyClientState state = (verifyClientState) composer.cancel((LocalKey) Locals.densityKey());
+        LayoutDirection event = (LayoutDirection) composer.cancel((LocalKey) Locals.layoutDirectionKey());
+        onCapturedPointerEvent capturedEvent = (onCapturedPointerEvent) composer.cancel((LocalKey) Locals.viewConfigurationKey());
         startActivityForResult<MapViewOnCanRemoveUnusedStyleImageListener> factory = MapViewOnCanRemoveUnusedStyleImageListener.getDrawableState.cancel_3;
         requestApplyInsets.onWillStartLoadingMap((Object) target, "");
         final getPaddingStart$findIgnoreUnknownProperties content = new getPaddingStart$findIgnoreUnknownProperties(target);
@@ -20,7 +20,7 @@ public final class ApplierHelper {
         serializeWithType lambda = new serializeWithType(-1586257396, true);
         lambda.getDrawableState(content);
         getDispatcherokhttp<Object, setOverscrollFooter, Integer, Object> update = (getDispatcherokhttp) (setIconHaloColor) lambda;
-        if (composer.NotificationCompatMessagingStyle() instanceof _optimizedStreamFromURL) {
+        if (composer.NotificationCompatMessagingStyle() instanceof NodeApplier) {
             composer.setChildrenDrawingCacheEnabled();
             // factory is used only on this branch; otherwise the existing node is reused through
             // onAnnotationDrag.
@@ -42,7 +42,7 @@ public final class ApplierHelper {
             composer.findIgnoreUnknownProperties();
             requestApplyInsets.onWillStartLoadingMap((Object) composer, "");
             // Runs the target's content with this composer and 0 as the third argument.
-            update.getDrawableState(new attributionEnabled(composer), composer, Integer.valueOf(0));
+            update.invoke(new attributionEnabled(composer), composer, Integer.valueOf(0));
             composer.findIgnoreUnknownProperties((int) 2058660585);
             composer.findIgnoreUnknownProperties((int) 1142320198);
             composer.getTitleAbbreviated();

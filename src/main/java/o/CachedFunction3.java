@@ -1,13 +1,13 @@
 package o;
 
 public final class CachedFunction3 extends changeOnBuilding implements getDispatcherokhttp {
-    final CacheRef cacheRef;
-    final ScopeKey key;
+    final NestedScrollDispatcher cacheRef;
+    final NestedScrollConnection key;
 
     // Remembers the local holder and the cache reference, rebuilding the entry when an input changes.
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        Memo memo = (Memo) o1;
+        Modifier memo = (Modifier) o1;
         setOverscrollFooter composer = (setOverscrollFooter) o2;
         Number number = (Number) o3;
         requestApplyInsets.onWillStartLoadingMap(memo, "");
@@ -21,7 +21,7 @@ public final class CachedFunction3 extends changeOnBuilding implements getDispat
         // The sentinel means the slot is empty. A RememberedLocal is then created and stored, and
         // later calls reuse it.
         if (holder == setOverscrollFooter.dispatchDisplayHint.dispatchDisplayHint) {
-            lte created = JsonPrimitive.dispatchDisplayHint((LocalFactory) LocalFactories.ENTRY, (setOverscrollFooter) composer);
+            lte created = JsonPrimitive.dispatchDisplayHint((ExecutionContext) EmptyContext.INSTANCE, (setOverscrollFooter) composer);
             RememberedLocal property = new RememberedLocal(created);
             composer.getDrawableState(property);
             holder = property;
@@ -29,23 +29,23 @@ public final class CachedFunction3 extends changeOnBuilding implements getDispat
         composer.getTitleAbbreviated();
         lte local = ((RememberedLocal) holder).local;
         composer.getTitleAbbreviated();
-        CacheRef ref = cacheRef;
+        NestedScrollDispatcher ref = cacheRef;
         composer.findIgnoreUnknownProperties(100475863);
-        // A supplied cacheRef is used as is. Only when it is null is a CacheRef created once and
+        // A supplied cacheRef is used as is. Only when it is null is a NestedScrollDispatcher created once and
         // kept in a slot.
         if (ref == null) {
             composer.findIgnoreUnknownProperties(-492369756);
             Object cached = composer.withModifier();
             setOverscrollFooter.dispatchDisplayHint refCompanion = setOverscrollFooter.cancel;
             if (cached == setOverscrollFooter.dispatchDisplayHint.dispatchDisplayHint) {
-                cached = new CacheRef();
+                cached = new NestedScrollDispatcher();
                 composer.getDrawableState(cached);
             }
             composer.getTitleAbbreviated();
-            ref = (CacheRef) cached;
+            ref = (NestedScrollDispatcher) cached;
         }
         composer.getTitleAbbreviated();
-        ScopeKey scopeKey = key;
+        NestedScrollConnection scopeKey = key;
         composer.findIgnoreUnknownProperties(1618982084);
         // Each input is checked in its own statement, so all three comparisons run on every call
         // even after one reports a change.
@@ -70,10 +70,10 @@ public final class CachedFunction3 extends changeOnBuilding implements getDispat
         composer.getTitleAbbreviated();
         MemoEntry block = (MemoEntry) value;
         composer.getTitleAbbreviated();
-        return (Memo) block;
+        return (Modifier) block;
     }
 
-    public CachedFunction3(CacheRef cacheRef, ScopeKey key) {
+    public CachedFunction3(NestedScrollDispatcher cacheRef, NestedScrollConnection key) {
         super(3);
         this.cacheRef = cacheRef;
         this.key = key;

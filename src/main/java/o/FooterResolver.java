@@ -10,7 +10,7 @@ public final class FooterResolver {
     public static ValueRef resolve(SlotComposer composer) {
         // Both groups must be closed on every path, so the early return ends them too.
         composer.startGroup(1107739818);
-        ValueState<Float> state = ValueStates.obtain(composer);
+        DecaySpec<Float> state = FlingDecay.resolve(composer);
         composer.startGroup(1157296644);
         boolean changed = composer.changed(state);
         Object remembered = composer.rememberedValue();

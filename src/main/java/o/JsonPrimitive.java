@@ -22,6 +22,13 @@ public final class JsonPrimitive {
     }
 
     /**
+     * SideEffect under the name SubcomposeLayout calls it by.
+     */
+    public static void onWillStartLoadingMap(Function0<?> effect, setOverscrollFooter composer) {
+        sideEffect(effect, composer);
+    }
+
+    /**
      * DisposableEffect with one key: the effect runs when it first enters the composition and
      * again after its key changes; the removeBearing it returned last time is disposed first.
      */
@@ -37,6 +44,20 @@ public final class JsonPrimitive {
             composer.getDrawableState(new Running(effect.invoke(EffectScope.INSTANCE)));
         }
         composer.getTitleAbbreviated();
+    }
+
+    /**
+     * createCompositionCoroutineScope: the scope rememberCoroutineScope keeps for a composition.
+     * The composers here run no apply context of their own, so with the empty context the scope
+     * is the one over the empty context.
+     */
+    public static lte dispatchDisplayHint(ExecutionContext context, setOverscrollFooter composer) {
+        requestApplyInsets.onWillStartLoadingMap(context, "");
+        requestApplyInsets.onWillStartLoadingMap(composer, "");
+        if (context != EmptyContext.INSTANCE) {
+            throw new IllegalArgumentException("Only the empty context is supported here");
+        }
+        return TransitionSupplier.INSTANCE;
     }
 
     /**

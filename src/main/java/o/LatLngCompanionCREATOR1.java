@@ -12,4 +12,11 @@ public interface LatLngCompanionCREATOR1 {
     int findIgnoreUnknownProperties();
 
     int dispatchDisplayHint();
+
+    /**
+     * Compose's Font.ResourceLoader: loads a font's typeface. The Owner (createInvalidationTracker)
+     * hands one out; no caller in the tree loads through it, so it has no members.
+     */
+    interface findIgnoreUnknownProperties {
+    }
 }

@@ -8,6 +8,8 @@ package o;
 public abstract class LinkedLayoutNode implements setAltitude {
     public LinkedLayoutNode wrappedBy;
     public app.MeasureResult measureResult;
+    /** The first of the semantics entities on this wrapper, null when it has none. */
+    public setTextScaleX semantics;
 
     /** The position of the alignment line in this wrapper. */
     public abstract int get(app.AlignmentLine line);

@@ -5,4 +5,8 @@ package o;
  * coordinates).
  */
 public final class MutableBounds {
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
 }

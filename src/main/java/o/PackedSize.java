@@ -21,4 +21,18 @@ public final class PackedSize {
     public static long of(long packed) {
         return packed;
     }
+
+    /** Equality of two packed sizes. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static int hash(long packed) {
+        return Long.hashCode(packed);
+    }
+
+    /** The size printed as an integer size (Compose's IntSize), "width x height". */
+    public static String format(long packed) {
+        return ((int) (packed >> 32)) + " x " + ((int) packed);
+    }
 }

@@ -23,6 +23,11 @@ public final class PushObserver {
         return 0L;
     }
 
+    // The infinite offset (both coordinates positive infinity), where an unmappable point goes.
+    public static long infinite() {
+        return pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    }
+
     // Equality of two packed offsets.
     public static boolean dispatchDisplayHint(long first, long second) {
         return first == second;

@@ -1,42 +1,46 @@
 package o;
 
+import app.DrawTarget;
+import app.ImageBuffer;
+import app.Shape;
+
 /**
  * Drawing surface whose size, center and direction are exposed; Shortcuts fills in default
  * arguments for two of the draw calls.
  */
-public interface Renderer extends RenderTarget {
+public interface Renderer extends verifyClientState {
   /**
    * Reading DEFAULTS runs the Defaults static initializer, which fills in both values.
    */
   static final Renderer.Defaults DEFAULTS = Renderer.Defaults.INSTANCE;
 
-  Canvas getCanvas();
+  DrawTarget getDrawContext();
 
-  void drawImage(Image image, long srcOffset, long srcSize, long dstOffset, long dstSize,
-      float alpha, Brush brush, Clip clip, int mode, int quality);
+  void drawImage(ImageBuffer image, long srcOffset, long srcSize, long dstOffset, long dstSize,
+      float alpha, DrawingStyle style, ColorFilterWrapper colorFilter, int blendMode, int filterQuality);
 
-  void drawBitmap(Bitmap bitmap, Matrix matrix, float alpha, Brush brush, Clip clip, int mode);
+  void drawPath(Shape path, findConvertingContentDeserializer brush, float alpha, DrawingStyle style, ColorFilterWrapper colorFilter, int blendMode);
 
-  void drawCircle(long color, long position, long size, float alpha, Brush brush, Clip clip,
-      int mode);
+  void drawRect(long color, long topLeft, long size, float alpha, DrawingStyle style, ColorFilterWrapper colorFilter,
+      int blendMode);
 
-  void drawColoredBitmap(Bitmap bitmap, long color, float alpha, Brush brush, Clip clip,
-      int mode);
+  void drawPath(Shape path, long color, float alpha, DrawingStyle style, ColorFilterWrapper colorFilter,
+      int blendMode);
 
-  Direction getDirection();
+  LayoutDirection getLayoutDirection();
 
-  void drawRect(Matrix matrix, long position, long size, float alpha, Brush brush, Clip clip,
-      int mode);
+  void drawRect(findConvertingContentDeserializer brush, long topLeft, long size, float alpha, DrawingStyle style, ColorFilterWrapper colorFilter,
+      int blendMode);
 
-  long getPackedSize();
+  long getSize();
 
   long getCenter();
 
-  void drawRoundRect(long color, long position, long size, long radius, Brush brush,
-      float alpha, Clip clip, int mode);
+  void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawingStyle style,
+      float alpha, ColorFilterWrapper colorFilter, int blendMode);
 
-  void drawMatrixRoundRect(Matrix matrix, long position, long size, long radius, float alpha,
-      Brush brush, Clip clip, int mode);
+  void drawRoundRect(findConvertingContentDeserializer brush, long topLeft, long size, long cornerRadius, float alpha,
+      DrawingStyle style, ColorFilterWrapper colorFilter, int blendMode);
 
   public static final class Defaults {
     static final Renderer.Defaults INSTANCE = new Renderer.Defaults();
@@ -56,10 +60,9 @@ public interface Renderer extends RenderTarget {
 
     static {
       // Both values are captured once, on class initialization, and are never refreshed here.
-      SystemConstants.Key key = SystemConstants.KEY;
-      firstDefault = SystemConstants.getFlags();
-      Limits.Limit limit = Limits.LIMIT;
-      secondDefault = Limits.getMax();
+      // Compose's DefaultBlendMode (source over) and DefaultFilterQuality (low, 1).
+      firstDefault = BlendMode.srcOver();
+      secondDefault = 1;
     }
   }
 
@@ -68,43 +71,42 @@ public interface Renderer extends RenderTarget {
    */
   final class Shortcuts {
     // Each set bit in mask replaces the matching argument with its default value.
-    public static void drawCircleDefault(Renderer renderer, long color, long position, long size,
-        float alpha, Brush brush, int mode, int mask) {
+    public static void drawRectDefault(Renderer renderer, long color, long position, long size,
+        float alpha, DrawingStyle brush, int mode, int mask) {
       // Position is settled first because the default size below is measured from it.
       if ((mask & 2) != 0) {
-        ViewportInfo.Instance instance = ViewportInfo.INSTANCE;
-        position = ViewportInfo.getDefaultSize();
+        position = PushObserver.dispatchDisplayHint();
       }
       // The default size runs from position to the renderer's far edge, for example a 100x50
       // renderer with position (30, 10) gives 70x40.
       if ((mask & 4) != 0) {
-        long packedSize = renderer.getPackedSize();
-        float width = TextPadding.getWidth(packedSize) - ViewportInfo.getWidth(position);
-        float height = TextPadding.getHeight(packedSize) - ViewportInfo.getHeight(position);
+        long packedSize = renderer.getSize();
+        float width = nativeGetTextPadding.dispatchDisplayHint(packedSize) - PushObserver.setIconSize(position);
+        float height = nativeGetTextPadding.cancel(packedSize) - PushObserver.getObbDir(position);
         // Width bits go in the high 32 bits and height bits in the low 32. The mask stops a
         // negative height's sign extension from overwriting width.
-        size = TextPadding.pack((long) Float.floatToIntBits(width) << 32
+        size = nativeGetTextPadding.getDrawableState((long) Float.floatToIntBits(width) << 32
             | Float.floatToIntBits(height) & 0xFFFFFFFFL);
       }
       float actualAlpha = (mask & 8) != 0 ? 1.0F : alpha;
-      Brush actualBrush = (mask & 16) != 0 ? (Brush) DefaultOptions.INSTANCE : brush;
+      DrawingStyle actualBrush = (mask & 16) != 0 ? FillStyle.INSTANCE : brush;
       if ((mask & 64) != 0) {
         Defaults defaults = Renderer.DEFAULTS;
         mode = Defaults.getFirstDefault();
       }
-      renderer.drawCircle(color, position, size, actualAlpha, actualBrush, null, mode);
+      renderer.drawRect(color, position, size, actualAlpha, actualBrush, null, mode);
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public static void drawBitmapDefault(Renderer renderer, Bitmap bitmap, Matrix matrix,
-        float alpha, Brush brush, int mode, int mask) {
+    public static void drawPathDefault(Renderer renderer, Shape bitmap, findConvertingContentDeserializer matrix,
+        float alpha, DrawingStyle brush, int mode, int mask) {
       float actualAlpha = (mask & 4) != 0 ? 1.0F : alpha;
-      Brush actualBrush = (mask & 8) != 0 ? (Brush) DefaultOptions.INSTANCE : brush;
+      DrawingStyle actualBrush = (mask & 8) != 0 ? FillStyle.INSTANCE : brush;
       if ((mask & 32) != 0) {
         Defaults defaults = Renderer.DEFAULTS;
         mode = Defaults.getFirstDefault();
       }
-      renderer.drawBitmap(bitmap, matrix, actualAlpha, actualBrush, null, mode);
+      renderer.drawPath(bitmap, matrix, actualAlpha, actualBrush, null, mode);
     }
   }
 }

@@ -4,40 +4,40 @@ package o;
  * Holds the entries for one holder and passes key dispatches on to them, to its child node, or to
  * the bound scopes.
  */
-public final class ScopeNode implements ResultProvider {
-    final ScopeBinding binding;
+public final class ScopeNode implements startActivityForResult {
+    final TreeNode binding;
     ScopeNode child;
-    final KeyHolder<?> holder;
-    final EntryList<ScopeEntry> entries;
+    final LocalSupplier holder;
+    final ItemVector<treeToValue> entries;
     boolean pending;
     ScopeNode parent;
 
-    public ScopeNode(ScopeBinding scopeBinding, KeyHolder<?> keyHolder) {
-        ScopePreconditions.checkNotNull(scopeBinding, "");
-        ScopePreconditions.checkNotNull(keyHolder, "");
+    public ScopeNode(TreeNode scopeBinding, LocalSupplier keyHolder) {
+        requestApplyInsets.onWillStartLoadingMap(scopeBinding, "");
+        requestApplyInsets.onWillStartLoadingMap(keyHolder, "");
         this.binding = scopeBinding;
         this.holder = keyHolder;
-        this.entries = new EntryList<>(new ScopeEntry[16]);
+        this.entries = new ItemVector<>();
     }
 
-    public final KeyHolder<?> findHolder(ScopeKey<?> scopeKey) {
-        ScopePreconditions.checkNotNull(scopeKey, "");
+    public final LocalSupplier findHolder(nativeSetLineWidthTransition<?> scopeKey) {
+        requestApplyInsets.onWillStartLoadingMap(scopeKey, "");
         // Own holder first, then the parent chain, then the parent binding's node, so the closest
         // holder wins; null if none has the key.
-        if (ScopePreconditions.isSameKey(this.holder.getKey(), scopeKey)) {
+        if (requestApplyInsets.getDrawableState(this.holder.getKey(), scopeKey)) {
             return this.holder;
         }
         ScopeNode scopeNode = this.parent;
         if (scopeNode != null) {
-            KeyHolder<?> keyHolder = scopeNode.findHolder(scopeKey);
+            LocalSupplier keyHolder = scopeNode.findHolder(scopeKey);
             if (keyHolder != null) {
                 return keyHolder;
             }
         }
         // Fall back to the node attached to the parent binding
-        ScopeBinding parentBinding = this.binding.parentBinding();
+        TreeNode parentBinding = this.binding.parent();
         if (parentBinding != null) {
-            ScopeNode node = parentBinding.node;
+            ScopeNode node = parentBinding.modifierLocalsTail;
             if (node != null) {
                 return node.findHolder(scopeKey);
             }
@@ -49,9 +49,9 @@ public final class ScopeNode implements ResultProvider {
     public final Object invoke() {
         // Dispatches only while pending is set; pending is not cleared here.
         if (this.pending) {
-            dispatchKey((ScopeKey) this.holder.getKey(), false);
+            dispatchKey(this.holder.getKey(), false);
         }
-        return Handled.INSTANCE;
+        return TypeAdapters11.onWillStartLoadingMap;
     }
 
     /**
@@ -60,34 +60,34 @@ public final class ScopeNode implements ResultProvider {
      */
     public final void reset() {
         this.pending = false;
-        EntryList<ScopeEntry> entryList = this.entries;
+        ItemVector<treeToValue> entryList = this.entries;
         int i = entryList.size;
         if (i > 0) {
-            Object[] scopeEntryArr = entryList.array;
+            Object[] scopeEntryArr = entryList.content;
             int i2 = 0;
             do {
-                ScopeEntry scopeEntry = (ScopeEntry) scopeEntryArr[i2];
-                scopeEntry.owner.detach(ScopeEntry.MARK_DETACHED);
-                scopeEntry.dirty = false;
+                treeToValue scopeEntry = (treeToValue) scopeEntryArr[i2];
+                scopeEntry.findIgnoreUnknownProperties.onLocalsUpdated(treeToValue.directReader);
+                scopeEntry.onWillStartLoadingMap = false;
                 i2++;
             } while (i2 < i);
         }
-        dispatchKey((ScopeKey) this.holder.getKey(), false);
+        dispatchKey(this.holder.getKey(), false);
     }
 
-    final void dispatchKey(ScopeKey<?> scopeKey, boolean z) {
-        EntryList<ScopeBinding> entryList;
-        Handled handled;
+    final void dispatchKey(nativeSetLineWidthTransition<?> scopeKey, boolean z) {
+        ItemVector<TreeNode> entryList;
+        Object handled;
         // A forwarded call (z true) carrying this node's own key stops here, so a node never
         // re-handles its own key when reached from above.
-        if (!z || !ScopePreconditions.isSameKey(this.holder.getKey(), scopeKey)) {
-            EntryList<ScopeEntry> entryList2 = this.entries;
+        if (!z || !requestApplyInsets.getDrawableState(this.holder.getKey(), scopeKey)) {
+            ItemVector<treeToValue> entryList2 = this.entries;
             int i = entryList2.size;
             if (i > 0) {
-                Object[] scopeEntryArr = entryList2.array;
+                Object[] scopeEntryArr = entryList2.content;
                 int i2 = 0;
                 do {
-                    ((ScopeEntry) scopeEntryArr[i2]).dispatch(scopeKey);
+                    ((treeToValue) scopeEntryArr[i2]).dispatchDisplayHint(scopeKey);
                     i2++;
                 } while (i2 < i);
             }
@@ -96,27 +96,27 @@ public final class ScopeNode implements ResultProvider {
             ScopeNode scopeNode = this.child;
             if (scopeNode != null) {
                 scopeNode.dispatchKey(scopeKey, true);
-                handled = Handled.INSTANCE;
+                handled = TypeAdapters11.onWillStartLoadingMap;
             } else {
                 handled = null;
             }
             if (handled == null) {
-                ScopeBinding scopeBinding = this.binding;
-                // Mode 0 reads directEntries as they are; any other mode must resolve first, and
-                // lazyEntries is then required to be non-null.
-                if (scopeBinding.mode == 0) {
-                    entryList = scopeBinding.directEntries;
+                TreeNode scopeBinding = this.binding;
+                // Without virtual children the children are read as they are; otherwise the
+                // unfolded list is rebuilt first, and it is then required to be non-null.
+                if (scopeBinding.pendingChildrenChanges == 0) {
+                    entryList = scopeBinding.children();
                 } else {
-                    scopeBinding.resolve();
-                    entryList = scopeBinding.lazyEntries;
-                    ScopePreconditions.assertNotNull(entryList);
+                    scopeBinding.updateChildren();
+                    entryList = scopeBinding.childrenFromUpdate;
+                    requestApplyInsets.onWillStartLoadingMap((Object) entryList);
                 }
                 int i3 = entryList.size;
                 if (i3 > 0) {
-                    Object[] scopeBindingArr = entryList.array;
+                    Object[] scopeBindingArr = entryList.content;
                     int i4 = 0;
                     do {
-                        ((ScopeBinding) scopeBindingArr[i4]).listener.dispatchKey(scopeKey, true);
+                        ((TreeNode) scopeBindingArr[i4]).modifierLocalsHead.dispatchKey(scopeKey, true);
                         i4++;
                     } while (i4 < i3);
                 }

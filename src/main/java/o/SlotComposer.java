@@ -3,9 +3,15 @@ package o;
 /**
  * Compose's Composer under the name the callers in this package use: app.SlotComposer's groups and
  * remembered slot, answered by setOverscrollFooter's members, plus the change check, with the slot
- * reached as a cached value. An empty slot reads as app.SlotComposer's Companion.EMPTY.
+ * reached as a cached value. An empty slot reads as app.SlotComposer's Companion.EMPTY; read
+ * through UiComposer's rememberedValue it is Sentinels.EMPTY.
  */
-public interface SlotComposer extends app.SlotComposer, setOverscrollFooter {
+public interface SlotComposer extends app.SlotComposer, UiComposer {
+
+    /**
+     * The companion, holding the marker rememberedValue gives for an empty slot.
+     */
+    Sentinels SENTINELS = new Sentinels();
 
     @Override
     default void startGroup(int key) {
@@ -47,5 +53,15 @@ public interface SlotComposer extends app.SlotComposer, setOverscrollFooter {
      */
     default void setCachedValue(Object value) {
         updateRememberedValue(value);
+    }
+
+    /**
+     * The marker of an empty slot as rememberedValue returns it.
+     */
+    final class Sentinels {
+        public static final Object EMPTY = setOverscrollFooter.dispatchDisplayHint.dispatchDisplayHint;
+
+        private Sentinels() {
+        }
     }
 }

@@ -29,18 +29,18 @@ public final class SubcomposeHelper {
 
         restarted.getTitleAbbreviated();
 
-        Android10SocketAdapter adapter2 = getTrustStoreType.cancel(restarted, adapter1);
+        Modifier adapter2 = getTrustStoreType.cancel(restarted, adapter1);
 
-        verifyClientState state = (verifyClientState) restarted.cancel((getFormat) _handleSpillOverflow.cancel());
-        onRequestSendAccessibilityEvent event = (onRequestSendAccessibilityEvent) restarted.cancel((getFormat) _handleSpillOverflow.dispatchDisplayHint());
-        onCapturedPointerEvent event1 = (onCapturedPointerEvent) restarted.cancel((getFormat) _handleSpillOverflow.onWillStartLoadingMap());
-        ObjectIdGeneratorsPropertyGenerator.onWillStartLoadingMap nodeCompanion = ObjectIdGeneratorsPropertyGenerator.cancel_3;
+        verifyClientState state = (verifyClientState) restarted.cancel((LocalKey) Locals.densityKey());
+        LayoutDirection event = (LayoutDirection) restarted.cancel((LocalKey) Locals.layoutDirectionKey());
+        onCapturedPointerEvent event1 = (onCapturedPointerEvent) restarted.cancel((LocalKey) Locals.viewConfigurationKey());
+        MapViewOnCanRemoveUnusedStyleImageListener.getDrawableState nodeCompanion = MapViewOnCanRemoveUnusedStyleImageListener.onWillStartLoadingMap_3;
 
-        final startActivityForResult factory = ObjectIdGeneratorsPropertyGenerator.indexOfChild();
+        final startActivityForResult factory = MapViewOnCanRemoveUnusedStyleImageListener.getDrawableState.cancel_3;
         restarted.findIgnoreUnknownProperties(1886828752);
-        // The applier must be an _optimizedStreamFromURL; any other applier throws
+        // The applier must be a NodeApplier; any other applier throws
         // IllegalStateException before the factory or any setter runs.
-        if (!(restarted.NotificationCompatMessagingStyle() instanceof _optimizedStreamFromURL)) {
+        if (!(restarted.NotificationCompatMessagingStyle() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         restarted.withAdditionalDeserializers();
@@ -101,14 +101,14 @@ public final class SubcomposeHelper {
                         throw new IllegalArgumentException("SubcomposeLayoutState is not attached to SubcomposeLayout"
                                 .toString());
                     }
-                    Iterator<Map.Entry<ObjectIdGeneratorsPropertyGenerator, PoiBoundSearchOption.dispatchDisplayHint>> iterator = attachedState.dispatchDisplayHint_4.entrySet().iterator();
+                    Iterator<Map.Entry<TreeNode, PoiBoundSearchOption.dispatchDisplayHint>> iterator = attachedState.dispatchDisplayHint_4.entrySet().iterator();
                     while (iterator.hasNext()) {
                         // Every entry is flagged, not only the ones that changed.
                         iterator.next().getValue().findIgnoreUnknownProperties = true;
                     }
-                    // The root gets isWrapperType only while its withModifier flag is still false.
-                    if (!attachedState.isWrapperType.withModifier) {
-                        ObjectIdGeneratorsPropertyGenerator.isWrapperType(attachedState.isWrapperType);
+                    // The root gets requestRemeasure only while its measurePending flag is still false.
+                    if (!attachedState.isWrapperType.measurePending) {
+                        attachedState.isWrapperType.requestRemeasure();
                     }
                     return TypeAdapters11.onWillStartLoadingMap;
                 }
@@ -138,7 +138,7 @@ public final class SubcomposeHelper {
             final class DisposerFactory extends changeOnBuilding implements getPolyline {
                 @Override
                 public final Object invoke(Object obj) {
-                    requestApplyInsets.onWillStartLoadingMap((dca) obj, "");
+                    requestApplyInsets.onWillStartLoadingMap((EffectScope) obj, "");
                     final getPerformStopActivity3Params<setConnectTimeout> params1 = stateRef;
                     return (removeBearing) new removeBearing() {
                         @Override
@@ -149,10 +149,10 @@ public final class SubcomposeHelper {
                             if (attachedState == null) {
                                 throw new IllegalArgumentException("SubcomposeLayoutState is not attached to SubcomposeLayout".toString());
                             }
-                            ObjectIdGeneratorsPropertyGenerator root = attachedState.isWrapperType;
-                            // Disposal of each composition and withAdditionalDeserializers on the
+                            TreeNode root = attachedState.isWrapperType;
+                            // Disposal of each composition and removeAll on the
                             // root happen between these two calls with true and false.
-                            ObjectIdGeneratorsPropertyGenerator.findIgnoreUnknownProperties(root, true);
+                            root.setIgnoreRemeasureRequests(true);
                             for (PoiBoundSearchOption.dispatchDisplayHint hint : attachedState.dispatchDisplayHint_4.values()) {
                                 CoreElementProvider composition = hint.cancel;
                                 // Entries whose composition is null are skipped.
@@ -160,8 +160,8 @@ public final class SubcomposeHelper {
                                     composition.cancel();
                                 }
                             }
-                            attachedState.isWrapperType.withAdditionalDeserializers();
-                            ObjectIdGeneratorsPropertyGenerator.findIgnoreUnknownProperties(root, false);
+                            attachedState.isWrapperType.removeAll();
+                            root.setIgnoreRemeasureRequests(false);
                             // Both maps, the set, and the two counters are emptied before
                             // attachedState.cancel() runs last.
                             attachedState.dispatchDisplayHint_4.clear();

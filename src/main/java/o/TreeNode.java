@@ -4,7 +4,7 @@ package o;
  * Compose's LayoutNode as TreeSearch walks it: its children in order, its parent, and the chain of
  * entries its modifier nodes sit in (head first).
  */
-public final class TreeNode {
+public final class TreeNode implements MapViewOnCanRemoveUnusedStyleImageListener {
     private final ItemVector<TreeNode> children = new ItemVector<>();
     private TreeNode parent;
     public final Chain chain = new Chain();
@@ -19,6 +19,20 @@ public final class TreeNode {
     /** The number of virtual children: while it is not 0, childrenFromUpdate holds the children with them unfolded. */
     public int pendingChildrenChanges;
     public ItemVector<TreeNode> childrenFromUpdate;
+    /** The Owner the node is attached to, null while it is detached. */
+    public createInvalidationTracker owner;
+    /** The first and last modifier-local provider entities of the node's modifier chain. */
+    public ScopeNode modifierLocalsHead;
+    public ScopeNode modifierLocalsTail;
+    /** What Layout sets on the node (ComposeUiNode): its measure policy, density, view configuration and modifier. */
+    public getInterpolator measurePolicy;
+    public verifyClientState density;
+    public onCapturedPointerEvent viewConfiguration;
+    public Modifier modifier = Modifier.EMPTY;
+    /** True once the node asked to be measured again (requestRemeasure), until it is. */
+    public boolean measurePending;
+    /** While true, requestRemeasure asks nothing (ignoreRemeasureRequests). */
+    private boolean ignoreRemeasureRequests;
     /** The wrappers made for this node's modifier elements, kept so a new modifier chain can reuse them. */
     private final ItemVector<Entry> entries = new ItemVector<>();
 
@@ -28,6 +42,20 @@ public final class TreeNode {
 
     public ItemVector<TreeNode> children() {
         return this.children;
+    }
+
+    /** The children in order as a list, virtual children unfolded (Compose's children). */
+    public java.util.List<TreeNode> getChildren() {
+        ItemVector<TreeNode> vector = this.children;
+        if (this.pendingChildrenChanges != 0) {
+            updateChildren();
+            vector = this.childrenFromUpdate;
+        }
+        java.util.List<TreeNode> list = new java.util.ArrayList<>(vector.size);
+        for (int i = 0; i < vector.size; i++) {
+            list.add((TreeNode) vector.content[i]);
+        }
+        return list;
     }
 
     /** Rebuilds childrenFromUpdate from the children, in order. */
@@ -64,5 +92,48 @@ public final class TreeNode {
      */
     public static final class Chain {
         public NodeEntry head;
+    }
+
+    /** Marks the node to be measured again, unless such requests are ignored now. */
+    public void requestRemeasure() {
+        if (!this.ignoreRemeasureRequests) {
+            this.measurePending = true;
+        }
+    }
+
+    public void setIgnoreRemeasureRequests(boolean ignore) {
+        this.ignoreRemeasureRequests = ignore;
+    }
+
+    /** Removes every child; each removed child has no parent any more. */
+    public void removeAll() {
+        for (int i = this.children.size - 1; i >= 0; i--) {
+            ((TreeNode) this.children.removeAt(i)).parent = null;
+        }
+    }
+
+    @Override
+    public void setMeasurePolicy(getInterpolator measurePolicy) {
+        this.measurePolicy = measurePolicy;
+    }
+
+    @Override
+    public void setDensity(verifyClientState density) {
+        this.density = density;
+    }
+
+    @Override
+    public void setLayoutDirection(LayoutDirection layoutDirection) {
+        this.layoutDirection = layoutDirection;
+    }
+
+    @Override
+    public void setViewConfiguration(onCapturedPointerEvent viewConfiguration) {
+        this.viewConfiguration = viewConfiguration;
+    }
+
+    @Override
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier;
     }
 }

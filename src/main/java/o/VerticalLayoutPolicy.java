@@ -17,7 +17,7 @@ public final class VerticalLayoutPolicy {
         saveHierarchyState.findIgnoreUnknownProperties alignment = saveHierarchyState.cancel.dispatchDisplayHint();
         requestApplyInsets.onWillStartLoadingMap(alignment, "");
         areRuntimePermissionsRequired crossAlignment = new areRuntimePermissionsRequired.onWillStartLoadingMap(alignment);
-        drawGlyphBitmap wrap = drawGlyphBitmap.Wrap;
+        WrapMode wrap = WrapMode.Wrap;
         cachedInterpolator = ordinal.findIgnoreUnknownProperties(orientation, (_cloneFormat) DefaultVerticalArrange.INSTANCE, spacing, wrap, crossAlignment);
     }
 
@@ -56,14 +56,14 @@ public final class VerticalLayoutPolicy {
             areRuntimePermissionsRequired.cancel requiredCompanion = areRuntimePermissionsRequired.getDrawableState_3;
             requestApplyInsets.onWillStartLoadingMap(alignment, "");
             areRuntimePermissionsRequired crossAlignment = new areRuntimePermissionsRequired.onWillStartLoadingMap(alignment);
-            drawGlyphBitmap wrap = drawGlyphBitmap.Wrap;
+            WrapMode wrap = WrapMode.Wrap;
             // Wraps the given arrangement so the policy uses it to place items.
             final class CancelCallback extends changeOnBuilding implements _cloneFormat {
                 @Override
                 public final Object invoke(Object sizeArg, Object sizesArg, Object eventArg, Object stateArg, Object positionsArg) {
                     int totalSize = ((Number) sizeArg).intValue();
                     int[] sizes = (int[]) sizesArg;
-                    onRequestSendAccessibilityEvent event = (onRequestSendAccessibilityEvent) eventArg;
+                    LayoutDirection event = (LayoutDirection) eventArg;
                     verifyClientState state = (verifyClientState) stateArg;
                     int[] positions = (int[]) positionsArg;
                     requestApplyInsets.onWillStartLoadingMap(sizes, "");

@@ -30,7 +30,7 @@ public interface createInvalidationTracker {
 
     long findIgnoreUnknownProperties(long value);
 
-    charsetdefault findIgnoreUnknownProperties(getPolyline<? super JobIntentServiceJobServiceEngineImpl, TypeAdapters11> function,
+    charsetdefault findIgnoreUnknownProperties(getPolyline<? super DrawCanvas, TypeAdapters11> function,
             startActivityForResult<TypeAdapters11> callback);
 
     getQueueokhttp findIgnoreUnknownProperties();
@@ -71,7 +71,7 @@ public interface createInvalidationTracker {
 
     CacheRealCacheRequest setIconSize();
 
-    onRequestSendAccessibilityEvent setMaxEms();
+    LayoutDirection setMaxEms();
 
     void setShowLayoutBounds(boolean flag);
 

@@ -9,32 +9,32 @@ import java.util.List;
 public final class getClassIntrospector {
     /**
      * Tries findIgnoreUnknownProperties first, then dispatchDisplayHint. Without a non-null module
-     * it falls back to the node's getTitleAbbreviated_2.
+     * it falls back to the node's outerCoordinator.
      */
-    public static final createNetworkModule getDrawableState(ObjectIdGeneratorsPropertyGenerator objectIdGeneratorsPropertyGenerator) {
-        createNetworkModule module;
+    public static final LinkedLayoutNode getDrawableState(TreeNode objectIdGeneratorsPropertyGenerator) {
+        LinkedLayoutNode module;
         requestApplyInsets.onWillStartLoadingMap(objectIdGeneratorsPropertyGenerator, "");
-        _constructError holder = headerdefault.findIgnoreUnknownProperties(objectIdGeneratorsPropertyGenerator);
+        setTextScaleX holder = headerdefault.findIgnoreUnknownProperties(objectIdGeneratorsPropertyGenerator);
         if (holder == null) {
             holder = headerdefault.dispatchDisplayHint(objectIdGeneratorsPropertyGenerator);
         }
-        return (holder == null || (module = holder.getDrawableState) == null) ? objectIdGeneratorsPropertyGenerator.getTitleAbbreviated_2 : module;
+        return (holder == null || (module = holder.layoutNodeWrapper) == null) ? objectIdGeneratorsPropertyGenerator.outerCoordinator : module;
     }
 
     /**
      * Depth-first and pre-order: a node is tested before its children, and children in list order.
      * Returns the first match, or null.
      */
-    public static final ObjectIdGeneratorsPropertyGenerator cancel(ObjectIdGeneratorsPropertyGenerator objectIdGeneratorsPropertyGenerator, getPolyline<? super ObjectIdGeneratorsPropertyGenerator, Boolean> predicate) {
+    public static final TreeNode cancel(TreeNode objectIdGeneratorsPropertyGenerator, getPolyline<? super TreeNode, Boolean> predicate) {
         requestApplyInsets.onWillStartLoadingMap(objectIdGeneratorsPropertyGenerator, "");
         requestApplyInsets.onWillStartLoadingMap(predicate, "");
         if (predicate.invoke(objectIdGeneratorsPropertyGenerator).booleanValue()) {
             return objectIdGeneratorsPropertyGenerator;
         }
-        List<ObjectIdGeneratorsPropertyGenerator> floorIdMap = objectIdGeneratorsPropertyGenerator.getFloorIdMap();
+        List<TreeNode> floorIdMap = objectIdGeneratorsPropertyGenerator.getChildren();
         int size = floorIdMap.size();
         for (int i = 0; i < size; i++) {
-            ObjectIdGeneratorsPropertyGenerator found = cancel(floorIdMap.get(i), predicate);
+            TreeNode found = cancel(floorIdMap.get(i), predicate);
             if (found != null) {
                 return found;
             }
@@ -43,14 +43,14 @@ public final class getClassIntrospector {
     }
 
     // Sorts a copy with the Stripe strategy, retrying with Location when that one is rejected
-    private static final List<mapArrayToArray> onWillStartLoadingMap(List<mapArrayToArray> list) {
+    private static final List<TextRange> onWillStartLoadingMap(List<TextRange> list) {
         List sorted;
         try {
-            mapArrayToArray.getDrawableState companion = mapArrayToArray.cancel;
-            mapArrayToArray.onWillStartLoadingMap strategy = mapArrayToArray.onWillStartLoadingMap.Stripe;
+            TextRange.Tag companion = TextRange.TAG;
+            TextRange.Direction strategy = TextRange.Direction.Stripe;
             requestApplyInsets.onWillStartLoadingMap(strategy, "");
             // The strategy is set before copying, so the whole sort runs under it.
-            mapArrayToArray.findIgnoreUnknownProperties(strategy);
+            TextRange.setSortMode(strategy);
             Collection collection = list;
             requestApplyInsets.onWillStartLoadingMap(collection, "");
             sorted = new ArrayList<>(collection);
@@ -60,10 +60,10 @@ public final class getClassIntrospector {
                 Collections.sort(sorted);
             }
         } catch (IllegalArgumentException e) {
-            mapArrayToArray.getDrawableState companion = mapArrayToArray.cancel;
-            mapArrayToArray.onWillStartLoadingMap strategy = mapArrayToArray.onWillStartLoadingMap.Location;
+            TextRange.Tag companion = TextRange.TAG;
+            TextRange.Direction strategy = TextRange.Direction.Location;
             requestApplyInsets.onWillStartLoadingMap(strategy, "");
-            mapArrayToArray.findIgnoreUnknownProperties(strategy);
+            TextRange.setSortMode(strategy);
             Collection collection = list;
             requestApplyInsets.onWillStartLoadingMap(collection, "");
             sorted = new ArrayList<>(collection);
@@ -76,35 +76,35 @@ public final class getClassIntrospector {
     }
 
     /**
-     * Appends to the given list and returns that same list. A node whose isLayoutRequested is null
+     * Appends to the given list and returns that same list. A node whose owner is null
      * adds nothing.
      */
-    public static final List<setTextScaleX> cancel(ObjectIdGeneratorsPropertyGenerator objectIdGeneratorsPropertyGenerator, List<setTextScaleX> list) {
+    public static final List<setTextScaleX> cancel(TreeNode objectIdGeneratorsPropertyGenerator, List<setTextScaleX> list) {
         requestApplyInsets.onWillStartLoadingMap(objectIdGeneratorsPropertyGenerator, "");
         requestApplyInsets.onWillStartLoadingMap(list, "");
-        if (objectIdGeneratorsPropertyGenerator.isLayoutRequested != null) {
+        if (objectIdGeneratorsPropertyGenerator.owner != null) {
             AbstractCollection arrayList = new ArrayList();
-            List<ObjectIdGeneratorsPropertyGenerator> floorIdMap = objectIdGeneratorsPropertyGenerator.getFloorIdMap();
+            List<TreeNode> floorIdMap = objectIdGeneratorsPropertyGenerator.getChildren();
             int size = floorIdMap.size();
             int i = 0;
             for (int i2 = 0; i2 < size; i2++) {
-                ObjectIdGeneratorsPropertyGenerator child = floorIdMap.get(i2);
-                if (child.isLayoutRequested != null) {
-                    // A child without isLayoutRequested is skipped together with its subtree.
-                    arrayList.add(new mapArrayToArray(objectIdGeneratorsPropertyGenerator, child));
+                TreeNode child = floorIdMap.get(i2);
+                if (child.owner != null) {
+                    // A child without an owner is skipped together with its subtree.
+                    arrayList.add(new TextRange(objectIdGeneratorsPropertyGenerator, child));
                 }
             }
-            List<mapArrayToArray> sorted = onWillStartLoadingMap((List) arrayList);
+            List<TextRange> sorted = onWillStartLoadingMap((List) arrayList);
             ArrayList arrayList2 = new ArrayList(sorted.size());
             int size2 = sorted.size();
             for (int i3 = 0; i3 < size2; i3++) {
                 Object obj = sorted.get(i3);
-                ((Collection) arrayList2).add(((mapArrayToArray) obj).findIgnoreUnknownProperties);
+                ((Collection) arrayList2).add(((TextRange) obj).other);
             }
             List list2 = (List) arrayList2;
             int size3 = list2.size();
             while (i < size3) {
-                ObjectIdGeneratorsPropertyGenerator child = (ObjectIdGeneratorsPropertyGenerator) list2.get(i);
+                TreeNode child = (TreeNode) list2.get(i);
                 // A child that has its own entry ends the descent there. Otherwise its subtree is
                 // searched in the same way.
                 setTextScaleX entry = headerdefault.dispatchDisplayHint(child);

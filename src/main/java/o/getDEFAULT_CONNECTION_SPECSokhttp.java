@@ -17,6 +17,13 @@ public final class getDEFAULT_CONNECTION_SPECSokhttp {
         this.bottom = bottom;
     }
 
+    /** This rectangle moved by a packed offset (PushObserver: x in the high 32 bits, y in the low). */
+    public getDEFAULT_CONNECTION_SPECSokhttp translate(long offset) {
+        float dx = PushObserver.setIconSize(offset);
+        float dy = PushObserver.getObbDir(offset);
+        return new getDEFAULT_CONNECTION_SPECSokhttp(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
     /** Two rectangles are equal when all four edges are. */
     @Override
     public boolean equals(Object other) {

@@ -8,6 +8,6 @@ public abstract class getDefaultViewModelCreationExtras {
     /**
      * The scope items are placed in (Compose's Placeable.PlacementScope).
      */
-    public abstract static class cancel {
+    public abstract static class cancel extends MeasuredItem.Placer {
     }
 }

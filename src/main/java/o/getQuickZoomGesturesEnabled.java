@@ -3,5 +3,5 @@ package o;
 /**
  * Compose's Measurable: a child a measure policy measures.
  */
-public interface getQuickZoomGesturesEnabled {
+public interface getQuickZoomGesturesEnabled extends app.Measurable {
 }

@@ -9,6 +9,10 @@ public final class measureChildWithMargins {
 
     private static final measureChildWithMargins NONE = new measureChildWithMargins(0);
 
+    private static final measureChildWithMargins UNDERLINE = new measureChildWithMargins(1);
+
+    private static final measureChildWithMargins LINE_THROUGH = new measureChildWithMargins(2);
+
     public final int mask;
 
     public measureChildWithMargins(int mask) {
@@ -18,6 +22,16 @@ public final class measureChildWithMargins {
     /** No decoration. */
     public static measureChildWithMargins onWillStartLoadingMap() {
         return NONE;
+    }
+
+    /** A line under the text, mask 1. */
+    public static measureChildWithMargins getUnderline() {
+        return UNDERLINE;
+    }
+
+    /** A line through the text, mask 2. */
+    public static measureChildWithMargins getLineThrough() {
+        return LINE_THROUGH;
     }
 
     @Override

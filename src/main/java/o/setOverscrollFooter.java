@@ -64,6 +64,64 @@ public interface setOverscrollFooter {
     findContentDeserializer isWrapperType();
 
     /**
+     * The applier that receives the node changes (Composer.applier).
+     */
+    Object NotificationCompatMessagingStyle();
+
+    /**
+     * True while the composer inserts new content rather than updating what it composed before
+     * (Composer.inserting).
+     */
+    boolean nativeSetSourceLayer();
+
+    /**
+     * Starts a node group whose node may be reused (Composer.startReusableNode); indexOfChild ends
+     * it.
+     */
+    void setChildrenDrawingCacheEnabled();
+
+    /**
+     * Creates the group's node through the factory while inserting (Composer.createNode).
+     */
+    <T> void getDrawableState(startActivityForResult<? extends T> factory);
+
+    /**
+     * Uses the node the group made before (Composer.useNode).
+     */
+    void onAnnotationDrag();
+
+    /**
+     * Stops reusing nodes while a node's properties are updated (Composer.disableReusing).
+     */
+    void cancel();
+
+    /**
+     * Reuses nodes again after cancel() (Composer.enableReusing).
+     */
+    void findIgnoreUnknownProperties();
+
+    /**
+     * Ends the node group setChildrenDrawingCacheEnabled started (Composer.endNode).
+     */
+    void indexOfChild();
+
+    /**
+     * Runs the block on the current node with the value when the changes are applied
+     * (Composer.apply).
+     */
+    void apply(Object value, TwoArgFunction block);
+
+    /**
+     * The context a composition made inside this one links to (rememberCompositionContext).
+     */
+    getPerformStopActivity2Params dispatchDisplayHint();
+
+    /**
+     * Starts a node group whose node is not reused (Composer.startNode); indexOfChild ends it.
+     */
+    void withAdditionalDeserializers();
+
+    /**
      * Composer's companion: dispatchDisplayHint is the value a slot holds before anything was
      * remembered in it.
      */

@@ -24,10 +24,15 @@ public abstract class setProxyEndpoint {
     }
 
     /**
-     * Compose's FontFamily.Resolver: turns a family, weight and style into a typeface. Its callers
+     * Compose's FontFamily.Resolver: turns a family, weight and style into a typeface. Most callers
      * here only hold one.
      */
     public interface getDrawableState {
+        /**
+         * The typeface for the family at the weight, style (removeOnScaleListener) and synthesis
+         * flag (setFrameDelay), as a state whose value is an android.graphics.Typeface.
+         */
+        core.ReadableState<Object> resolve(setProxyEndpoint fontFamily, getLoadPriority fontWeight, int fontStyle, int fontSynthesis);
     }
 
     /**

@@ -1,6 +1,6 @@
 package o;
 
-public final class treeToValue implements lineGradient, onStyleLoaded, startActivityForResult {
+public final class treeToValue implements Validatable, LocalReadScope, startActivityForResult {
     static {
         new getDrawableState((byte) 0);
     }
@@ -13,20 +13,21 @@ public final class treeToValue implements lineGradient, onStyleLoaded, startActi
     /**
      * Reader with no tracking: it always returns the key's default supplier value.
      */
-    static final onStyleLoaded directReader = (onStyleLoaded) new onStyleLoaded() {
-        @Override // o.onStyleLoaded
-        public final <T> T onWillStartLoadingMap(toFullString<T> string) {
+    static final LocalReadScope directReader = new LocalReadScope() {
+        @Override // o.LocalReadScope
+        public final Object getCurrent(Object key) {
+            nativeSetLineWidthTransition<?> string = (nativeSetLineWidthTransition<?>) key;
             requestApplyInsets.onWillStartLoadingMap(string, "");
-            return string.onWillStartLoadingMap.invoke();
+            return string.getDefaultFactory().invoke();
         }
     };
     boolean onWillStartLoadingMap;
-    dispatchNestedScroll getDrawableState;
-    final getTextMaxAngle findIgnoreUnknownProperties;
+    ScopeNode getDrawableState;
+    final LocalConsumer findIgnoreUnknownProperties;
     /**
      * Keys read during the last observation, starting with room for 16.
      */
-    private final getCameraForGeometry<toFullString<?>> setIconSize = new getCameraForGeometry<>(new toFullString[16]);
+    private final getCameraForGeometry<nativeSetLineWidthTransition<?>> setIconSize = new getCameraForGeometry<>(new nativeSetLineWidthTransition[16]);
 
     public static final class getDrawableState {
         private getDrawableState() {
@@ -37,7 +38,7 @@ public final class treeToValue implements lineGradient, onStyleLoaded, startActi
         }
     }
 
-    public treeToValue(dispatchNestedScroll owner, getTextMaxAngle findIgnoreUnknownProperties) {
+    public treeToValue(ScopeNode owner, LocalConsumer findIgnoreUnknownProperties) {
         requestApplyInsets.onWillStartLoadingMap(owner, "");
         requestApplyInsets.onWillStartLoadingMap(findIgnoreUnknownProperties, "");
         this.getDrawableState = owner;
@@ -50,27 +51,28 @@ public final class treeToValue implements lineGradient, onStyleLoaded, startActi
         return TypeAdapters11.onWillStartLoadingMap;
     }
 
-    @Override // o.onStyleLoaded
-    public final <T> T onWillStartLoadingMap(toFullString<T> string) {
+    @Override // o.LocalReadScope
+    public final Object getCurrent(Object key) {
+        nativeSetLineWidthTransition<?> string = (nativeSetLineWidthTransition<?>) key;
         requestApplyInsets.onWillStartLoadingMap(string, "");
         this.setIconSize.onWillStartLoadingMap(string);
-        MapDeserializer deserializer = this.getDrawableState.dispatchDisplayHint(string);
-        return deserializer == null ? string.onWillStartLoadingMap.invoke() : (T) deserializer.findIgnoreUnknownProperties();
+        LocalSupplier deserializer = this.getDrawableState.findHolder(string);
+        return deserializer == null ? string.getDefaultFactory().invoke() : deserializer.getValue();
     }
 
-    @Override // o.lineGradient
+    @Override // o.Validatable
     public final boolean isValid() {
         return this.onWillStartLoadingMap;
     }
 
     /**
      * The owner is notified only when setIconSize reports the key and the node has an
-     * isLayoutRequested. If the node is detached, this is a silent no-op.
+     * owner. If the node is detached, this is a silent no-op.
      */
-    public final void dispatchDisplayHint(toFullString<?> string) {
+    public final void dispatchDisplayHint(nativeSetLineWidthTransition<?> string) {
         createInvalidationTracker isLayoutRequested;
         requestApplyInsets.onWillStartLoadingMap(string, "");
-        if (this.setIconSize.dispatchDisplayHint(string) && (isLayoutRequested = this.getDrawableState.getDrawableState.isLayoutRequested) != null) {
+        if (this.setIconSize.dispatchDisplayHint(string) && (isLayoutRequested = this.getDrawableState.binding.owner) != null) {
             isLayoutRequested.dispatchDisplayHint((startActivityForResult) this);
         }
     }
@@ -80,12 +82,12 @@ public final class treeToValue implements lineGradient, onStyleLoaded, startActi
         if (this.onWillStartLoadingMap) {
             // Clears the recorded keys first, so keys no longer read stop triggering updates.
             this.setIconSize.findIgnoreUnknownProperties();
-            ObjectIdGeneratorsPropertyGenerator node = this.getDrawableState.getDrawableState;
+            TreeNode node = this.getDrawableState.binding;
             requestApplyInsets.onWillStartLoadingMap(node, "");
-            createInvalidationTracker isLayoutRequested = node.isLayoutRequested;
+            createInvalidationTracker isLayoutRequested = node.owner;
             if (isLayoutRequested != null) {
                 nativeGetClusterLeaves leaves = isLayoutRequested.NotificationCompatMessagingStyle();
-                lineGradient scope = (lineGradient) this;
+                Validatable scope = this;
                 getPolyline block = cancel;
                 final class ObserveBlock extends changeOnBuilding implements startActivityForResult {
                     ObserveBlock() {
@@ -94,7 +96,7 @@ public final class treeToValue implements lineGradient, onStyleLoaded, startActi
 
                     @Override // o.startActivityForResult
                     public final Object invoke() {
-                        treeToValue.this.findIgnoreUnknownProperties.findIgnoreUnknownProperties((onStyleLoaded) treeToValue.this);
+                        treeToValue.this.findIgnoreUnknownProperties.onLocalsUpdated(treeToValue.this);
                         return TypeAdapters11.onWillStartLoadingMap;
                     }
                 }

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * One of the services Compose's Owner (createInvalidationTracker) hands out, from its withModifier(). No code
+ * in the tree reads one, so it has no members.
+ */
+public interface getPoolId {
+}
