@@ -4,24 +4,24 @@ public final class FocusSearch {
     /**
      * Updates each node before its children, depth first, so recursion depth follows tree depth.
      */
-    public static final void updateAll(FocusNode node) {
-        FocusNodes.update(node);
-        NodeVector children = node.children;
-        int size = children.size;
+    public static final void updateAll(o.WebSocketWriter node) {
+        o.getCircleRadius.getDrawableState(node);
+        o.getCameraForGeometry<o.WebSocketWriter> children = node.getDrawableState;
+        int size = children.dispatchDisplayHint;
         // The do-while body always runs once, so the size check must come first.
         if (size > 0) {
-            Object[] items = children.items;
+            Object[] items = children.onWillStartLoadingMap;
             int index = 0;
             do {
-                updateAll((FocusNode) items[index]);
+                updateAll((o.WebSocketWriter) items[index]);
                 index++;
             } while (index < size);
         }
     }
 
     // Follows focused children down to the node that holds focus, or null if none does.
-    public static final FocusNode findActive(FocusNode node) {
-        switch (node.state) {
+    public static final o.WebSocketWriter findActive(o.WebSocketWriter node) {
+        switch (node.getTitleAbbreviated) {
             case Inactive:
             case Deactivated:
                 return null;
@@ -29,7 +29,7 @@ public final class FocusSearch {
             // throws.
             case ActiveParent:
             case DeactivatedParent:
-                node = node.focusedChild;
+                node = node.setIconSize;
                 if (node != null) {
                     node = findActive(node);
                     if (node != null) {
@@ -41,7 +41,7 @@ public final class FocusSearch {
             case Captured:
                 return node;
             default:
-                throw new NoBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

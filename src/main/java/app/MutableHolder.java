@@ -4,7 +4,7 @@ package app;
  * Holds eight MutableValue slots and an enabled flag behind MutableSource. Setters only replace a
  * slot and never clear it: each passes its argument through Checks.checkNotNull before assigning.
  */
-public final class MutableHolder implements MutableSource {
+public final class MutableHolder implements MutableSource, o.getMaxConcurrentStreams {
     /**
      * A new holder starts enabled, and only setEnabled changes the flag.
      */

@@ -14,4 +14,9 @@ public interface PaintCanvas {
 
     /** Concatenates a 4x4 matrix given in column-major order. */
     void concat(float[] matrix);
+
+    /** Saves the current transform and clip; restore puts them back. */
+    void save();
+
+    void restore();
 }

@@ -266,4 +266,39 @@ public final class VectorImage {
          this();
       }
    }
+   public final String getName() {
+      return this.name;
+   }
+
+   public final float getViewportWidth() {
+      return this.viewportWidth;
+   }
+
+   public final float getViewportHeight() {
+      return this.viewportHeight;
+   }
+
+   public final float getDefaultWidth() {
+      return this.defaultWidth;
+   }
+
+   public final float getDefaultHeight() {
+      return this.defaultHeight;
+   }
+
+   public final jumpDrawablesToCurrentState getRoot() {
+      return this.root;
+   }
+
+   public final long getTintColor() {
+      return this.tintColor;
+   }
+
+   public final int getTintBlendMode() {
+      return this.tintBlendMode;
+   }
+
+   public final boolean getAutoMirror() {
+      return this.autoMirror;
+   }
 }

@@ -270,6 +270,16 @@ public final class CanvasScope implements Renderer {
             this.canvas.scale(sx, sy);
         }
 
+        @Override
+        public void save() {
+            this.canvas.save();
+        }
+
+        @Override
+        public void restore() {
+            this.canvas.restore();
+        }
+
         // The 2D part of the column-major 4x4 matrix: x scale/skew at 0, 4, 12; y at 1, 5, 13;
         // perspective at 3, 7, 15.
         @Override

@@ -3,6 +3,12 @@ package o;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.upstream.TransferListener;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -13,27 +19,27 @@ import java.util.Iterator;
  * non-empty or becomes empty.
  */
 @Deprecated
-public abstract class ExtendedFloatingActionButtonExtendedFloatingActionButtonBehavior implements IMqttAsyncClient {
+public abstract class ExtendedFloatingActionButtonExtendedFloatingActionButtonBehavior implements MediaSource {
 
-    private final ArrayList<IMqttAsyncClient.onWillStartLoadingMap> dispatchDisplayHint = new ArrayList<>(1);
-    private final HashSet<IMqttAsyncClient.onWillStartLoadingMap> findIgnoreUnknownProperties = new HashSet<>(1);
-    private getExitAnim indexOfChild;
+    private final ArrayList<MediaSource.MediaSourceCaller> dispatchDisplayHint = new ArrayList<>(1);
+    private final HashSet<MediaSource.MediaSourceCaller> findIgnoreUnknownProperties = new HashSet<>(1);
+    private Timeline indexOfChild;
     private Looper cancel;
-    private EventListenerCompanionNONE1 setIconSize;
-    public final BooleanNode.onWillStartLoadingMap nodeListeners = new BooleanNode.onWillStartLoadingMap();
-    public final setEnsureMinTouchTargetSize.onWillStartLoadingMap sizeListeners = new setEnsureMinTouchTargetSize.onWillStartLoadingMap();
+    private PlayerId setIconSize;
+    public final MediaSourceEventListener.EventDispatcher nodeListeners = new MediaSourceEventListener.EventDispatcher();
+    public final DrmSessionEventListener.EventDispatcher sizeListeners = new DrmSessionEventListener.EventDispatcher();
 
-    protected abstract void onWillStartLoadingMap(getConversationId conversationId);
+    protected abstract void onWillStartLoadingMap(TransferListener conversationId);
 
     /**
      * Stores the latest value so that listeners registered later receive it immediately. It then
      * pushes the value to every registered listener, whether enabled or not.
      */
-    protected final void onWillStartLoadingMap(getExitAnim exitAnim) {
+    protected final void onWillStartLoadingMap(Timeline exitAnim) {
         this.indexOfChild = exitAnim;
-        Iterator<IMqttAsyncClient.onWillStartLoadingMap> it = this.dispatchDisplayHint.iterator();
+        Iterator<MediaSource.MediaSourceCaller> it = this.dispatchDisplayHint.iterator();
         while (it.hasNext()) {
-            it.next().dispatchDisplayHint(this, exitAnim);
+            it.next().onSourceInfoRefreshed(this, exitAnim);
         }
     }
 
@@ -45,8 +51,8 @@ public abstract class ExtendedFloatingActionButtonExtendedFloatingActionButtonBe
      * Throws IllegalStateException before the first registration and after the last listener is
      * removed, because setIconSize is only set on registration and is cleared on full reset.
      */
-    protected final EventListenerCompanionNONE1 onWillStartLoadingMap() {
-        EventListenerCompanionNONE1 current = this.setIconSize;
+    protected final PlayerId onWillStartLoadingMap() {
+        PlayerId current = this.setIconSize;
         if (current != null) {
             return current;
         }
@@ -54,33 +60,25 @@ public abstract class ExtendedFloatingActionButtonExtendedFloatingActionButtonBe
     }
 
     @Override
-    public final void cancel(Handler handler, BooleanNode node) {
-        this.nodeListeners.getDrawableState.add(new BooleanNode.onWillStartLoadingMap.cancel(handler, node));
+    public final void addEventListener(Handler handler, MediaSourceEventListener node) {
+        this.nodeListeners.addEventListener(handler, node);
     }
 
     @Override
-    public final void dispatchDisplayHint(BooleanNode node) {
-        BooleanNode.onWillStartLoadingMap listeners = this.nodeListeners;
-        for (BooleanNode.onWillStartLoadingMap.cancel entry : listeners.getDrawableState) {
-            if (entry.getDrawableState == node) {
-                listeners.getDrawableState.remove(entry);
-            }
-        }
+    public final void removeEventListener(MediaSourceEventListener node) {
+        MediaSourceEventListener.EventDispatcher listeners = this.nodeListeners;
+        listeners.removeEventListener(node);
     }
 
     @Override
-    public final void cancel(Handler handler, setEnsureMinTouchTargetSize size) {
-        this.sizeListeners.findIgnoreUnknownProperties.add(new setEnsureMinTouchTargetSize.onWillStartLoadingMap.getDrawableState(handler, size));
+    public final void addDrmEventListener(Handler handler, DrmSessionEventListener size) {
+        this.sizeListeners.addEventListener(handler, size);
     }
 
     @Override
-    public final void dispatchDisplayHint(setEnsureMinTouchTargetSize size) {
-        setEnsureMinTouchTargetSize.onWillStartLoadingMap listeners = this.sizeListeners;
-        for (setEnsureMinTouchTargetSize.onWillStartLoadingMap.getDrawableState next : listeners.findIgnoreUnknownProperties) {
-            if (next.onWillStartLoadingMap == size) {
-                listeners.findIgnoreUnknownProperties.remove(next);
-            }
-        }
+    public final void removeDrmEventListener(DrmSessionEventListener size) {
+        DrmSessionEventListener.EventDispatcher listeners = this.sizeListeners;
+        listeners.removeEventListener(size);
     }
 
     /**
@@ -89,13 +87,13 @@ public abstract class ExtendedFloatingActionButtonExtendedFloatingActionButtonBe
      * stored value only if one has already arrived; otherwise it is only registered.
      */
     @Override
-    public final void getDrawableState(IMqttAsyncClient.onWillStartLoadingMap listener, getConversationId conversationId, EventListenerCompanionNONE1 current) {
+    public final void prepareSource(MediaSource.MediaSourceCaller listener, TransferListener conversationId, PlayerId current) {
         Looper myLooper = Looper.myLooper();
         Looper looper = this.cancel;
         // all listeners must be registered from the same looper
         if (looper == null || looper == myLooper) {
             this.setIconSize = current;
-            getExitAnim exitAnim = this.indexOfChild;
+            Timeline exitAnim = this.indexOfChild;
             this.dispatchDisplayHint.add(listener);
             if (this.cancel == null) {
                 this.cancel = myLooper;
@@ -109,7 +107,7 @@ public abstract class ExtendedFloatingActionButtonExtendedFloatingActionButtonBe
                 if (isEmpty) {
                     dispatchDisplayHint();
                 }
-                listener.dispatchDisplayHint(this, exitAnim);
+                listener.onSourceInfoRefreshed(this, exitAnim);
             }
         } else {
             throw new IllegalArgumentException();
@@ -117,7 +115,7 @@ public abstract class ExtendedFloatingActionButtonExtendedFloatingActionButtonBe
     }
 
     @Override
-    public final void onWillStartLoadingMap(IMqttAsyncClient.onWillStartLoadingMap listener) {
+    public final void enable(MediaSource.MediaSourceCaller listener) {
         boolean isEmpty = this.findIgnoreUnknownProperties.isEmpty();
         this.findIgnoreUnknownProperties.add(listener);
         if (isEmpty) {
@@ -130,7 +128,7 @@ public abstract class ExtendedFloatingActionButtonExtendedFloatingActionButtonBe
      * an empty set does nothing.
      */
     @Override
-    public final void dispatchDisplayHint(IMqttAsyncClient.onWillStartLoadingMap listener) {
+    public final void disable(MediaSource.MediaSourceCaller listener) {
         boolean isEmpty = this.findIgnoreUnknownProperties.isEmpty();
         this.findIgnoreUnknownProperties.remove(listener);
         if (!isEmpty && this.findIgnoreUnknownProperties.isEmpty()) {
@@ -144,7 +142,7 @@ public abstract class ExtendedFloatingActionButtonExtendedFloatingActionButtonBe
      * loading again.
      */
     @Override
-    public final void findIgnoreUnknownProperties(IMqttAsyncClient.onWillStartLoadingMap listener) {
+    public final void releaseSource(MediaSource.MediaSourceCaller listener) {
         this.dispatchDisplayHint.remove(listener);
         // the last listener resets all state
         if (this.dispatchDisplayHint.isEmpty()) {
@@ -155,7 +153,7 @@ public abstract class ExtendedFloatingActionButtonExtendedFloatingActionButtonBe
             cancel();
             return;
         }
-        dispatchDisplayHint(listener);
+        disable(listener);
     }
 
     protected void dispatchDisplayHint() {

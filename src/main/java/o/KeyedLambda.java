@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
  * A composable block kept under a fixed key (Compose's ComposableLambdaImpl): the key and the
  * tracked flag are what it was made with, and calling it runs the block it was given.
  */
-public final class KeyedLambda implements KeyedBlock {
+public final class KeyedLambda implements KeyedBlock, getOnInfoWindowLongClickListener<Object, Object, Object>,
+        FourArgFunction<Object, Object, Object, Object, Object> {
     private final int key;
     private final boolean tracked;
     private Object block;
@@ -23,5 +24,11 @@ public final class KeyedLambda implements KeyedBlock {
     @Override
     public Object invoke(Object scope, Object changed) {
         return ((Function2<Object, Object, Object>) block).invoke(scope, changed);
+    }
+
+    /** Runs a block that takes two arguments before the composer and the changed flags. */
+    @Override
+    public Object invoke(Object first, Object second, Object scope, Object changed) {
+        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(first, second, scope, changed);
     }
 }

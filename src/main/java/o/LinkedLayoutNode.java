@@ -7,6 +7,8 @@ package o;
  */
 public abstract class LinkedLayoutNode implements setAltitude {
     public LinkedLayoutNode wrappedBy;
+    /** The layout node this wrapper belongs to. */
+    public TreeNode layoutNode;
     public app.MeasureResult measureResult;
     /** The first of the semantics entities on this wrapper, null when it has none. */
     public setTextScaleX semantics;

@@ -12,6 +12,12 @@ public interface NodeApplier<T> {
 
     void clear();
 
+    /** Inserts node as the index-th child of the current node. */
+    void insertBottomUp(int index, T node);
+
+    /** Removes count children of the current node, from index on. */
+    void remove(int index, int count);
+
     /**
      * Called once after a batch of changes has been applied.
      */

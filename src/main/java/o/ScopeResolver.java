@@ -11,42 +11,42 @@ import kotlin.Unit;
  * applied.
  */
 final class ScopeResolver extends Lambda implements Function2 {
-    final ObjectList<Item> items;
-    final ModifierNode outer;
+    final ItemVector<treeToValue> items;
+    final TreeNode outer;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Scopes scopes = (Scopes) o1;
-        Modifier.Key item = (Modifier.Key) o2;
+        ScopeNode scopes = (ScopeNode) o1;
+        Modifier.Element item = (Modifier.Element) o2;
         Intrinsics.checkNotNullParameter(scopes, "");
         Intrinsics.checkNotNullParameter(item, "");
         // A scoped icon reuses a dispatcher already in items, or else wraps a new stream handler.
         // It is applied and attached before the key's own source and wrapper checks below run.
-        if (item instanceof ScopedIcon) {
-            ScopedIcon scopedIcon = (ScopedIcon) item;
-            ScopedDispatcher dispatcher = ModifierNode.findScopedDispatcher(scopedIcon, this.items);
+        if (item instanceof setNavigationIcon) {
+            setNavigationIcon scopedIcon = (setNavigationIcon) item;
+            ScopedDispatcher dispatcher = TreeNode.findFocusPropertiesModifier(scopedIcon, this.items);
             if (dispatcher == null) {
                 StreamHandler streamHandler = new StreamHandler(scopedIcon);
-                Function1<Scope, Unit> scopeFunction = (Function1) streamHandler;
+                getPolyline scopeFunction = streamHandler;
                 // Inspector info is built only when inspection is present; otherwise the shared
                 // default is used.
-                Function1 inspectorInfo = Inspection.isPresent()
-                        ? (Function1) new AddScopeFunction(streamHandler)
-                        : Inspection.getDefault();
+                getPolyline inspectorInfo = isGestureDetectorInitialized.cancel()
+                        ? (getPolyline) new AddScopeFunction(streamHandler)::invoke
+                        : isGestureDetectorInitialized.findIgnoreUnknownProperties();
                 dispatcher = new ScopedDispatcher(scopeFunction, inspectorInfo);
             }
-            ModifierNode.applyScope((ScopeSource) dispatcher, scopes, this.items);
-            scopes = ModifierNode.attachScope(this.outer, (ScopeWrapper) dispatcher, scopes);
+            TreeNode.addModifierLocalConsumer((LocalConsumer) dispatcher, scopes, this.items);
+            scopes = TreeNode.addModifierLocalProvider(this.outer, (LocalSupplier) dispatcher, scopes);
         }
-        if (item instanceof ScopeSource) {
-            ModifierNode.applyScope((ScopeSource) item, scopes, this.items);
+        if (item instanceof LocalConsumer) {
+            TreeNode.addModifierLocalConsumer((LocalConsumer) item, scopes, this.items);
         }
         // Keys that are not wrappers return the scopes unchanged, apart from any applyScope side
         // effect above.
-        return item instanceof ScopeWrapper ? ModifierNode.attachScope(this.outer, (ScopeWrapper) item, scopes) : scopes;
+        return item instanceof LocalSupplier ? TreeNode.addModifierLocalProvider(this.outer, (LocalSupplier) item, scopes) : scopes;
     }
 
-    ScopeResolver(ModifierNode modifierNode, ObjectList<Item> objectList) {
+    ScopeResolver(TreeNode modifierNode, ItemVector<treeToValue> objectList) {
         super(2);
         this.outer = modifierNode;
         this.items = objectList;

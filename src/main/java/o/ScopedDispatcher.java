@@ -4,35 +4,35 @@ package o;
  * Equality and hash code depend only on function, so two instances wrapping the same function are
  * equal.
  */
-public final class ScopedDispatcher extends withObjectIdWriter implements getTextMaxAngle, MapDeserializer {
+public final class ScopedDispatcher extends withObjectIdWriter implements LocalConsumer, LocalSupplier, Android10SocketAdapter.dispatchDisplayHint {
     public final getPolyline<getMaxConcurrentStreams, TypeAdapters11> function;
     final getOrdinal delegate;
     private final nativeSetLineWidthTransition<ScopedDispatcher> self;
 
-    public ScopedDispatcher(getPolyline<? super getMaxConcurrentStreams, TypeAdapters11> function, getPolyline<? super textTransform, TypeAdapters11> textTransformBlock) {
+    public ScopedDispatcher(getPolyline<? super getMaxConcurrentStreams, TypeAdapters11> function, getPolyline<? super InspectionInfo, TypeAdapters11> textTransformBlock) {
         super(textTransformBlock);
         requestApplyInsets.onWillStartLoadingMap(function, "");
         requestApplyInsets.onWillStartLoadingMap(textTransformBlock, "");
         this.function = (getPolyline<getMaxConcurrentStreams, TypeAdapters11>) function;
-        setDefaultMergeable initial = (setDefaultMergeable) getLatSouth.dispatchDisplayHint;
+        MutationPolicy initial = StructuralPolicy.INSTANCE;
         requestApplyInsets.onWillStartLoadingMap(initial, "");
         // delegate starts from the shared initial value and is replaced by
-        // findIgnoreUnknownProperties(onStyleLoaded).
+        // onLocalsUpdated(LocalReadScope).
         this.delegate = (getOrdinal) JsonObject.cancel(null, initial);
         this.self = getCircleRadius.getDrawableState();
     }
 
     @Override
-    public final nativeSetLineWidthTransition<ScopedDispatcher> getDrawableState() {
+    public final nativeSetLineWidthTransition<ScopedDispatcher> getKey() {
         return this.self;
     }
 
     @Override
-    public final void findIgnoreUnknownProperties(onStyleLoaded scope) {
+    public final void onLocalsUpdated(LocalReadScope scope) {
         requestApplyInsets.onWillStartLoadingMap(scope, "");
         // The scope's result for this key is stored in delegate. It must be a ScopedDispatcher, or
         // the cast fails.
-        this.delegate.dispatchDisplayHint((ScopedDispatcher) scope.onWillStartLoadingMap((toFullString) getCircleRadius.getDrawableState()));
+        this.delegate.dispatchDisplayHint((ScopedDispatcher) scope.read(getCircleRadius.getDrawableState()));
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ScopedDispatcher extends withObjectIdWriter implements getTex
     }
 
     @Override
-    public final Object findIgnoreUnknownProperties() {
+    public final Object getValue() {
         return this;
     }
 

@@ -88,6 +88,69 @@ public final class TreeNode implements MapViewOnCanRemoveUnusedStyleImageListene
     }
 
     /**
+     * The focus-properties modifier (ScopedDispatcher) already made for a focus-order modifier, among
+     * the modifier-local consumers of the old chain; null when there is none.
+     */
+    static ScopedDispatcher findFocusPropertiesModifier(setNavigationIcon modifier, ItemVector<treeToValue> consumers) {
+        if (consumers != null) {
+            for (int i = 0; i < consumers.size; i++) {
+                LocalConsumer consumer = ((treeToValue) consumers.content[i]).findIgnoreUnknownProperties;
+                if (consumer instanceof ScopedDispatcher && ((ScopedDispatcher) consumer).function instanceof StreamHandler
+                        && ((StreamHandler) ((ScopedDispatcher) consumer).function).block == modifier) {
+                    return (ScopedDispatcher) consumer;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Adds a consumer entry for modifier to provider's entries, reusing (and taking out of the old
+     * chain's consumers) the entry made for it before.
+     */
+    static void addModifierLocalConsumer(LocalConsumer modifier, ScopeNode provider, ItemVector<treeToValue> consumers) {
+        treeToValue consumer = null;
+        if (consumers != null) {
+            for (int i = 0; i < consumers.size; i++) {
+                if (((treeToValue) consumers.content[i]).findIgnoreUnknownProperties == modifier) {
+                    consumer = consumers.removeAt(i);
+                    consumer.getDrawableState = provider;
+                    break;
+                }
+            }
+        }
+        provider.entries.add(consumer != null ? consumer : new treeToValue(provider, modifier));
+    }
+
+    /**
+     * Puts the provider entry for modifier right after provider in node's chain, moving the one made
+     * for it before, or making one; returns it.
+     */
+    static ScopeNode addModifierLocalProvider(TreeNode node, LocalSupplier modifier, ScopeNode provider) {
+        ScopeNode entry = provider.child;
+        while (entry != null && entry.holder != modifier) {
+            entry = entry.child;
+        }
+        if (entry == null) {
+            entry = new ScopeNode(node, modifier);
+        } else {
+            if (entry.parent != null) {
+                entry.parent.child = entry.child;
+            }
+            if (entry.child != null) {
+                entry.child.parent = entry.parent;
+            }
+        }
+        entry.child = provider.child;
+        if (provider.child != null) {
+            provider.child.parent = entry;
+        }
+        provider.child = entry;
+        entry.parent = provider;
+        return entry;
+    }
+
+    /**
      * The node's chain of entries; head is null while the node has none.
      */
     public static final class Chain {

@@ -17,13 +17,13 @@ public final class VectorComposables {
      * tint and content; the slot reads for tint and Vector happen in this fixed order inside the
      * method's own key bracket.
      */
-    private static Vector createVectorNode(float width, float height, float viewportWidth, float viewportHeight,
+    private static VectorGraphicPainter createVectorNode(float width, float height, float viewportWidth, float viewportHeight,
                                          String name, long tintColor, int tintBlendMode, boolean autoMirror,
-                                         PushObserverCompanionPushObserverCancel<? super Float, ? super Float, ? super setOverscrollFooter, ? super Integer, TypeAdapters11> content,
+                                         FourArgFunction<? super Float, ? super Float, ? super setOverscrollFooter, ? super Integer, TypeAdapters11> content,
                                          setOverscrollFooter composer) {
         requestApplyInsets.onWillStartLoadingMap(content, "");
         composer.findIgnoreUnknownProperties(1068590786);
-        verifyClientState density = (verifyClientState) composer.cancel(_handleSpillOverflow.cancel());
+        verifyClientState density = (verifyClientState) composer.cancel(Locals.densityKey());
         float widthPx = density.cancel(width);
         float heightPx = density.cancel(height);
         // A NaN viewport falls back to the converted size: with viewportWidth NaN and widthPx 48,
@@ -35,7 +35,7 @@ public final class VectorComposables {
         // sentinel setOverscrollFooter.dispatchDisplayHint.dispatchDisplayHint; otherwise the
         // stored tint is reused.
         boolean trackColor = composer.onWillStartLoadingMap(stopEglContextLocked.getDrawableState(tintColor));
-        boolean trackBlend = composer.onWillStartLoadingMap(_verifyRootSpace.findIgnoreUnknownProperties(tintBlendMode));
+        boolean trackBlend = composer.onWillStartLoadingMap(BlendMode.of(tintBlendMode));
         Object tintCache = composer.withModifier();
         if (trackColor | trackBlend || tintCache == setOverscrollFooter.dispatchDisplayHint.dispatchDisplayHint) {
             // When stopEglContextLocked.onWillStartLoadingMap matches tintColor against
@@ -48,28 +48,28 @@ public final class VectorComposables {
             composer.getDrawableState(tintCache);
         }
         composer.getTitleAbbreviated();
-        main tintBrush = (main) tintCache;
+        ColorFilterWrapper tintBrush = (ColorFilterWrapper) tintCache;
 
         composer.findIgnoreUnknownProperties(-492369756);
         Object provider = composer.withModifier();
         // Created only while the slot is empty, then reused, so the setters below update the same
         // instance on every pass.
         if (provider == setOverscrollFooter.dispatchDisplayHint.dispatchDisplayHint) {
-            provider = new Vector();
+            provider = new VectorGraphicPainter();
             composer.getDrawableState(provider);
         }
         composer.getTitleAbbreviated();
-        Vector node = (Vector) provider;
+        VectorGraphicPainter node = (VectorGraphicPainter) provider;
         // Width bits in the high 32 bits, height bits in the low 32 bits
         long widthBits = Float.floatToIntBits(widthPx);
         // The mask stops the height bits from sign-extending: a height whose bit pattern has the
         // top bit set would otherwise fill bits 32 to 63 with ones and wipe out the width.
         long packedSize = nativeGetTextPadding.getDrawableState(Float.floatToIntBits(heightPx) & 0xffffffffL
                 | widthBits << 32);
-        node.cancel.dispatchDisplayHint(nativeGetTextPadding.findIgnoreUnknownProperties(packedSize));
-        node.findIgnoreUnknownProperties.dispatchDisplayHint(autoMirror);
-        node.onWillStartLoadingMap.tintFilterState.dispatchDisplayHint(tintBrush);
-        node.getDrawableState(name, vpWidth, vpHeight, content, composer, 35840);
+        node.sizeState.setValue(PackedSize.boxed(packedSize));
+        node.mirrorInRtlState.setValue(autoMirror);
+        node.vector.defaultFilterState.setValue(tintBrush);
+        node.renderVector(name, vpWidth, vpHeight, (FourArgFunction) content, composer, 35840);
         composer.getTitleAbbreviated();
         return node;
     }
@@ -78,13 +78,13 @@ public final class VectorComposables {
      * Each painter field feeds createVectorNode by position, and the content draws
      * painter.indexOfChild through renderGroup.
      */
-    public static final Vector Vector(SmtaMetadataEntry1 painter, setOverscrollFooter composer) {
+    public static final VectorGraphicPainter Vector(app.VectorImage painter, setOverscrollFooter composer) {
         requestApplyInsets.onWillStartLoadingMap(painter, "");
 
         composer.findIgnoreUnknownProperties(1413834416);
         // Ignores width and height; it skips via setApiKeyRequired when (changed & 11) == 2 and
         // collectAll() is true, for example changed 2, and otherwise renders the root.
-        final class VectorContent extends changeOnBuilding implements PushObserverCompanionPushObserverCancel {
+        final class VectorContent extends changeOnBuilding implements FourArgFunction {
             VectorContent() {
                 super(4);
             }
@@ -100,17 +100,17 @@ public final class VectorComposables {
                 } else {
                     // changedRaw 2 marks clipLookup as defaulted, so renderGroup's defaulted
                     // branch swaps this null for limitCharSequenceLength.dispatchDisplayHint.
-                    VectorComposables.renderGroup(painter.indexOfChild, null, composerContent, 0, 2);
+                    VectorComposables.renderGroup(painter.getRoot(), null, composerContent, 0, 2);
                 }
                 return TypeAdapters11.onWillStartLoadingMap;
             }
         }
         // The content passes through invalidLengths.findIgnoreUnknownProperties with composer and
         // a key, and the result is cast to the four-argument type.
-        Vector component = createVectorNode(painter.onWillStartLoadingMap, painter.dispatchDisplayHint,
-                painter.setIconSize, painter.getObbDir, painter.findIgnoreUnknownProperties,
-                painter.getTitleAbbreviated, painter.isWrapperType, painter.getDrawableState,
-                (PushObserverCompanionPushObserverCancel<Float, Float, setOverscrollFooter, Integer, TypeAdapters11>)
+        VectorGraphicPainter component = createVectorNode(painter.getDefaultWidth(), painter.getDefaultHeight(),
+                painter.getViewportWidth(), painter.getViewportHeight(), painter.getName(),
+                painter.getTintColor(), painter.getTintBlendMode(), painter.getAutoMirror(),
+                (FourArgFunction<Float, Float, setOverscrollFooter, Integer, TypeAdapters11>)
                 invalidLengths.findIgnoreUnknownProperties(composer, 1873274766, new VectorContent()), composer);
         composer.getTitleAbbreviated();
         return component;

@@ -1,22 +1,25 @@
 package o;
 
+import core.MutableValue;
+import core.ReadableState;
+
 /**
  * Draws a VectorRoot built by its own child composition. Size, RTL mirroring and the dirty flag
  * live in mutable value states rather than plain fields.
  */
 public final class VectorGraphicPainter extends AbstractPainter {
-    final MutableValueState sizeState;
+    final MutableValue sizeState;
     private NodeComposition composition;
-    final MutableValueState mirrorInRtlState;
-    final MutableValueState dirtyState;
+    final MutableValue mirrorInRtlState;
+    final MutableValue dirtyState;
     private float alpha = 1.0f;
-    private TintFilter filter;
+    private ColorFilterWrapper filter;
     final VectorRoot vector;
 
     public VectorGraphicPainter() {
         VectorRoot vectorRoot;
-        this.sizeState = (MutableValueState) JsonObject.cancel(PackedSize.wrap(PackedSize.zero()), (MutationPolicy) MutationPolicies.defaultPolicy);
-        this.mirrorInRtlState = (MutableValueState) JsonObject.cancel(Boolean.valueOf(false), (MutationPolicy) MutationPolicies.defaultPolicy);
+        this.sizeState = (MutableValue) JsonObject.cancel(PackedSize.boxed(0L), (MutationPolicy) StructuralPolicy.INSTANCE);
+        this.mirrorInRtlState = (MutableValue) JsonObject.cancel(Boolean.valueOf(false), (MutationPolicy) StructuralPolicy.INSTANCE);
         vectorRoot = new VectorRoot();
         final class MarkDirty extends ArityLambda implements NoArgFunction {
             @Override // o.NoArgFunction
@@ -36,18 +39,18 @@ public final class VectorGraphicPainter extends AbstractPainter {
         // Starts true so the first onDraw sees the vector as dirty. It is assigned after the
         // callback is installed, so the callback must not fire before this line or dirtyState is
         // still null.
-        this.dirtyState = (MutableValueState) JsonObject.cancel(Boolean.valueOf(true), (MutationPolicy) MutationPolicies.defaultPolicy);
+        this.dirtyState = (MutableValue) JsonObject.cancel(Boolean.valueOf(true), (MutationPolicy) StructuralPolicy.INSTANCE);
     }
 
     @Override
     public final long getIntrinsicSize() {
         // Packed size read from sizeState; it is PackedSize.zero() until something writes that
         // state.
-        return ((PackedSize) ((ValueState) this.sizeState).getValue()).packedValue;
+        return ((PackedSize) ((ReadableState) this.sizeState).getValue()).packedValue;
     }
 
     @Override
-    public final boolean applyFilter(TintFilter tintFilter) {
+    public final boolean applyFilter(ColorFilterWrapper tintFilter) {
         // Returning true reports that the painter applies the filter itself; it is only stored
         // here and used on the next onDraw.
         this.filter = tintFilter;
@@ -60,11 +63,11 @@ public final class VectorGraphicPainter extends AbstractPainter {
         return true;
     }
 
-    public final void renderVector(String name, float viewportWidth, float viewportHeight, FourArgFunction<? super Float, ? super Float, ? super GroupComposer, ? super Integer, UnitValue> content, GroupComposer composer, int changed) {
+    public final void renderVector(String name, float viewportWidth, float viewportHeight, FourArgFunction<? super Float, ? super Float, ? super setOverscrollFooter, ? super Integer, UnitValue> content, setOverscrollFooter composer, int changed) {
         NullChecks.checkNotNull(name, "");
         NullChecks.checkNotNull(content, "");
         // Closed by endRestartGroup below; every path through this method must reach it.
-        composer = composer.beginRestartGroup(1264894527);
+        composer = composer.cancel(1264894527);
         VectorRoot vectorRoot = this.vector;
         VectorGroup rootGroup = vectorRoot.rootGroup;
         rootGroup.name = name;
@@ -85,11 +88,11 @@ public final class VectorGraphicPainter extends AbstractPainter {
             vectorRoot.dirty = true;
             vectorRoot.invalidateCallback.invoke();
         }
-        composer.beginGroup(-1165786124);
+        composer.findIgnoreUnknownProperties(-1165786124);
         // The child composition is created with this context so it hangs under the calling
         // composition.
-        ParentContext parentContext = composer.buildChildContext();
-        composer.endGroup();
+        getPerformStopActivity2Params parentContext = composer.dispatchDisplayHint();
+        composer.getTitleAbbreviated();
         NodeComposition nodeComposition = this.composition;
         // An existing composition is reused; a new one is built only when none exists yet or the
         // old one was disposed.
@@ -100,19 +103,19 @@ public final class VectorGraphicPainter extends AbstractPainter {
         // Content is set again on every call, so the child composition always runs the latest
         // lambda.
         VectorGraphicPainter$Content contentLambda = new VectorGraphicPainter$Content(content, this);
-        RestartableLambda restartableContent = new RestartableLambda(-1916507005, true);
-        restartableContent.update(contentLambda);
-        nodeComposition.setContent((TwoArgFunction) (RestartableFunction) restartableContent);
+        KeyedLambda restartableContent = new KeyedLambda(-1916507005, true);
+        restartableContent.setBlock(contentLambda);
+        nodeComposition.setContent(restartableContent);
         // Keyed on the composition; its handle disposes that composition.
         JsonPrimitive.dispatchDisplayHint(nodeComposition, (OneArgFunction) new VectorGraphicPainter$DisposeEffect(nodeComposition), composer);
-        RestartScope restartScope = composer.endRestartGroup();
+        findContentDeserializer restartScope = composer.isWrapperType();
         // When a scope comes back, a restart re-enters renderVector with the same arguments.
         if (restartScope != null) {
-            restartScope.updateScope((TwoArgFunction) new Restarter(name, viewportWidth, viewportHeight, content, changed));
+            restartScope.getDrawableState(new Restarter(name, viewportWidth, viewportHeight, content, changed));
         }
     }
 
-    final class Restarter extends ArityLambda implements TwoArgFunction {
+    final class Restarter extends ArityLambda implements getOnInfoWindowLongClickListener {
         final String name;
         final int changed;
         final FourArgFunction content;
@@ -128,32 +131,34 @@ public final class VectorGraphicPainter extends AbstractPainter {
             this.changed = changed;
         }
 
-        @Override // o.TwoArgFunction
+        @Override // o.getOnInfoWindowLongClickListener
         public final Object invoke(Object composer, Object updateFlags) {
-            VectorGraphicPainter.this.renderVector(this.name, this.viewportWidth, this.viewportHeight, this.content, (GroupComposer) composer, this.changed | 1);
+            VectorGraphicPainter.this.renderVector(this.name, this.viewportWidth, this.viewportHeight, this.content, (setOverscrollFooter) composer, this.changed | 1);
             return UnitValue.INSTANCE;
         }
     }
 
     @Override
-    public final void onDraw(DrawingScope scope) {
+    public final void onDraw(Renderer scope) {
         NullChecks.checkNotNull(scope, "");
         VectorRoot vectorRoot = this.vector;
-        TintFilter tintFilter = this.filter;
+        ColorFilterWrapper tintFilter = this.filter;
         // A filter set through applyFilter takes precedence over the vector's default filter.
         if (tintFilter == null) {
-            tintFilter = (TintFilter) ((ValueState) vectorRoot.defaultFilterState).getValue();
+            tintFilter = (ColorFilterWrapper) ((ReadableState) vectorRoot.defaultFilterState).getValue();
         }
         // Mirroring needs both the flag set and a right-to-left layout.
-        if (((Boolean) ((ValueState) this.mirrorInRtlState).getValue()).booleanValue() && scope.getLayoutDirection() == LayoutDirectionType.Rtl) {
+        if (((Boolean) ((ReadableState) this.mirrorInRtlState).getValue()).booleanValue() && scope.getLayoutDirection() == LayoutDirection.Rtl) {
             // Right-to-left: draw mirrored, then restore the canvas and size.
             long center = scope.getCenter();
-            DrawingContext drawContext = scope.getDrawContext();
+            app.DrawTarget drawContext = scope.getDrawContext();
             long savedSize = drawContext.getSize();
             // The save/restore pair keeps the flip from affecting later drawing. The saved size is
             // put back so the context leaves this block with the size it had on entry.
             drawContext.getCanvas().save();
-            drawContext.getTransform().flipAround(center);
+            drawContext.getCanvas().translate(PushObserver.setIconSize(center), PushObserver.getObbDir(center));
+            drawContext.getCanvas().scale(-1.0f, 1.0f);
+            drawContext.getCanvas().translate(-PushObserver.setIconSize(center), -PushObserver.getObbDir(center));
             vectorRoot.draw(scope, this.alpha, tintFilter);
             drawContext.getCanvas().restore();
             drawContext.setSize(savedSize);
@@ -161,7 +166,7 @@ public final class VectorGraphicPainter extends AbstractPainter {
             vectorRoot.draw(scope, this.alpha, tintFilter);
         }
         // Written only when set, so an already-clean frame causes no state write.
-        if (((Boolean) ((ValueState) this.dirtyState).getValue()).booleanValue()) {
+        if (((Boolean) ((ReadableState) this.dirtyState).getValue()).booleanValue()) {
             this.dirtyState.setValue((Object) false);
         }
     }

@@ -1,37 +1,37 @@
 package o;
 
-public final class WebSocketWriter extends withObjectIdWriter implements getTextMaxAngle, MapDeserializer, lineGradient, PropertyICON_TEXT_FIT {
+public final class WebSocketWriter extends withObjectIdWriter implements LocalConsumer, LocalSupplier, Validatable, PropertyICON_TEXT_FIT {
     public static final getDrawableState DEFAULT_TAG = new getDrawableState((byte) 0);
     /**
      * Shared detacher instance, returned by cancel().
      */
     private static final getPolyline<WebSocketWriter, TypeAdapters11> withModifier = (getPolyline) WebSocketWriterDetacher.findIgnoreUnknownProperties;
-    public compassImage getTitleAbbreviated;
+    public FocusInfoValue getTitleAbbreviated;
     public setRenderer getIndoorLineColor;
     public nextBooleanValue<BramerelMapOnFloorChangedListener> setMaxEms;
-    public createNetworkModule getFloorIdMap;
+    public LinkedLayoutNode getFloorIdMap;
     WebSocketWriter shouldUpRecreateTask;
     public final getCameraForGeometry<setRenderer> NotificationCompatMessagingStyle;
-    final getCameraForGeometry<WebSocketWriter> getDrawableState;
-    final getMaxConcurrentStreams concurrentStreams;
+    public final getCameraForGeometry<WebSocketWriter> getDrawableState;
+    final getMaxConcurrentStreams dispatchDisplayHint_4;
     boolean isWrapperType;
-    private onStyleLoaded nativeSetSourceLayer;
-    WebSocketWriter setIconSize;
-    private OfflineManager setApiKeyRequired;
-    addPolylines parentPolylines;
+    private LocalReadScope nativeSetSourceLayer;
+    public WebSocketWriter setIconSize;
+    private app.RequesterModifier setApiKeyRequired;
+    FocusEventNode parentPolylines;
     withStyleBuilder findIgnoreUnknownProperties;
-    SourceLayerEntry getObbDir;
+    ScopedDispatcher getObbDir;
 
     /**
      * Both child lists start with a 16-slot array.
      */
-    private WebSocketWriter(compassImage compassimage, getPolyline<? super textTransform, TypeAdapters11> getpolyline) {
+    private WebSocketWriter(FocusInfoValue compassimage, getPolyline<? super InspectionInfo, TypeAdapters11> getpolyline) {
         super(getpolyline);
         this.getDrawableState = new getCameraForGeometry<>(new WebSocketWriter[16]);
         requestApplyInsets.onWillStartLoadingMap(compassimage, "");
         requestApplyInsets.onWillStartLoadingMap(getpolyline, "");
         getTitleAbbreviated = compassimage;
-        concurrentStreams = (getMaxConcurrentStreams) new setEndIconCheckable();
+        dispatchDisplayHint_4 = new app.MutableHolder();
         NotificationCompatMessagingStyle = new getCameraForGeometry<>(new setRenderer[16]);
     }
 
@@ -40,7 +40,7 @@ public final class WebSocketWriter extends withObjectIdWriter implements getText
     }
 
     @Override
-    public final Object findIgnoreUnknownProperties() {
+    public final Object getValue() {
         return this;
     }
 
@@ -55,18 +55,18 @@ public final class WebSocketWriter extends withObjectIdWriter implements getText
     /**
      * Stores the new state first, then notifies the attached polylines node if there is one.
      */
-    public final void dispatchDisplayHint(compassImage compassimage) {
+    public final void dispatchDisplayHint(FocusInfoValue compassimage) {
         requestApplyInsets.onWillStartLoadingMap(compassimage, "");
         getTitleAbbreviated = compassimage;
         requestApplyInsets.onWillStartLoadingMap(this, "");
-        addPolylines addpolylines = parentPolylines;
+        FocusEventNode addpolylines = parentPolylines;
         if (addpolylines != null) {
-            addpolylines.dispatchDisplayHint();
+            addpolylines.propagateFocusEvent();
         }
     }
 
     @Override
-    public final nativeSetLineWidthTransition<WebSocketWriter> getDrawableState() {
+    public final nativeSetLineWidthTransition<WebSocketWriter> getKey() {
         return emptyForRootValues.dispatchDisplayHint();
     }
 
@@ -83,7 +83,7 @@ public final class WebSocketWriter extends withObjectIdWriter implements getText
         } else {
             firstAltitude = false;
         }
-        getFloorIdMap = (createNetworkModule) setaltitude;
+        getFloorIdMap = (LinkedLayoutNode) setaltitude;
         if (firstAltitude) {
             getCircleRadius.getDrawableState(this);
         }
@@ -91,7 +91,7 @@ public final class WebSocketWriter extends withObjectIdWriter implements getText
         // cannot dispatch a second time.
         if (isWrapperType) {
             isWrapperType = false;
-            DeferredWriterTask.dispatchDisplayHint(this);
+            r8lambdayLIn__fK6DMowkiLctR6wYXnTHw.requestFocus(this);
         }
     }
 
@@ -101,12 +101,12 @@ public final class WebSocketWriter extends withObjectIdWriter implements getText
      * current one. The field is reassigned afterwards either way.
      */
     @Override
-    public final void findIgnoreUnknownProperties(onStyleLoaded onstyleloaded) {
+    public final void onLocalsUpdated(LocalReadScope onstyleloaded) {
         boolean changed;
         requestApplyInsets.onWillStartLoadingMap(onstyleloaded, "");
         requestApplyInsets.onWillStartLoadingMap(onstyleloaded, "");
         nativeSetSourceLayer = onstyleloaded;
-        WebSocketWriter webSocketWriter = (WebSocketWriter) onstyleloaded.onWillStartLoadingMap((toFullString) emptyForRootValues.dispatchDisplayHint());
+        WebSocketWriter webSocketWriter = (WebSocketWriter) onstyleloaded.read(emptyForRootValues.dispatchDisplayHint());
         if (requestApplyInsets.getDrawableState(webSocketWriter, shouldUpRecreateTask)) {
             changed = false;
         } else {
@@ -122,11 +122,11 @@ public final class WebSocketWriter extends withObjectIdWriter implements getText
                 switch (getTitleAbbreviated) {
                     case Active:
                     case Captured:
-                        createNetworkModule createnetworkmodule = getFloorIdMap;
+                        LinkedLayoutNode createnetworkmodule = getFloorIdMap;
                         if (createnetworkmodule != null) {
-                            ObjectIdGeneratorsPropertyGenerator objectidgeneratorspropertygenerator = createnetworkmodule.setMaxEms;
+                            TreeNode objectidgeneratorspropertygenerator = createnetworkmodule.layoutNode;
                             if (objectidgeneratorspropertygenerator != null) {
-                                createInvalidationTracker createinvalidationtracker = objectidgeneratorspropertygenerator.isLayoutRequested;
+                                createInvalidationTracker createinvalidationtracker = objectidgeneratorspropertygenerator.owner;
                                 if (createinvalidationtracker != null) {
                                     nativeGetTextPitchAlignment alignment = createinvalidationtracker.isWrapperType();
                                     if (alignment != null) {
@@ -162,7 +162,7 @@ public final class WebSocketWriter extends withObjectIdWriter implements getText
         // Assigned only after the lists are updated, because the detach step still reads the
         // previous parent from this field.
         shouldUpRecreateTask = webSocketWriter;
-        addPolylines addpolylines = (addPolylines) onstyleloaded.onWillStartLoadingMap((toFullString) Resources_ukTimeFormatAided.findIgnoreUnknownProperties());
+        FocusEventNode addpolylines = (FocusEventNode) onstyleloaded.read(Resources_ukTimeFormatAided.getCachedFactory());
         if (requestApplyInsets.getDrawableState(addpolylines, parentPolylines)) {
             changed = false;
         } else {
@@ -170,17 +170,17 @@ public final class WebSocketWriter extends withObjectIdWriter implements getText
         }
         if (changed) {
             // Unregister from the previous polylines chain before registering with the new one
-            addPolylines previousPolylines = parentPolylines;
+            FocusEventNode previousPolylines = parentPolylines;
             if (previousPolylines != null) {
                 // Removal walks the whole old ancestor chain, because registration below adds this
                 // writer to the node and every ancestor. Skipping ancestors would leave stale
                 // entries there.
                 do {
                     requestApplyInsets.onWillStartLoadingMap(this, "");
-                    getCameraForGeometry<WebSocketWriter> previousWriters = previousPolylines.getDrawableState;
-                    int drawableState = previousWriters.getDrawableState(this);
+                    ItemVector<Object> previousWriters = previousPolylines.children;
+                    int drawableState = previousWriters.indexOf(this);
                     if (drawableState >= 0) {
-                        previousWriters.dispatchDisplayHint(drawableState);
+                        previousWriters.removeAt(drawableState);
                     }
                     previousPolylines = previousPolylines.parent;
                 } while (previousPolylines != null);
@@ -189,19 +189,19 @@ public final class WebSocketWriter extends withObjectIdWriter implements getText
             // root.
             if (addpolylines != null) {
                 requestApplyInsets.onWillStartLoadingMap(this, "");
-                addpolylines.getDrawableState.onWillStartLoadingMap(this);
-                addPolylines ancestorPolylines = addpolylines.parent;
+                addpolylines.children.add(this);
+                FocusEventNode ancestorPolylines = addpolylines.parent;
                 if (ancestorPolylines != null) {
                     do {
                         requestApplyInsets.onWillStartLoadingMap(this, "");
-                        ancestorPolylines.getDrawableState.onWillStartLoadingMap(this);
+                        ancestorPolylines.children.add(this);
                         ancestorPolylines = ancestorPolylines.parent;
                     } while (ancestorPolylines != null);
                 }
             }
         }
         parentPolylines = addpolylines;
-        OfflineManager offlineManager = (OfflineManager) onstyleloaded.onWillStartLoadingMap((toFullString) connectFailed.getDrawableState());
+        app.RequesterModifier offlineManager = (app.RequesterModifier) onstyleloaded.read(app.FocusRequesterModifiers.getLocalRequester());
         if (requestApplyInsets.getDrawableState(offlineManager, setApiKeyRequired)) {
             changed = false;
         } else {
@@ -210,7 +210,7 @@ public final class WebSocketWriter extends withObjectIdWriter implements getText
         // Same rule as the polylines chain: drop this writer from the old manager and all its
         // ancestors, then add it to the new manager and all its ancestors.
         if (changed) {
-            OfflineManager previousManager = setApiKeyRequired;
+            app.RequesterModifier previousManager = setApiKeyRequired;
             if (previousManager != null) {
                 requestApplyInsets.onWillStartLoadingMap(this, "");
                 getCameraForGeometry<WebSocketWriter> previousWriters = previousManager.writers;
@@ -218,7 +218,7 @@ public final class WebSocketWriter extends withObjectIdWriter implements getText
                 if (drawableState >= 0) {
                     previousWriters.dispatchDisplayHint(drawableState);
                 }
-                OfflineManager previousAncestor = previousManager.parent;
+                app.RequesterModifier previousAncestor = previousManager.parent;
                 if (previousAncestor != null) {
                     do {
                         requestApplyInsets.onWillStartLoadingMap(this, "");
@@ -234,7 +234,7 @@ public final class WebSocketWriter extends withObjectIdWriter implements getText
             if (offlineManager != null) {
                 requestApplyInsets.onWillStartLoadingMap(this, "");
                 offlineManager.writers.onWillStartLoadingMap(this);
-                OfflineManager ancestorManager = offlineManager.parent;
+                app.RequesterModifier ancestorManager = offlineManager.parent;
                 if (ancestorManager != null) {
                     do {
                         requestApplyInsets.onWillStartLoadingMap(this, "");
@@ -245,10 +245,10 @@ public final class WebSocketWriter extends withObjectIdWriter implements getText
             }
         }
         setApiKeyRequired = offlineManager;
-        setMaxEms = (nextBooleanValue) onstyleloaded.onWillStartLoadingMap((toFullString) validateMapbox.getDrawableState());
-        findIgnoreUnknownProperties = (withStyleBuilder) onstyleloaded.onWillStartLoadingMap((toFullString) redactHeader.dispatchDisplayHint());
-        getIndoorLineColor = (setRenderer) onstyleloaded.onWillStartLoadingMap((toFullString) setMaxAnimationFps.dispatchDisplayHint());
-        getObbDir = (SourceLayerEntry) onstyleloaded.onWillStartLoadingMap((toFullString) getCircleRadius.getDrawableState());
+        setMaxEms = (nextBooleanValue) onstyleloaded.read(validateMapbox.getDrawableState());
+        findIgnoreUnknownProperties = (withStyleBuilder) onstyleloaded.read(redactHeader.dispatchDisplayHint());
+        getIndoorLineColor = (setRenderer) onstyleloaded.read(setMaxAnimationFps.dispatchDisplayHint());
+        getObbDir = (ScopedDispatcher) onstyleloaded.read(getCircleRadius.getDrawableState());
         // Runs after every field is set, so it sees the complete new wiring. It runs on every
         // attach, not only when something changed.
         getCircleRadius.getDrawableState(this);
@@ -281,7 +281,7 @@ public final class WebSocketWriter extends withObjectIdWriter implements getText
         return ((Boolean) getpolyline.invoke(this)).booleanValue();
     }
 
-    public WebSocketWriter(compassImage compassimage) {
+    public WebSocketWriter(FocusInfoValue compassimage) {
         this(compassimage, isGestureDetectorInitialized.findIgnoreUnknownProperties());
     }
 

@@ -31,6 +31,25 @@ public final class getCameraForGeometry<T> {
         return false;
     }
 
+    /** The index of the first element equal to element, or -1 when none is. */
+    public final int getDrawableState(T element) {
+        for (int i = 0; i < this.dispatchDisplayHint; i++) {
+            if (requestApplyInsets.getDrawableState(this.onWillStartLoadingMap[i], element)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Removes the element at index, moving the later ones down, and returns it. */
+    public final T dispatchDisplayHint(int index) {
+        @SuppressWarnings("unchecked")
+        T removed = (T) this.onWillStartLoadingMap[index];
+        System.arraycopy(this.onWillStartLoadingMap, index + 1, this.onWillStartLoadingMap, index, this.dispatchDisplayHint - index - 1);
+        this.onWillStartLoadingMap[--this.dispatchDisplayHint] = null;
+        return removed;
+    }
+
     /** Removes every element. */
     public final void findIgnoreUnknownProperties() {
         java.util.Arrays.fill(this.onWillStartLoadingMap, 0, this.dispatchDisplayHint, null);

@@ -122,6 +122,23 @@ public interface setOverscrollFooter {
     void withAdditionalDeserializers();
 
     /**
+     * Starts the block that works out a restartable group's default arguments
+     * (Composer.startDefaults); onWillStartLoadingMap() ends it.
+     */
+    void setDefaultSetterInfo();
+
+    /**
+     * True when the defaults worked out last time no longer hold and must be worked out again
+     * (Composer.defaultsInvalid).
+     */
+    boolean getFloorIdMap();
+
+    /**
+     * Ends the defaults block setDefaultSetterInfo started (Composer.endDefaults).
+     */
+    void onWillStartLoadingMap();
+
+    /**
      * Composer's companion: dispatchDisplayHint is the value a slot holds before anything was
      * remembered in it.
      */
