@@ -88,7 +88,7 @@ public final class AudioAttributesImplApi21 extends ExtendedFloatingActionButton
     }
 
     @Override
-    public final void isWrapperType() {
+    public final void maybeThrowSourceInfoRefreshError() {
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class AudioAttributesImplApi21 extends ExtendedFloatingActionButton
     }
 
     @Override
-    public final nativeSetVolatile setIconSize() {
+    public final nativeSetVolatile getMediaItem() {
         return this.spec;
     }
 
@@ -318,12 +318,12 @@ public final class AudioAttributesImplApi21 extends ExtendedFloatingActionButton
     }
 
     @Override
-    public final void dispatchDisplayHint(writeTypePrefixForObject result) {
+    public final void releasePeriod(writeTypePrefixForObject result) {
         ((setSpritesTemplate) result).onWillStartLoadingMap.findIgnoreUnknownProperties(null);
     }
 
     @Override
-    public final writeTypePrefixForObject findIgnoreUnknownProperties(IMqttAsyncClient.dispatchDisplayHint hint, separateCamelCase scope, long time) {
+    public final writeTypePrefixForObject createPeriod(IMqttAsyncClient.dispatchDisplayHint hint, separateCamelCase scope, long time) {
         getEnvironmentPreferenceKey key = this.key;
         getWorkEnqueuer.findIgnoreUnknownProperties config = this.config;
         getConversationId wrapperType = this.wrapper;

@@ -32,7 +32,7 @@ public final class PropertySerializerMap implements BramerelMapOnBuildingChangeL
     private final setUseSensorRotation sampleData = new setUseSensorRotation(2786);
 
     @Override
-    public final void cancel(requestHeadersEnd sink) {
+    public final void reset(requestHeadersEnd sink) {
         try {
             integrityCheck: {
                 Object[] checkData;
@@ -408,7 +408,7 @@ public final class PropertySerializerMap implements BramerelMapOnBuildingChangeL
     }
 
     @Override
-    public final void dispatchDisplayHint(long offset, long length) {
+    public final void onProgress(long offset, long length) {
         this.startedPacket = false;
         MultipartBodyBuilder multipartBodyBuilder = this.reader;
         multipartBodyBuilder.cancel = 0;
@@ -418,7 +418,7 @@ public final class PropertySerializerMap implements BramerelMapOnBuildingChangeL
     }
 
     @Override
-    public final boolean onWillStartLoadingMap(enabledIn source) throws IOException {
+    public final boolean read(enabledIn source) throws IOException {
         setUseSensorRotation rotation = new setUseSensorRotation(10);
         int startPosition = 0;
         while (true) {
@@ -483,7 +483,7 @@ public final class PropertySerializerMap implements BramerelMapOnBuildingChangeL
     }
 
     @Override
-    public final int cancel(enabledIn source, AnnotationManagerShapeAnnotationHit annotationHit) throws
+    public final int write(enabledIn source, AnnotationManagerShapeAnnotationHit annotationHit) throws
             IOException {
         int bytesRead = source.dispatchDisplayHint(this.sampleData.dispatchDisplayHint, 0, 2786);
         if (bytesRead == -1) {
