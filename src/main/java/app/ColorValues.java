@@ -1,25 +1,20 @@
 package app;
 
+import o.stopEglContextLocked;
+
 /**
- * Compose's Color value-class helpers for a packed long colour: equality, hash and ARGB int.
+ * The name app.VectorImage calls Compose's Color value-class helpers by (o.stopEglContextLocked):
+ * equality and hash of a packed long colour.
  */
 final class ColorValues {
     private ColorValues() {
     }
 
     static boolean equal(long first, long second) {
-        return first == second;
+        return stopEglContextLocked.onWillStartLoadingMap(first, second);
     }
 
     static int hash(long color) {
-        return Long.hashCode(color);
-    }
-
-    /** An sRGB colour keeps its ARGB int in the high 32 bits (colour-space id 0 in the low 6). */
-    static int toArgb(long color) {
-        if ((color & 0x3FL) != 0L) {
-            throw new IllegalArgumentException("Only sRGB colours are converted");
-        }
-        return (int) (color >>> 32);
+        return stopEglContextLocked.setIconSize(color);
     }
 }

@@ -12,6 +12,7 @@ package app;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.os.Build;
+import o.ColorConverter;
 import o.DrawCanvas;
 import o.LayerPaint;
 import o.LayerShape;
@@ -98,8 +99,8 @@ public final class NodeDrawLayer implements charsetdefault {
         this.node.setTranslationX(translationX);
         this.node.setTranslationY(translationY);
         this.node.setElevation(shadowElevation);
-        this.node.setAmbientShadowColor(ColorValues.toArgb(ambientShadowColor));
-        this.node.setSpotShadowColor(ColorValues.toArgb(spotShadowColor));
+        this.node.setAmbientShadowColor(ColorConverter.toArgb(ambientShadowColor));
+        this.node.setSpotShadowColor(ColorConverter.toArgb(spotShadowColor));
         this.node.setRotationZ(rotationZ);
         this.node.setRotationX(rotationX);
         this.node.setRotationY(rotationY);

@@ -1,14 +1,15 @@
 package o;
 
 /**
- * Compose's Color.toArgb for the packed long colours its caller (o.ColorFilterFactory) passes:
- * an sRGB colour keeps its ARGB int in the high 32 bits (colour-space id 0 in the low 6 bits).
+ * Compose's Color.toArgb for the packed long colours its callers (o.ColorFilterFactory,
+ * app.NodeDrawLayer) pass: an sRGB colour keeps its ARGB int in the high 32 bits (colour-space
+ * id 0 in the low 6 bits).
  */
-final class ColorConverter {
+public final class ColorConverter {
     private ColorConverter() {
     }
 
-    static int toArgb(long color) {
+    public static int toArgb(long color) {
         if ((color & 0x3FL) != 0L) {
             // Colours of other colour spaces would need a colour-space conversion, not done here.
             throw new IllegalArgumentException("Only sRGB colours are converted");
