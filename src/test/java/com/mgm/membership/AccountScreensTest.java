@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -52,8 +51,7 @@ public class AccountScreensTest {
     public void setUp() throws Exception {
         server = AppTestSupport.startServer();
         StartSequenceTest.guestSession();
-        PreferenceManager.getDefaultSharedPreferences(AppTestSupport.context()).edit()
-                .putString("user.playerId", "1000001").putString("user.sessionId", "S-1000001").commit();
+        AppTestSupport.member("1000001");
     }
 
     @After

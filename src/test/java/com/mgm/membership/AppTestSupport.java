@@ -84,6 +84,12 @@ final class AppTestSupport {
         PreferenceManager.getDefaultSharedPreferences(context()).edit().putBoolean("user.isShownPrivacy", true).commit();
     }
 
+    /** The session belongs to the given member of the server stand-in's seed. */
+    static void member(String playerId) {
+        PreferenceManager.getDefaultSharedPreferences(context()).edit()
+                .putString("user.playerId", playerId).putString("user.sessionId", "S-" + playerId).commit();
+    }
+
     /** Records what reaches a request's callback. */
     static final class Recorder implements ApiCallback {
         final List<String> replies = new ArrayList<>();

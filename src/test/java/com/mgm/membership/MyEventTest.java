@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -38,8 +37,7 @@ public class MyEventTest {
     public void setUp() throws Exception {
         server = AppTestSupport.startServer();
         StartSequenceTest.guestSession();
-        PreferenceManager.getDefaultSharedPreferences(AppTestSupport.context()).edit()
-                .putString("user.playerId", "1000001").putString("user.sessionId", "S-1000001").commit();
+        AppTestSupport.member("1000001");
         WorkItemWrapper.getInstance().listeners.clear();
     }
 

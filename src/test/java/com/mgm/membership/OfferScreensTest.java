@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -54,8 +53,7 @@ public class OfferScreensTest {
     public void setUp() throws Exception {
         server = AppTestSupport.startServer();
         StartSequenceTest.guestSession();
-        PreferenceManager.getDefaultSharedPreferences(AppTestSupport.context()).edit()
-                .putString("user.playerId", "1000001").putString("user.sessionId", "S-1000001").commit();
+        AppTestSupport.member("1000001");
     }
 
     @After

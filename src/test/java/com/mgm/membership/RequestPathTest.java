@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.preference.PreferenceManager;
 
 import com.mgm.membership.activity.MainActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -49,11 +48,6 @@ public class RequestPathTest {
     }
 
     /** Signs the member in as the tree has no login request: the seeded player's id and session. */
-    private static void member(String playerId) {
-        PreferenceManager.getDefaultSharedPreferences(AppTestSupport.context()).edit()
-                .putString("user.playerId", playerId).putString("user.sessionId", "S-" + playerId).commit();
-    }
-
     private AppTestSupport.Recorder send(java.util.Map descriptor, JSONObject request) {
         AppTestSupport.Recorder recorder = new AppTestSupport.Recorder();
         new EsbApiRequest(activity, recorder, descriptor).execute(AppTestSupport.prefs().json, request);
@@ -63,7 +57,7 @@ public class RequestPathTest {
     /** A GET request reaches the server with its headers and the reply comes back to the handler. */
     @Test
     public void replyReachesHandler() throws Exception {
-        member("1000001");
+        AppTestSupport.member("1000001");
         AppTestSupport.Recorder recorder = send(ApiRequests.GetPlayerProfileRequest, new JSONObject());
         AppTestSupport.waitFor(() -> !recorder.replies.isEmpty());
         JSONObject profile = recorder.lastReply();
@@ -74,7 +68,7 @@ public class RequestPathTest {
     /** A POST redemption takes the points on the server. */
     @Test
     public void redemptionTakesPoints() throws Exception {
-        member("1000001");
+        AppTestSupport.member("1000001");
         JSONObject request = new JSONObject().put("offerId", "O-2101").put("propertyId", "001").put("geofencing", "out");
         AppTestSupport.Recorder recorder = send(ApiRequests.RedeemAtlOfferRequest2, request);
         AppTestSupport.waitFor(() -> !recorder.replies.isEmpty());
@@ -85,7 +79,7 @@ public class RequestPathTest {
     /** Reading a notification marks it read. */
     @Test
     public void readingNotificationMarksItRead() throws Exception {
-        member("1000001");
+        AppTestSupport.member("1000001");
         JSONObject request = new JSONObject().put("customerId", "1000001").put("messageId", "N-1");
         AppTestSupport.Recorder recorder = send(ApiRequests.ReadNotificationMessageRequest, request);
         AppTestSupport.waitFor(() -> !recorder.replies.isEmpty());
@@ -108,7 +102,7 @@ public class RequestPathTest {
     @Test
     public void backgroundFailureShowsNoDialog() throws Exception {
         server.stop(0);
-        member("1000001");
+        AppTestSupport.member("1000001");
         AppTestSupport.Recorder recorder = new AppTestSupport.Recorder();
         new EsbApiRequest(activity, recorder, ApiRequests.PlayerNotificationListRequest).execute(AppTestSupport.prefs().json, new JSONObject());
         AppTestSupport.waitFor(() -> !recorder.failures.isEmpty());
@@ -121,7 +115,7 @@ public class RequestPathTest {
     /** A FAIL status reaches the screen's handler as a reply. */
     @Test
     public void failStatusReachesHandler() throws Exception {
-        member("1000001");
+        AppTestSupport.member("1000001");
         AppTestSupport.Recorder recorder = send(ApiRequests.GetEventListRequest, new JSONObject().put("geofencing", "out"));
         AppTestSupport.waitFor(() -> !recorder.replies.isEmpty());
         assertEquals("FAIL", recorder.lastReply().getString("StatusCode"));
@@ -131,7 +125,7 @@ public class RequestPathTest {
     /** An expired token: the app gets a new one and sends the request again (DeferredRequest). */
     @Test
     public void expiredTokenIsRenewedAndRequestRetried() throws Exception {
-        member("1000001");
+        AppTestSupport.member("1000001");
         String oldToken = AppTestSupport.prefs().getString("authorization");
         AppServer.expireTokens();
         AppTestSupport.Recorder recorder = new AppTestSupport.Recorder();
@@ -150,7 +144,7 @@ public class RequestPathTest {
     /** A banned member is logged out to a new guest session. */
     @Test
     public void bannedMemberGetsGuestSession() throws Exception {
-        member("1000003");
+        AppTestSupport.member("1000003");
         String oldToken = AppTestSupport.prefs().getString("authorization");
         new EsbApiRequest(activity, activity, ApiRequests.GetPlayerProfileRequest).execute(AppTestSupport.prefs().json, new JSONObject());
         AppTestSupport.waitFor(() -> AppTestSupport.prefs().getString("playerId").isEmpty()

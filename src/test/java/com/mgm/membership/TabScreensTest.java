@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -63,11 +62,6 @@ public class TabScreensTest {
         GamingAreaActivity.connectionState = null;
         GamingAreaActivity.dialogShown = false;
         MainActivity.resetNavigation();
-    }
-
-    private static void member() {
-        PreferenceManager.getDefaultSharedPreferences(AppTestSupport.context()).edit()
-                .putString("user.playerId", "1000001").putString("user.sessionId", "S-1000001").commit();
     }
 
     private static MainActivity open(int tab) {
@@ -159,7 +153,7 @@ public class TabScreensTest {
     /** Rewards: the member's ranking image and grid of available promotions with their icons; an item opens its promotion. */
     @Test
     public void rewardsItemOpensPromotion() {
-        member();
+        AppTestSupport.member("1000001");
         MainActivity activity = open(R.id.tab_promotion);
         waitForItems(activity, R.id.promotionRecycler);
         RecyclerView grid = activity.findViewById(R.id.promotionRecycler);
@@ -174,7 +168,7 @@ public class TabScreensTest {
     /** My Event: the event list in the gaming area on the venue Wi-Fi. */
     @Test
     public void myEventListsEvents() {
-        member();
+        AppTestSupport.member("1000001");
         AccountScreensTest.inGamingArea();
         MainActivity activity = open(R.id.tab_my_event);
         waitForItems(activity, R.id.RecyclerViewCompositeEntry_list);
@@ -183,7 +177,7 @@ public class TabScreensTest {
     /** The inbox tab lists the player's messages. */
     @Test
     public void inboxTabListsMessages() {
-        member();
+        AppTestSupport.member("1000001");
         AccountScreensTest.inGamingArea();
         MainActivity activity = open(R.id.tab_notification);
         waitForItems(activity, R.id.notification_recycler_view);
@@ -205,7 +199,7 @@ public class TabScreensTest {
     /** Home, for a member: the ranking once the member's data is in the session. */
     @Test
     public void homeShowsMemberRanking() {
-        member();
+        AppTestSupport.member("1000001");
         MainActivity activity = open(R.id.tab_home);
         AppTestSupport.waitFor(() -> ((android.widget.TextView) activity.findViewById(R.id.home_ranking)).getText().length() > 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.home_member).getVisibility());
