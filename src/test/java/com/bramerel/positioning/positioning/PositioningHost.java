@@ -111,6 +111,15 @@ public final class PositioningHost {
     }
 
     private static void resetSingletons() throws Exception {
+        // A screen an earlier test left resumed keeps its periodic location check in the app's
+        // scheduler, and that check stops the positioning client: it ends with the scheduler.
+        Field scheduler = o.TaskScheduler.class.getDeclaredField("instance");
+        scheduler.setAccessible(true);
+        o.TaskScheduler tasks = (o.TaskScheduler) scheduler.get(null);
+        if (tasks != null) {
+            tasks.executor.shutdownNow();
+            scheduler.set(null, null);
+        }
         for (Class<?> type : Arrays.asList(BramerelPositioningClient.class, PositioningController2.class,
                 SamplingServiceManager.class, WifiScanner.class, DirectionSensor.class, StepDetectorProvider.class,
                 FusedProvider.class, CacheDatabase.class)) {
