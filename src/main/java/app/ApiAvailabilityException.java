@@ -2,13 +2,18 @@ package app;
 
 import android.text.TextUtils;
 
+import androidx.collection.ArrayMap;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.zai;
+
 import java.util.ArrayList;
 import java.util.Set;
 
 public final class ApiAvailabilityException extends Exception {
-    private final ApiResultMap results;
+    private final ArrayMap<zai<?>, ConnectionResult> results;
 
-    public ApiAvailabilityException(ApiResultMap results) {
+    public ApiAvailabilityException(ArrayMap<zai<?>, ConnectionResult> results) {
         this.results = results;
     }
 
@@ -19,15 +24,15 @@ public final class ApiAvailabilityException extends Exception {
         // Starts true, so an empty map reports that none of the APIs are available, followed by an
         // empty list.
         boolean allUnavailable = true;
-        for (ApiKey apiKey : (Set<ApiKey>) this.results.keySet()) {
-            ApiResult result = (ApiResult) this.results.get(apiKey);
+        for (zai<?> apiKey : this.results.keySet()) {
+            ConnectionResult result = this.results.get(apiKey);
             if (result == null) {
                 // A key mapped to null makes the whole message fail.
                 throw new NullPointerException("null reference");
             }
             // A status code of 0 means the API is available
-            allUnavailable &= result.statusCode != 0;
-            parts.add(apiKey.api.name + ": " + String.valueOf(result));
+            allUnavailable &= result.getErrorCode() != 0;
+            parts.add(apiKey.zan() + ": " + String.valueOf(result));
         }
         StringBuilder sb = new StringBuilder();
         if (allUnavailable) {

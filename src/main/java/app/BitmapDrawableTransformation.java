@@ -4,15 +4,19 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.security.MessageDigest;
-import o.FrameDrawable;
 
 /**
  * Equality, hash and disk cache key all come from the wrapped transformation, so wrappers of equal
  * transformations produce the same cache key.
  */
-public final class BitmapDrawableTransformation implements Transformation<FrameDrawable>
+public final class BitmapDrawableTransformation implements Transformation<GifDrawable>
 {
     private final Transformation<Bitmap> wrapped;
     
@@ -43,10 +47,10 @@ public final class BitmapDrawableTransformation implements Transformation<FrameD
      * the transformation. The same resource is returned.
      */
     @Override
-    public final Resource<FrameDrawable> transform(final Context context, final Resource<FrameDrawable> resource, final int n, final int n2) {
-        final FrameDrawable data = resource.get();
-        final BitmapPool bitmapPool = Glide.get(context).bitmapPool;
-        final Bitmap bitmap = data.state.bitmapState.bitmap;
+    public final Resource<GifDrawable> transform(final Context context, final Resource<GifDrawable> resource, final int n, final int n2) {
+        final GifDrawable data = resource.get();
+        final BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
+        final Bitmap bitmap = data.getFirstFrame();
         final Resource<Bitmap> bitmapResource = new BitmapResource(bitmap, bitmapPool);
         final Resource<Bitmap> transform = this.wrapped.transform(context, bitmapResource, n, n2);
         // The temporary wrapper is recycled only when a new resource came back. Recycling it when
@@ -55,7 +59,7 @@ public final class BitmapDrawableTransformation implements Transformation<FrameD
             bitmapResource.recycle();
         }
         final Bitmap bitmap2 = transform.get();
-        data.state.bitmapState.setBitmapTransformation(this.wrapped, bitmap2);
+        data.setFrameTransformation(this.wrapped, bitmap2);
         return resource;
     }
 }

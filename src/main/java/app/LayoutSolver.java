@@ -1,5 +1,11 @@
 package app;
 
+import androidx.constraintlayout.solver.LinearSystem;
+import androidx.constraintlayout.solver.SolverVariable;
+import androidx.constraintlayout.solver.widgets.ConstraintAnchor;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+import androidx.constraintlayout.solver.widgets.ConstraintWidgetContainer;
+
 public final class LayoutSolver {
     static boolean[] flags = new boolean[3];
     
@@ -7,37 +13,34 @@ public final class LayoutSolver {
      * Both orientation results are reset to -1 first. An axis is then fixed only when the widget
      * is not WRAP_CONTENT on it and the container is MATCH_PARENT.
      */
-    static void resolveSizes(typing widget, isSetterVisible solver, upcase container) {
-        container.waitUntilNotified = -1;
-        container.R = -1;
+    static void resolveSizes(ConstraintWidgetContainer widget, LinearSystem solver, ConstraintWidget container) {
+        container.mHorizontalResolution = -1;
+        container.mVerticalResolution = -1;
 
-        if (widget.getLineSortKey[0] != upcase.dispatchDisplayHint.WRAP_CONTENT && container.getLineSortKey[0] == upcase.dispatchDisplayHint.MATCH_PARENT) {
-            int l = container.isDuplicateParentStateEnabled.dispatchDisplayHint;
-            // When NearbySearchOption is 8 the widget's size counts as zero. So a width of 100
+        if (widget.getHorizontalDimensionBehaviour() != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT && container.getHorizontalDimensionBehaviour() == ConstraintWidget.DimensionBehaviour.MATCH_PARENT) {
+            int l = container.getAnchor(ConstraintAnchor.Type.LEFT).getMargin();
+            // When the widget is GONE (8) getWidth gives zero. So a width of 100
             // with an offset of 10 gives r = 90, and an 8 gives r = -10.
-            int r = (widget.NearbySearchOption == 8 ? 0 : widget.isImportantForContentCapture) - container.includeFilterSuppressNulls.dispatchDisplayHint;
-            container.isDuplicateParentStateEnabled.getObbDir = solver.findIgnoreUnknownProperties(container.isDuplicateParentStateEnabled);
-            container.includeFilterSuppressNulls.getObbDir = solver.findIgnoreUnknownProperties(container.includeFilterSuppressNulls);
-            solver.cancel(container.isDuplicateParentStateEnabled.getObbDir, l);
-            solver.cancel(container.includeFilterSuppressNulls.getObbDir, r);
-            container.waitUntilNotified = 2;
-            container.getDrawableState(l, r);
+            int r = widget.getWidth() - container.getAnchor(ConstraintAnchor.Type.RIGHT).getMargin();
+            // createObjectVariable hands back the anchor's own solver variable.
+            solver.addEquality(solver.createObjectVariable(container.getAnchor(ConstraintAnchor.Type.LEFT)), l);
+            solver.addEquality(solver.createObjectVariable(container.getAnchor(ConstraintAnchor.Type.RIGHT)), r);
+            container.mHorizontalResolution = 2;
+            container.setHorizontalDimension(l, r);
         }
-        if (widget.getLineSortKey[1] != upcase.dispatchDisplayHint.WRAP_CONTENT && container.getLineSortKey[1] == upcase.dispatchDisplayHint.MATCH_PARENT) {
-            int t = container.F.dispatchDisplayHint;
-            int b = (widget.NearbySearchOption == 8 ? 0 : widget.printStackTrace) - container.setMaxEms.dispatchDisplayHint;
-            container.F.getObbDir = solver.findIgnoreUnknownProperties(container.F);
-            container.setMaxEms.getObbDir = solver.findIgnoreUnknownProperties(container.setMaxEms);
-            solver.cancel(container.F.getObbDir, t);
-            solver.cancel(container.setMaxEms.getObbDir, b);
-            // A positive getFloorIdMap, or NearbySearchOption 8, also pins getIndoorLineColor at t
-            // plus getFloorIdMap.
-            if (container.getFloorIdMap > 0 || container.NearbySearchOption == 8) {
-                container.getIndoorLineColor.getObbDir = solver.findIgnoreUnknownProperties(container.getIndoorLineColor);
-                solver.cancel(container.getIndoorLineColor.getObbDir, t + container.getFloorIdMap);
+        if (widget.getVerticalDimensionBehaviour() != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT && container.getVerticalDimensionBehaviour() == ConstraintWidget.DimensionBehaviour.MATCH_PARENT) {
+            int t = container.getAnchor(ConstraintAnchor.Type.TOP).getMargin();
+            int b = widget.getHeight() - container.getAnchor(ConstraintAnchor.Type.BOTTOM).getMargin();
+            solver.addEquality(solver.createObjectVariable(container.getAnchor(ConstraintAnchor.Type.TOP)), t);
+            solver.addEquality(solver.createObjectVariable(container.getAnchor(ConstraintAnchor.Type.BOTTOM)), b);
+            // A positive baseline distance, or visibility GONE (8), also pins the baseline at t
+            // plus that distance.
+            if (container.getBaselineDistance() > 0 || container.getVisibility() == 8) {
+                SolverVariable baseline = solver.createObjectVariable(container.getAnchor(ConstraintAnchor.Type.BASELINE));
+                solver.addEquality(baseline, t + container.getBaselineDistance());
             }
-            container.R = 2;
-            container.getObbDir(t, b);
+            container.mVerticalResolution = 2;
+            container.setVerticalDimension(t, b);
         }
     }
 

@@ -1,16 +1,20 @@
 package app;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+
 /**
  * Delivers one load event to the listener, tagged with the dispatcher's window index and period
  * id.
  */
 public final class LoadEventTask implements Runnable {
-    private LoadInfo loadInfo;
-    private SourceEventListener.Dispatcher dispatcher;
-    private SourceEventListener listener;
-    private LoadData loadData;
+    private LoadEventInfo loadInfo;
+    private MediaSourceEventListener.EventDispatcher dispatcher;
+    private MediaSourceEventListener listener;
+    private MediaLoadData loadData;
 
-    public LoadEventTask(SourceEventListener.Dispatcher dispatcher, SourceEventListener listener, LoadInfo loadInfo, LoadData loadData) {
+    public LoadEventTask(MediaSourceEventListener.EventDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo loadInfo, MediaLoadData loadData) {
         this.dispatcher = dispatcher;
         this.listener = listener;
         this.loadInfo = loadInfo;
@@ -19,8 +23,10 @@ public final class LoadEventTask implements Runnable {
 
     @Override
     public final void run() {
-        LoadInfo loadInfo = this.loadInfo;
-        // The window index and period id are read when the task runs, not when it is created.
-        this.listener.onLoadEvent(this.dispatcher.windowIndex, this.dispatcher.periodId, loadInfo, this.loadData);
+        LoadEventInfo loadInfo = this.loadInfo;
+        // The window index and period id are read when the task runs, not when it is created. The
+        // three load callbacks (started, completed, canceled) take the same arguments; this task
+        // reports the start.
+        this.listener.onLoadStarted(this.dispatcher.windowIndex, this.dispatcher.mediaPeriodId, loadInfo, this.loadData);
     }
 }

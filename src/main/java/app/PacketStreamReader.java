@@ -13,8 +13,15 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+
+import common.ByteReader;
+import o.BitReader;
+
 @Deprecated
-public final class PacketStreamReader implements PayloadReader {
+public final class PacketStreamReader implements PacketReader {
   private final StreamReader output;
   private final BitReader reader;
 
@@ -32,7 +39,7 @@ public final class PacketStreamReader implements PayloadReader {
 
   // Decodes a string from the masked character table: optional bit flips, rotation, reversal and offset.
   private static void decodeString(byte[] flips, boolean reverse, int[] params, Object[] out) {
-    Counter transition = new Counter();
+    IntCounter transition = new IntCounter();
     int start = (int) params[0];
     int len = (int) params[1];
     int rot = (int) params[2];
@@ -159,7 +166,7 @@ public final class PacketStreamReader implements PayloadReader {
   }
 
   @Override
-  public final void init(TimestampAdjuster output2, Output target, PayloadReader.IdSource idSource) {
+  public final void init(TimestampAdjuster output2, ExtractorOutput target, TsPayloadReader.TrackIdGenerator idSource) {
     this.sink = output2;
     this.output.init(target, idSource);
   }
@@ -173,7 +180,7 @@ public final class PacketStreamReader implements PayloadReader {
   }
 
   @Override
-  public final void consume(ByteReader data, int flags) throws StreamParseException {
+  public final void consume(ByteReader data, int flags) {
     int toSkip;
     int atOffset;
     if (this.sink == null) {
@@ -185,12 +192,12 @@ public final class PacketStreamReader implements PayloadReader {
         case 1:
           break;
         case 2:
-          synchronized (Logging.lock) {
+          synchronized (Logger.lock) {
           }
           break;
         case 3:
           if (this.pendingCount != -1) {
-            synchronized (Logging.lock) {
+            synchronized (Logger.lock) {
             }
           }
           this.output.packetFinished();
@@ -226,7 +233,7 @@ public final class PacketStreamReader implements PayloadReader {
             int offset = 0;
             bits.byteOffset = 0;
             bits.bitOffset = 0;
-            bits.checkOffset();
+            bits.checkInvariants();
             this.lastTimestamp = -9223372036854775807L;
             if (this.usesTimestamp) {
               this.reader.skipBits(4);
@@ -244,10 +251,10 @@ public final class PacketStreamReader implements PayloadReader {
                 this.reader.skipBits(1);
                 long ptsLo2 = this.reader.readBits(15);
                 this.reader.skipBits(1);
-                this.sink.adjust((bottom2 << 30) | ptsHi2 | ptsLo2);
+                this.sink.adjustTsTimestamp((bottom2 << 30) | ptsHi2 | ptsLo2);
                 this.headerWritten = true;
               }
-              this.lastTimestamp = this.sink.adjust(ptsLo | (bottom << 30) | ptsHi);
+              this.lastTimestamp = this.sink.adjustTsTimestamp(ptsLo | (bottom << 30) | ptsHi);
             }
             if (this.flagSet) {
               offset = 4;
@@ -453,10 +460,10 @@ public final class PacketStreamReader implements PayloadReader {
         int zero = 0 / 8;
         bits.byteOffset = 0;
         bits.bitOffset = 0;
-        bits.checkOffset();
+        bits.checkInvariants();
         // 24-bit start code prefix
         if (this.reader.readBits(24) != 1) {
-          synchronized (Logging.lock) {
+          synchronized (Logger.lock) {
           }
           this.pendingCount = -1;
           return false;
@@ -473,7 +480,7 @@ public final class PacketStreamReader implements PayloadReader {
         if (payloadLength == 0) {
           this.pendingCount = -1;
         } else if ((this.pendingCount = payloadLength - 3 - headerLength) < 0) {
-          synchronized (Logging.lock) {
+          synchronized (Logger.lock) {
           }
           this.pendingCount = -1;
         }

@@ -4,13 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import o.OfferData;
+
 public final class ProductClickListener implements View.OnClickListener {
-    private CreateOfferFragmentPresenter createOfferFragmentPresenter;
+    private OfferData createOfferFragmentPresenter;
     private int adapterPosition;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        CreateOfferFragmentPresenter createOfferFragmentPresenter = this.createOfferFragmentPresenter;
+        OfferData createOfferFragmentPresenter = this.createOfferFragmentPresenter;
         int adapterPosition = this.adapterPosition;
         // The product is looked up by position at click time, so it is whatever the list holds at
         // that index then.
@@ -21,7 +23,7 @@ public final class ProductClickListener implements View.OnClickListener {
         context.startActivity(putExtra);
     }
 
-    public ProductClickListener(CreateOfferFragmentPresenter createOfferFragmentPresenter, int adapterPosition) {
+    public ProductClickListener(OfferData createOfferFragmentPresenter, int adapterPosition) {
         this.createOfferFragmentPresenter = createOfferFragmentPresenter;
         this.adapterPosition = adapterPosition;
     }

@@ -18,7 +18,13 @@ import o.RedemptionResult;
  * sends RedeemProduct; the reply shows as RedemptionResult says.
  */
 public class ProductDetailsActivity extends GamingAreaActivity {
-    Product product;
+    public Product product;
+    /** The quantity chosen to redeem, at most maxCount and within budget, the points at hand. */
+    public int count;
+    public int maxCount;
+    public int budget;
+    /** Shows count. */
+    public TextView countLabel;
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
-import java.util.ArrayList;
-import java.util.List;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Snaps a RecyclerList to a view when scrolling stops or on a fling. Subclasses pick the snap
@@ -21,7 +21,7 @@ public abstract class RecyclerSnapHelper extends RecyclerList.FlingHandler {
         private boolean pendingSnap = false;
 
         @Override
-        public final void onScrollStateChanged(RecyclerList list, int state) {
+        public final void onScrollStateChanged(RecyclerView list, int state) {
             super.onScrollStateChanged(list, state);
             // Snaps only when the state becomes 0 and movement was seen since the last snap.
             if (state == 0 && this.pendingSnap) {
@@ -31,18 +31,18 @@ public abstract class RecyclerSnapHelper extends RecyclerList.FlingHandler {
         }
 
         @Override
-        public final void onScrolled(RecyclerList list, int dx, int dy) {
+        public final void onScrolled(RecyclerView list, int dx, int dy) {
             if (dx != 0 || dy != 0) {
                 this.pendingSnap = true;
             }
         }
     };
 
-    public abstract int[] calculateDistanceToFinalSnap(RecyclerList.ItemLayout layout, View view);
+    public abstract int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layout, View view);
 
-    public abstract View findSnapView(RecyclerList.ItemLayout layout);
+    public abstract View findSnapView(RecyclerView.LayoutManager layout);
 
-    public abstract int findTargetSnapPosition(RecyclerList.ItemLayout layout, int velocityX, int velocityY);
+    public abstract int findTargetSnapPosition(RecyclerView.LayoutManager layout, int velocityX, int velocityY);
 
     /**
      * Passing the list already attached does nothing, and passing null only detaches. Otherwise
@@ -53,23 +53,17 @@ public abstract class RecyclerSnapHelper extends RecyclerList.FlingHandler {
         if (this.recyclerView != list) {
             if (this.recyclerView != null) {
                 RecyclerList.ScrollCallback callback = this.scrollListener;
-                List<RecyclerList.ScrollCallback> callbacks = this.recyclerView.scrollCallbacks;
-                if (callbacks != null) {
-                    callbacks.remove(callback);
-                }
+                this.recyclerView.removeOnScrollListener(callback);
                 this.recyclerView.setOnFlingListener(null);
             }
             this.recyclerView = list;
             if (this.recyclerView != null) {
                 // Throws if the new list already has a fling handler. By then the old list is
                 // detached and recyclerView already points at the new list.
-                if (this.recyclerView.flingHandler == null) {
+                if (this.recyclerView.getOnFlingListener() == null) {
                     RecyclerList attached = this.recyclerView;
                     RecyclerList.ScrollCallback callback = this.scrollListener;
-                    if (attached.scrollCallbacks == null) {
-                        attached.scrollCallbacks = new ArrayList<>();
-                    }
-                    attached.scrollCallbacks.add(callback);
+                    attached.addOnScrollListener(callback);
                     this.recyclerView.setOnFlingListener(this);
                     // A new Scroller is made on each attach, then the list snaps at once so it
                     // starts aligned.
@@ -85,7 +79,7 @@ public abstract class RecyclerSnapHelper extends RecyclerList.FlingHandler {
     final void snapToTargetExistingView() {
         RecyclerList list = this.recyclerView;
         if (list != null) {
-            RecyclerList.ItemLayout layoutManager = list.layout;
+            RecyclerView.LayoutManager layoutManager = list.getLayoutManager();
             if (layoutManager != null) {
                 View snapView = findSnapView(layoutManager);
                 if (snapView != null) {
@@ -93,7 +87,7 @@ public abstract class RecyclerSnapHelper extends RecyclerList.FlingHandler {
                     int dx = distance[0];
                     // No scroll is started when the view is already aligned on both axes.
                     if (dx != 0 || distance[1] != 0) {
-                        this.recyclerView.smoothScrollBy(dx, distance[1], null, Integer.MIN_VALUE, false);
+                        this.recyclerView.smoothScrollBy(dx, distance[1]);
                     }
                 }
             }
@@ -102,20 +96,20 @@ public abstract class RecyclerSnapHelper extends RecyclerList.FlingHandler {
 
     @Override
     public final boolean onFling(int velocityX, int velocityY) {
-        RecyclerList.ItemLayout layoutManager = this.recyclerView.layout;
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         if (layoutManager == null) {
             return false;
         }
-        if (this.recyclerView.adapter == null) {
+        if (this.recyclerView.getAdapter() == null) {
             return false;
         }
-        int minFlingVelocity = this.recyclerView.minFlingVelocity;
+        int minFlingVelocity = this.recyclerView.getMinFlingVelocity();
         // If the speed on both axes is at most minFlingVelocity, or the layout is not a
         // VectorProvider, the fling is reported as not handled.
-        if ((Math.abs(velocityY) <= minFlingVelocity && Math.abs(velocityX) <= minFlingVelocity) || !(layoutManager instanceof RecyclerList.SmoothScrollTask.VectorProvider)) {
+        if ((Math.abs(velocityY) <= minFlingVelocity && Math.abs(velocityX) <= minFlingVelocity) || !(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return false;
         }
-        RecyclerList.SmoothScrollTask smoothScroller = createSmoothScroller(layoutManager);
+        RecyclerView.SmoothScroller smoothScroller = createSmoothScroller(layoutManager);
         if (smoothScroller == null) {
             return false;
         }
@@ -124,7 +118,7 @@ public abstract class RecyclerSnapHelper extends RecyclerList.FlingHandler {
         if (targetPosition == -1) {
             return false;
         }
-        smoothScroller.targetPosition = targetPosition;
+        smoothScroller.setTargetPosition(targetPosition);
         layoutManager.startSmoothScroll(smoothScroller);
         return true;
     }
@@ -132,30 +126,26 @@ public abstract class RecyclerSnapHelper extends RecyclerList.FlingHandler {
     /**
      * Returns null for layouts that are not a VectorProvider, and onFling then declines the fling.
      */
-    protected RecyclerList.SmoothScrollTask createSmoothScroller(RecyclerList.ItemLayout layout) {
-        if (!(layout instanceof RecyclerList.SmoothScrollTask.VectorProvider)) {
+    protected RecyclerView.SmoothScroller createSmoothScroller(RecyclerView.LayoutManager layout) {
+        if (!(layout instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
-        return new LinearScrollTask(this.recyclerView.getContext()) {
+        return new LinearSmoothScroller(this.recyclerView.getContext()) {
             @Override
-            protected final void onTargetFound(View view, RecyclerList.SmoothScrollTask.ScrollAction action) {
+            protected final void onTargetFound(View view, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
                 // Skips adjusting the action if the helper was detached before the target view was
                 // found.
                 if (RecyclerSnapHelper.this.recyclerView != null) {
                     RecyclerSnapHelper recyclerSnapHelper = RecyclerSnapHelper.this;
-                    int[] distance = recyclerSnapHelper.calculateDistanceToFinalSnap(recyclerSnapHelper.recyclerView.layout, view);
+                    int[] distance = recyclerSnapHelper.calculateDistanceToFinalSnap(recyclerSnapHelper.recyclerView.getLayoutManager(), view);
                     int dx = distance[0];
                     int dy = distance[1];
                     // Duration is based on the larger axis distance, and the action changes only
                     // when that duration is positive.
                     int time = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
                     if (time > 0) {
-                        DecelerateInterpolator interpolator = this.decelerateInterpolator;
-                        action.dx = dx;
-                        action.dy = dy;
-                        action.duration = time;
-                        action.interpolator = interpolator;
-                        action.changed = true;
+                        DecelerateInterpolator interpolator = this.mDecelerateInterpolator;
+                        action.update(dx, dy, time, interpolator);
                     }
                 }
             }

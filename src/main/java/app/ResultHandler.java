@@ -1,6 +1,8 @@
 package app;
 
-public final class ResultHandler implements AsyncOperation.Listener {
+import o.DisplayHintHandler;
+
+public final class ResultHandler implements Results.Listener {
     private Result.Callback callback;
     private DisplayHintHandler displayHintHandler;
 

@@ -1,6 +1,6 @@
 package app;
 
-public final class ResultItemListener implements ResultSource.Listener {
+public final class ResultItemListener implements o.ResultSource.Listener {
     private ResultItem.Callback callback;
     private ChangeHandler changeHandler;
     private QuadArea quad;

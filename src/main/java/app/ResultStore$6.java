@@ -1,27 +1,28 @@
 package app;
 
-import android.os.Bundle;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public class ResultStore$6 implements LifecycleStateObserver {
-    LifecycleTracker val$lifecycle;
+public class ResultStore$6 implements LifecycleEventObserver {
+    Lifecycle val$lifecycle;
     String val$requestKey;
-    ResultListener val$listener;
-    ResultStore val$store;
+    FragmentResultListener val$listener;
+    FragmentManager val$store;
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleTracker.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // On start, any stored result for this key is removed.
-        if (event == LifecycleTracker.Event.ON_START &&
-                (Bundle) ResultStore.accessResults(this.val$store).get(this.val$requestKey) != null) {
-            String requestKey = this.val$requestKey;
-            this.val$store.results.remove(requestKey);
-            // 2 is Log.VERBOSE
-            ResultStore.isLoggingEnabled(2);
+        if (event == Lifecycle.Event.ON_START) {
+            // clearFragmentResult removes the stored result, if any, and logs at VERBOSE.
+            this.val$store.clearFragmentResult(this.val$requestKey);
         }
         // On destroy, the observer unregisters itself and drops the listener for this key.
-        if (event == LifecycleTracker.Event.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.val$lifecycle.removeObserver(this);
-            ResultStore.accessResultListeners(this.val$store).remove(this.val$requestKey);
+            this.val$store.clearFragmentResultListener(this.val$requestKey);
         }
     }
 }

@@ -3,16 +3,16 @@ package app;
 import android.view.View;
 
 public final class SelectionClickListener implements View.OnClickListener {
-    private SelectionBuilder builder;
+    private SelectionPanel builder;
 
     @Override
     public final void onClick(View view) {
         // Set before applySelection so that the call sees the new option.
-        this.builder.selectedOption = 3;
-        this.builder.applySelection(this.builder, this.builder.pendingSelection);
+        this.builder.mode = 3;
+        this.builder.refresh(this.builder, this.builder.currentItem);
     }
 
-    public SelectionClickListener(SelectionBuilder builder) {
+    public SelectionClickListener(SelectionPanel builder) {
         this.builder = builder;
     }
 }

@@ -1,32 +1,21 @@
 package app;
 
-import android.os.Looper;
+import com.google.android.exoplayer2.audio.AudioCapabilities;
+import com.google.android.exoplayer2.audio.AudioCapabilitiesReceiver;
+import com.google.android.exoplayer2.audio.DefaultAudioSink;
 
-public final class StateHolderCallback implements StateSource.Callback {
+public final class StateHolderCallback implements AudioCapabilitiesReceiver.Listener {
 
-    private StateHolder holder;
+    private DefaultAudioSink holder;
 
-    public StateHolderCallback(StateHolder cancel) {
+    public StateHolderCallback(DefaultAudioSink cancel) {
         holder = cancel;
     }
 
     @Override
-    public final void onStateChanged(State value) {
-        StateHolder result = this.holder;
-        Looper current = Looper.myLooper();
-        // State may only be changed on the holder's own looper thread
-        if (result.looper != current) {
-            throw new IllegalStateException();
-        }
-        // A state equal to the current one is ignored, so the listener fires only on a real
-        // change.
-        if (!value.equals(result.getState())) {
-            // The state is stored before notifying, so the listener reads the new value.
-            result.state = value;
-            StateListeners.Listener listener = result.listener;
-            if (listener != null) {
-                listener.onChanged();
-            }
-        }
+    public final void onAudioCapabilitiesChanged(AudioCapabilities value) {
+        // The sink checks that it runs on its own looper thread, ignores capabilities equal to its
+        // current ones, and otherwise stores them before it tells its listener.
+        this.holder.onAudioCapabilitiesChanged(value);
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 /** The inbox rows: title, text and received time; unread rows show their marker. */
 public final class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.Holder> {
 
-    private final Context context;
+    public final Context context;
     public List<NotificationItem> items = new ArrayList<>();
 
     public NotificationAdapter(Context context) {

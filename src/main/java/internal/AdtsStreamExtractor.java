@@ -18,6 +18,20 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.ConstantBitrateSeekMap;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.ts.AdtsReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
+import common.ByteReader;
+import o.BitReader;
+
 /**
  * Extracts data from the AAC bitstream in ADTS format.
  */
@@ -41,7 +55,7 @@ public final class AdtsStreamExtractor implements Extractor {
   }
 
   @Override
-  public final boolean sniff(StreamInput input) throws IOException {
+  public final boolean sniff(ExtractorInput input) throws IOException {
     try {
       // Integrity check driven by reflectively resolved helpers; skipped when no context is available.
       integrityCheck: {
@@ -283,7 +297,7 @@ public final class AdtsStreamExtractor implements Extractor {
         }
         scratch.position = 0;
         // ADTS sync word.
-        if ((scratch.readUnsignedShort() & 0xfff6) == 65520) {
+        if ((scratch.readUnsignedShortBigEndian() & 0xfff6) == 65520) {
           if (++frameCount >= 4 && syncBytes > 188) {
             return true;
           }
@@ -292,7 +306,7 @@ public final class AdtsStreamExtractor implements Extractor {
           // Read the 13-bit frame size starting at bit 14.
           bitArray.byteOffset = 1;
           bitArray.bitOffset = 6;
-          bitArray.assertValidOffset();
+          bitArray.checkInvariants();
           int frameSize = bitArray.readBits(13);
           if (frameSize > 6) {
             input.skipFully(frameSize - 6);
@@ -314,22 +328,25 @@ public final class AdtsStreamExtractor implements Extractor {
   }
 
   @Override
-  public final void init(SeekMapOutput output) {
+  public final void init(ExtractorOutput output) {
     this.output = output;
-    timestampAdjuster.configure(output, new PrefetchRange.TrackIdGenerator(0, 1));
+    timestampAdjuster.createTracks(output, new TsPayloadReader.TrackIdGenerator(0, 1));
     output.endTracks();
   }
 
   @Override
   public final void seek(long position, long timeUs) {
     hasSetFirstSample = false;
-    timestampAdjuster.firstSampleTimestampUs = -9223372036854775807L;
-    timestampAdjuster.reset();
+    timestampAdjuster.seek();
     startTimeUs = timeUs;
   }
 
   @Override
-  public final int read(StreamInput input, PositionHolder seekPosition) throws IOException {
+  public final void release() {
+  }
+
+  @Override
+  public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
     if (output == null) {
       throw new IllegalStateException();
     }
@@ -356,7 +373,7 @@ public final class AdtsStreamExtractor implements Extractor {
             throw new IllegalArgumentException();
           }
           scratch.position = 0;
-          boolean isAdtsSyncWord = (scratch.readUnsignedShort() & 0xfff6) == 65520;
+          boolean isAdtsSyncWord = (scratch.readUnsignedShortBigEndian() & 0xfff6) == 65520;
           if (!isAdtsSyncWord) {
             frameCount = 0;
             break;
@@ -369,13 +386,13 @@ public final class AdtsStreamExtractor implements Extractor {
 
           bitArray.byteOffset = 1;
           bitArray.bitOffset = 6;
-          bitArray.assertValidOffset();
+          bitArray.checkInvariants();
           int currentFrameSize = bitArray.readBits(13);
 
           if (currentFrameSize <= 6) {
             // The frame size is invalid.
             scanned = true;
-            throw new BaseLayer("Malformed ADTS stream", null, true, 1);
+            throw ParserException.createForMalformedContainer("Malformed ADTS stream", null);
           }
 
           totalFrameSize += currentFrameSize;
@@ -385,7 +402,7 @@ public final class AdtsStreamExtractor implements Extractor {
 
           // Peek past the rest of the frame.
           int bytesToPeek = currentFrameSize - 6;
-          if (!input.advancePeek(bytesToPeek, true)) {
+          if (!input.advancePeekPosition(bytesToPeek, true)) {
             break;
           }
         }
@@ -401,17 +418,17 @@ public final class AdtsStreamExtractor implements Extractor {
       scanned = true;
     }
 
-    int syncBytes = input.read(sampleBuffer.data, 0, 2 * SAMPLE_CAPACITY_INCREMENT);
+    int syncBytes = input.read(sampleBuffer.getData(), 0, 2 * SAMPLE_CAPACITY_INCREMENT);
     boolean isEndOfStream = syncBytes == -1;
     if (!seekMapSent) {
       boolean canUseBitrateSeeking = (flags & 1) != 0 && bitrate > 0;
-      if (!canUseBitrateSeeking || timestampAdjuster.durationUs != -9223372036854775807L || isEndOfStream) {
-        if (canUseBitrateSeeking && timestampAdjuster.durationUs != -9223372036854775807L) {
+      if (!canUseBitrateSeeking || timestampAdjuster.getSampleDurationUs() != -9223372036854775807L || isEndOfStream) {
+        if (canUseBitrateSeeking && timestampAdjuster.getSampleDurationUs() != -9223372036854775807L) {
           boolean useConstantBitrateSeeking = (flags & 2) != 0;
-          int servedBitrate = (int) (bitrate * 8000000L / timestampAdjuster.durationUs);
-          output.accept(new BitrateSeekMap(inputLength, firstFrameBytes, servedBitrate, bitrate, useConstantBitrateSeeking));
+          int servedBitrate = (int) (bitrate * 8000000L / timestampAdjuster.getSampleDurationUs());
+          output.seekMap(new ConstantBitrateSeekMap(inputLength, firstFrameBytes, servedBitrate, bitrate, useConstantBitrateSeeking));
         } else {
-          output.accept(new SeekMap.UnseekableSeekMap(-9223372036854775807L));
+          output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
         }
         seekMapSent = true;
       }
@@ -422,22 +439,22 @@ public final class AdtsStreamExtractor implements Extractor {
     }
 
     // Prepare for parsing audio frames.
-    if (sampleBuffer.limit < 0) {
+    if (sampleBuffer.limit() < 0) {
       throw new IllegalArgumentException();
     }
-    sampleBuffer.position = 0;
-    if (syncBytes < 0 || syncBytes > sampleBuffer.data.length) {
+    sampleBuffer.setPosition(0);
+    if (syncBytes < 0 || syncBytes > sampleBuffer.getData().length) {
       throw new IllegalArgumentException();
     }
-    sampleBuffer.limit = syncBytes;
+    sampleBuffer.setLimit(syncBytes);
     if (!hasSetFirstSample) {
       if (startTimeUs != -9223372036854775807L) {
-        timestampAdjuster.firstSampleTimestampUs = startTimeUs;
+        timestampAdjuster.packetStarted(startTimeUs, TsPayloadReader.FLAG_DATA_ALIGNMENT_INDICATOR);
       }
       hasSetFirstSample = true;
     }
 
-    timestampAdjuster.parse(sampleBuffer);
+    timestampAdjuster.consume(sampleBuffer);
 
     return 0;
   }
@@ -561,7 +578,7 @@ public final class AdtsStreamExtractor implements Extractor {
   }
 
 
-  private int skipId3Tag(StreamInput input) throws IOException {
+  private int skipId3Tag(ExtractorInput input) throws IOException {
     int skipped = 0;
     while (true) {
       input.peekFully(scratch.data, 0, ID3_HEADER_LENGTH);
@@ -569,7 +586,7 @@ public final class AdtsStreamExtractor implements Extractor {
         throw new IllegalArgumentException();
       }
       scratch.position = 0;
-      if (scratch.readUnsigned24() != ID3_TAG) {
+      if ((scratch.readUnsignedShortBigEndian() << 8 | scratch.readUnsignedByte()) != ID3_TAG) {
         break;
       }
 
@@ -579,7 +596,7 @@ public final class AdtsStreamExtractor implements Extractor {
         throw new IllegalArgumentException();
       }
       scratch.position = afterHeader;
-      int length = scratch.readSynchSafeInt();
+      int length = scratch.readUnsignedByteAt();
       int tagLength = ID3_HEADER_LENGTH + length;
       input.skipFully(length);
       skipped += tagLength;
@@ -609,12 +626,12 @@ public final class AdtsStreamExtractor implements Extractor {
   private boolean hasSetFirstSample;
   private final int flags;
 
-  private final ParsableBuffer scratch;
-  private final ParsableBuffer sampleBuffer;
-  private final ParsableBitArray bitArray;
-  private final TimestampAdjuster timestampAdjuster;
+  private final ByteReader scratch;
+  private final ParsableByteArray sampleBuffer;
+  private final BitReader bitArray;
+  private final AdtsReader timestampAdjuster;
 
-  private SeekMapOutput output;
+  private ExtractorOutput output;
   private long startTimeUs;
   private boolean scanned;
   private boolean seekMapSent;
@@ -632,12 +649,12 @@ public final class AdtsStreamExtractor implements Extractor {
    */
   public AdtsStreamExtractor(int flags) {
     this.flags = 0;
-    timestampAdjuster = new TimestampAdjuster();
-    sampleBuffer = new ParsableBuffer(2 * SAMPLE_CAPACITY_INCREMENT);
+    timestampAdjuster = new AdtsReader(true);
+    sampleBuffer = new ParsableByteArray(2 * SAMPLE_CAPACITY_INCREMENT);
     bitrate = -1;
     firstFrameBytes = -1L;
-    scratch = new ParsableBuffer(ID3_HEADER_LENGTH);
-    bitArray = new ParsableBitArray(scratch.data);
+    scratch = new ByteReader(ID3_HEADER_LENGTH);
+    bitArray = new BitReader(scratch.data);
   }
 
 }

@@ -1,15 +1,21 @@
 package o;
 
-public final class ArgsDispatchTask implements Runnable {
-    private Dispatcher.Args args;
-    private Dispatcher target;
-    private Callback callback;
-    private ExtraData extra;
+import android.util.Pair;
 
-    public ArgsDispatchTask(Dispatcher.Args bundle,
-                        Dispatcher adapter,
-                        Callback registry,
-                        ExtraData base) {
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+
+public final class ArgsDispatchTask implements Runnable {
+    private Pair<Integer, MediaSource.MediaPeriodId> args;
+    private EventRelay.Listener target;
+    private LoadEventInfo callback;
+    private MediaLoadData extra;
+
+    public ArgsDispatchTask(Pair<Integer, MediaSource.MediaPeriodId> bundle,
+                        EventRelay.Listener adapter,
+                        LoadEventInfo registry,
+                        MediaLoadData base) {
         args = bundle;
         target = adapter;
         callback = registry;
@@ -18,7 +24,7 @@ public final class ArgsDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        target.dispatch(args.first, args.second,
+        target.dispatchLoadEvent(args.first, args.second,
                 callback, extra);
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
-public final  class BramerelSamplingServiceb implements Runnable {
-    public final _findConverterType onWillStartLoadingMap;
+import androidx.appcompat.widget.Toolbar;
 
-    public BramerelSamplingServiceb(_findConverterType internalBuilder) {
+public final  class BramerelSamplingServiceb implements Runnable {
+    public final Toolbar onWillStartLoadingMap;
+
+    public BramerelSamplingServiceb(Toolbar internalBuilder) {
         this.onWillStartLoadingMap = internalBuilder;
     }
 
@@ -13,15 +15,8 @@ public final  class BramerelSamplingServiceb implements Runnable {
      */
     @Override
     public final void run() {
-        _findConverterType.getDrawableState presenter = this.onWillStartLoadingMap.dispatchDisplayHint;
-        w item;
-        if (presenter == null) {
-            item = null;
-        } else {
-            item = presenter.findIgnoreUnknownProperties;
-        }
-        if (item != null) {
-            item.collapseActionView();
-        }
+        // Toolbar.collapseActionView reads the expanded presenter's item and does nothing
+        // when there is none.
+        this.onWillStartLoadingMap.collapseActionView();
     }
 }

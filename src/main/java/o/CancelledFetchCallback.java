@@ -1,6 +1,6 @@
 package o;
 
-public final class CancelledFetchCallback implements Fetcher.Callback {
+public final class CancelledFetchCallback implements Callbacks.ResultListener {
     private Request.Cancellation callback;
     private Exception exception;
 
@@ -13,7 +13,7 @@ public final class CancelledFetchCallback implements Fetcher.Callback {
     }
 
     @Override
-    public final void onDataReady(Object obj) {
+    public final void onResult(Object obj) {
         Request request = (Request) obj;
     }
 }

@@ -5,20 +5,32 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.primitives.Ints;
+
 @Deprecated
-public final class ConfigCache implements SessionProvider {
+public final class ConfigCache implements DrmSessionManagerProvider {
     private String cancelKey;
-    private SessionManager cachedResult;
-    private MediaEntry.SessionConfig cachedProperties;
-    private DataSource.Factory dataSourceFactory;
+    private DrmSessionManager cachedResult;
+    private MediaItem.DrmConfiguration cachedProperties;
+    private com.google.android.exoplayer2.upstream.DataSource.Factory dataSourceFactory;
     private final Object lock = new Object();
 
     @Override
-    public final SessionManager getSessionManager(MediaEntry mediaEntry) {
-        MediaEntry.Properties properties = mediaEntry.properties;
-        MediaEntry.SessionConfig config = mediaEntry.properties.sessionConfig;
-        if (config != null && DeviceInfo.SDK_INT >= 18) {
-            SessionManager result;
+    public final DrmSessionManager get(MediaItem mediaEntry) {
+        MediaItem.LocalConfiguration properties = mediaEntry.localConfiguration;
+        MediaItem.DrmConfiguration config = mediaEntry.localConfiguration.drmConfiguration;
+        if (config != null && Util.SDK_INT >= 18) {
+            DrmSessionManager result;
             // The lock keeps the cached config and its manager paired. Callers with an equal
             // config always get the same manager instance.
             synchronized (this.lock) {
@@ -31,56 +43,43 @@ public final class ConfigCache implements SessionProvider {
             }
             return result;
         }
-        return SessionManager.UNSUPPORTED;
+        return DrmSessionManager.DRM_UNSUPPORTED;
     }
 
-    private SessionManager build(MediaEntry.SessionConfig config) {
+    private DrmSessionManager build(MediaItem.DrmConfiguration config) {
         byte[] keySetIdCopy;
-        HttpSource.Factory sourceFactory = new HttpSource.Factory();
-        sourceFactory.userAgent = null;
-        NativeMapView1 nativeMapView1 = new NativeMapView1(config.serverUri == null ? null : config.serverUri.toString(), config.forceServerUri, sourceFactory);
-        HeaderMap headers = config.headers;
-        // The entry set is created lazily the first time it is needed.
-        if (headers.entrySet == null) {
-            headers.entrySet = headers.createEntrySet();
-        }
-        Iterator iterator = headers.entrySet.iterator();
+        DefaultHttpDataSource.Factory sourceFactory = new DefaultHttpDataSource.Factory();
+        sourceFactory.setUserAgent(null);
+        HttpMediaDrmCallback nativeMapView1 = new HttpMediaDrmCallback(config.licenseUri == null ? null : config.licenseUri.toString(), config.forceDefaultLicenseUri, sourceFactory);
+        ImmutableMap<String, String> headers = config.licenseRequestHeaders;
+        Iterator iterator = headers.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            // Each header is stored under the requestHeaders lock so concurrent access sees whole
+            // The callback stores each header under its own lock, so concurrent access sees whole
             // updates.
-            synchronized (nativeMapView1.requestHeaders) {
-                nativeMapView1.requestHeaders.put(key, value);
-            }
+            nativeMapView1.setKeyRequestProperty(key, value);
         }
-        DefaultSessionManager.Builder builder = new DefaultSessionManager.Builder();
-        UUID uuid = config.uuid;
-        CryptoBackend.Provider provider = FrameworkCryptoBackend.DEFAULT_PROVIDER;
-        builder.uuid = uuid;
-        builder.provider = provider;
-        builder.multiSession = config.multiSession;
-        builder.playWithoutKey = config.playWithoutKey;
-        DefaultSessionManager.Builder configured = builder.setTrackTypes(IntArrays.toArray(config.trackTypes));
-        DefaultSessionManager sessionManager = new DefaultSessionManager(configured.uuid, configured.provider, nativeMapView1,
-                configured.requestParameters, configured.multiSession, configured.trackTypes, configured.playWithoutKey,
-                configured.errorPolicy, configured.keepAliveMs, (byte) 0);
+        DefaultDrmSessionManager.Builder builder = new DefaultDrmSessionManager.Builder();
+        UUID uuid = config.scheme;
+        ExoMediaDrm.Provider provider = FrameworkMediaDrm.DEFAULT_PROVIDER;
+        builder.setUuidAndExoMediaDrmProvider(uuid, provider);
+        builder.setMultiSession(config.multiSession);
+        builder.setPlayClearSamplesWithoutKeys(config.playClearContentWithoutKey);
+        DefaultDrmSessionManager.Builder configured = builder.setUseDrmSessionsForClearContent(Ints.toArray(config.forcedSessionTrackTypes));
+        DefaultDrmSessionManager sessionManager = configured.build(nativeMapView1);
         // The key set id is copied, so later changes to the config's array do not reach the
         // manager.
-        byte[] keySetId = config.keySetId;
+        byte[] keySetId = config.getKeySetId();
         if (keySetId != null) {
             keySetIdCopy = Arrays.copyOf(keySetId, keySetId.length);
         } else {
             keySetIdCopy = null;
         }
         // Mode and key set id are set only on a manager with no open sessions; otherwise this
-        // throws.
-        if (sessionManager.sessions.isEmpty()) {
-            sessionManager.mode = 0;
-            sessionManager.keySetId = keySetIdCopy;
-            return sessionManager;
-        }
-        throw new IllegalStateException();
+        // throws IllegalStateException.
+        sessionManager.setMode(0, keySetIdCopy);
+        return sessionManager;
     }
 }

@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 /**
  * Shows a message that can be closed only by its OK button, which ends the activity.
  */
-final class ConfirmFinishAction extends ActivityEvents.Callback {
+final class ConfirmFinishAction extends GamingAreaAdapter {
     final ValueSettingActivity activity;
 
     ConfirmFinishAction(ValueSettingActivity activity) {
@@ -13,7 +13,7 @@ final class ConfirmFinishAction extends ActivityEvents.Callback {
     }
 
     @Override
-    public final void onEvent() {
+    public final void showDefaultView() {
         // Not cancelable, so back or an outside tap cannot close it without finishing.
         new AlertDialog.Builder(this.activity).setMessage(activity.getString(2132017232)).setPositiveButton("OK", new OnOkClickListener(this)).setCancelable(false).show();
     }

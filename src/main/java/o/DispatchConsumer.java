@@ -1,17 +1,21 @@
 package o;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
+import app.Dispatcher;
+
 /**
- * Hands the stored handler to each Dispatcher passed to accept; any other argument type throws
- * ClassCastException.
+ * Hands the stored handler to each player listener (ObserverHost.Callback) passed to invoke; any
+ * other argument type throws ClassCastException.
  */
-public final class DispatchConsumer implements Listeners.Consumer
+public final class DispatchConsumer implements ListenerSet.Event
 {
     private Dispatcher.Callback callback;
     private DisplayHintHandler handler;
     
     @Override
-    public final void accept(final Object dispatcher) {
-        ((Dispatcher)dispatcher).dispatch(this.handler);
+    public final void invoke(final Object dispatcher) {
+        ((ObserverHost.Callback)dispatcher).onStartLoading(this.handler);
     }
     
     public DispatchConsumer(final Dispatcher.Callback callback, final DisplayHintHandler handler) {

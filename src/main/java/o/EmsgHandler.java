@@ -4,6 +4,21 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
+import com.google.android.exoplayer2.metadata.emsg.EventMessageDecoder;
+import com.google.android.exoplayer2.source.SampleQueue;
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.upstream.DataReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Charsets;
+
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -18,9 +33,9 @@ public final class EmsgHandler implements Handler.Callback {
     Parser parser;
     final Listener listener;
     final TreeMap<Long, Long> ranges;
-    final Source source;
+    final Allocator source;
     long timestampUs;
-    final SampleHolder holder;
+    final EventMessageDecoder holder;
 
     static final class Range {
         public final long endUs;
@@ -42,7 +57,7 @@ public final class EmsgHandler implements Handler.Callback {
      * Must run on a thread that has a Looper, or IllegalStateException is thrown. All range
      * messages are then handled on that looper, so the ranges map is touched on one thread only.
      */
-    public EmsgHandler(Parser parser, Listener listener, Source source) {
+    public EmsgHandler(Parser parser, Listener listener, Allocator source) {
         this.parser = parser;
         this.listener = listener;
         this.source = source;
@@ -50,7 +65,7 @@ public final class EmsgHandler implements Handler.Callback {
         Looper myLooper = Looper.myLooper();
         if (myLooper != null) {
             this.handler = new Handler(myLooper, this);
-            this.holder = new SampleHolder();
+            this.holder = new EventMessageDecoder();
             return;
         }
         throw new IllegalStateException();
@@ -86,15 +101,15 @@ public final class EmsgHandler implements Handler.Callback {
      * and posts a range for each matching event message.
      */
     public final class EmsgTrackOutput implements TrackOutput {
-        private final SampleBuffer sampleBuffer;
+        private final MetadataInputBuffer sampleBuffer;
         final SampleQueue sampleQueue;
         private final FormatHolder formatHolder;
         long lastTimeUs;
 
-        EmsgTrackOutput(Source source) {
-            this.sampleQueue = new SampleQueue(source, null, null);
+        EmsgTrackOutput(Allocator source) {
+            this.sampleQueue = SampleQueue.createWithoutDrm(source);
             this.formatHolder = new FormatHolder();
-            this.sampleBuffer = new SampleBuffer();
+            this.sampleBuffer = new MetadataInputBuffer();
             // Uses the same marker that parseEventTime returns when parsing fails, meaning no time
             // yet.
             this.lastTimeUs = -9223372036854775807L;
@@ -106,13 +121,23 @@ public final class EmsgHandler implements Handler.Callback {
         }
 
         @Override
-        public final int sampleData(ExtractorInput extractorInput, int length, boolean allowEndOfInput) throws IOException {
+        public final int sampleData(DataReader extractorInput, int length, boolean allowEndOfInput) throws IOException {
             return this.sampleQueue.sampleData(extractorInput, length, allowEndOfInput);
+        }
+
+        @Override
+        public final int sampleData(DataReader input, int length, boolean allowEndOfInput, int sampleDataPart) throws IOException {
+            return this.sampleQueue.sampleData(input, length, allowEndOfInput, sampleDataPart);
         }
 
         @Override
         public final void sampleData(ParsableByteArray parsableByteArray, int length) {
             this.sampleQueue.sampleData(parsableByteArray, length);
+        }
+
+        @Override
+        public final void sampleData(ParsableByteArray data, int length, int sampleDataPart) {
+            this.sampleQueue.sampleData(data, length, sampleDataPart);
         }
 
         @Override
@@ -122,7 +147,7 @@ public final class EmsgHandler implements Handler.Callback {
                 // Cleared before each read so bytes from the previous sample are not decoded
                 // again.
                 this.sampleBuffer.clear();
-                SampleBuffer buffer;
+                MetadataInputBuffer buffer;
                 // -4 means a sample buffer was read
                 if (this.sampleQueue.read(this.formatHolder, this.sampleBuffer, 0, false) == -4) {
                     ByteBuffer data = this.sampleBuffer.data;
@@ -145,7 +170,7 @@ public final class EmsgHandler implements Handler.Callback {
                     if (metadata != null) {
                         // Only the first metadata entry is used. It is cast to EventMessage, so
                         // any other entry type throws ClassCastException.
-                        EventMessage eventMessage = (EventMessage) metadata.entries[0];
+                        EventMessage eventMessage = (EventMessage) metadata.get(0);
                         String str = eventMessage.schemeIdUri;
                         String str2 = eventMessage.value;
                         // Only this DASH event scheme with value 1, 2 or 3 yields a range.
@@ -163,18 +188,18 @@ public final class EmsgHandler implements Handler.Callback {
             }
             SampleQueue queue = this.sampleQueue;
             // Drops the samples already read so the queue does not grow as samples arrive.
-            queue.dataQueue.discardTo(queue.discardMetadataToRead());
+            queue.discardToRead();
         }
     }
 
     /**
-     * Reads messageData as an xs:dateTime string. A DecodeException returns the marker instead of
+     * Reads messageData as an xs:dateTime string. A ParserException returns the marker instead of
      * propagating.
      */
     static long parseEventTime(EventMessage eventMessage) {
         try {
-            return Util.parseXsDateTime(new String(eventMessage.messageData, Charsets.TEXT));
-        } catch (DecodeException unused) {
+            return Util.parseXsDateTime(new String(eventMessage.messageData, Charsets.UTF_8));
+        } catch (ParserException unused) {
             return -9223372036854775807L;
         }
     }

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
  * Passes the stored enabled flag to each listener it is applied to.
  */
-public final class EnabledNotifier implements ListenerList.Action {
+public final class EnabledNotifier implements ListenerSet.Event {
     private boolean enabled;
 
     public EnabledNotifier(final boolean enabled) {
@@ -12,7 +14,7 @@ public final class EnabledNotifier implements ListenerList.Action {
     }
 
     @Override
-    public final void apply(final Object o) {
+    public final void invoke(final Object o) {
         ((MapApi.Listener)o).onEnabledChanged(this.enabled);
     }
 }

@@ -8,21 +8,24 @@ import com.google.android.exoplayer2.source.MediaSource;
  * Relays the load events of the media sources it holds to one listener. Each source reports
  * through its own Forwarder, which knows the relay it belongs to.
  */
-final class EventRelay {
-    final Listener listener;
+public final class EventRelay {
+    public final Listener listener;
 
     EventRelay(Listener listener) {
         this.listener = listener;
     }
 
     /** Receives a load event with the window index and period it concerns. */
-    interface Listener {
+    public interface Listener {
         void dispatchLoadEvent(int windowIndex, MediaSource.MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData);
+
+        /** Receives an event that carries only the window index and period it concerns. */
+        void dispatch(int windowIndex, MediaSource.MediaPeriodId periodId);
     }
 
     /** The side of one source: its events go to the outer relay's listener. */
-    static final class Forwarder {
-        final EventRelay outer;
+    public static final class Forwarder {
+        public final EventRelay outer;
 
         Forwarder(EventRelay outer) {
             this.outer = outer;

@@ -3,15 +3,15 @@ package o;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-final class FinishDialogTask extends TaskHost.Task {
-    final ErrorActivity activity;
+final class FinishDialogTask extends GamingAreaAdapter {
+    final HostActivity activity;
 
-    FinishDialogTask(ErrorActivity errorActivity) {
+    FinishDialogTask(HostActivity errorActivity) {
         this.activity = errorActivity;
     }
 
-    @Override // o.TaskHost.Task
-    public final void run() {
+    @Override // o.GamingAreaAdapter
+    public final void showDefaultView() {
         // The dialog cannot be cancelled, so OK is the only way out; it dismisses the dialog and
         // finishes the activity.
         new AlertDialog.Builder(this.activity).setMessage(this.activity.getString(2132017232)).setPositiveButton("OK", new DialogInterface.OnClickListener() {

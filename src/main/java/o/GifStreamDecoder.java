@@ -3,6 +3,14 @@ package o;
 import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -13,12 +21,12 @@ import java.util.List;
 /**
  * Reads a GIF stream fully into memory, then hands the bytes to the ByteBuffer decoder.
  */
-public final class GifStreamDecoder implements DataDecoder {
+public final class GifStreamDecoder implements ResourceDecoder {
     private final List<ImageHeaderParser> parsers;
-    private final BufferPool pool;
-    private final DataDecoder<ByteBuffer, FrameDrawable> byteBufferDecoder;
+    private final ArrayPool pool;
+    private final ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder;
 
-    public GifStreamDecoder(final List<ImageHeaderParser> parsers, final DataDecoder<ByteBuffer, FrameDrawable> byteBufferDecoder, final BufferPool pool) {
+    public GifStreamDecoder(final List<ImageHeaderParser> parsers, final ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder, final ArrayPool pool) {
         super();
         this.parsers = parsers;
         this.byteBufferDecoder = byteBufferDecoder;
@@ -26,7 +34,7 @@ public final class GifStreamDecoder implements DataDecoder {
     }
 
     @Override
-    public final DecodedResource decode(Object byteArray, final int n, final int n2, final DecodeOptions options) throws IOException {
+    public final Resource decode(Object byteArray, final int n, final int n2, final Options options) throws IOException {
         // The whole stream is buffered. A read failure gives null instead of an exception.
         byteArray = toByteArray((InputStream)byteArray);
         if (byteArray == null) {
@@ -36,13 +44,13 @@ public final class GifStreamDecoder implements DataDecoder {
     }
 
     @Override
-    public final boolean handles(final Object o, final DecodeOptions options) throws IOException {
+    public final boolean handles(final Object o, final Options options) throws IOException {
         boolean b = false;
         final InputStream input = (InputStream)o;
         // When the options do not contain this option, its default value is used.
-        final DecodeOption option = GifDecodeOptions.GIF_DISABLED;
+        final Option<Boolean> option = GifOptions.DISABLE_ANIMATION;
         // handles GIF data only, and only while the option is not set
-        if (!(boolean)(Object)(options.values.containsKey(option) ? options.values.get(option) : option.defaultValue) && HeaderParserUtils.getType(this.parsers, input, this.pool) == ImageHeaderParser.ImageType.GIF) {
+        if (!options.get(option) && ImageHeaderParserUtils.getType(this.parsers, input, this.pool) == ImageHeaderParser.ImageType.GIF) {
             b = true;
         }
         return b;

@@ -5,4 +5,6 @@ package o;
  */
 public class HintData {
     public Object payload;
+    /** The int a hint's listeners are handed (HintDispatcher). */
+    public int indexOfChild;
 }

@@ -5,6 +5,9 @@ import android.graphics.BitmapFactory;
 import android.os.ParcelFileDescriptor;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.data.InputStreamRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import java.io.IOException;
@@ -20,7 +23,7 @@ interface ImageSource {
     final class StreamSource implements ImageSource {
         private final ArrayPool byteArrayPool;
         private final List<ImageHeaderParser> parsers;
-        private final StreamWrapper wrapper;
+        private final InputStreamRewinder wrapper;
 
         /**
          * The pool and parsers must be non-null; the stream itself is not checked here.
@@ -30,7 +33,7 @@ interface ImageSource {
                 this.byteArrayPool = byteArrayPool;
                 if (parsers != null) {
                     this.parsers = parsers;
-                    this.wrapper = new StreamWrapper(stream, byteArrayPool);
+                    this.wrapper = new InputStreamRewinder(stream, byteArrayPool);
                     return;
                 }
                 throw new NullPointerException("Argument must not be null");
@@ -40,36 +43,27 @@ interface ImageSource {
 
         @Override // o.ImageSource
         public final int getOrientation() throws IOException {
-            StreamWrapper streamWrapper = this.wrapper;
             // Reset first, because an earlier parse or decode may have consumed part of the
             // stream.
-            streamWrapper.stream.reset();
-            return ImageParsers.getOrientation(this.parsers, streamWrapper.stream, this.byteArrayPool);
+            return ImageHeaderParserUtils.getOrientation(this.parsers, this.wrapper.rewindAndGet(), this.byteArrayPool);
         }
 
         @Override // o.ImageSource
         public final ImageHeaderParser.ImageType getImageType() throws IOException {
-            StreamWrapper streamWrapper = this.wrapper;
             // Reset for the same reason, so type detection does not see a partly read stream.
-            streamWrapper.stream.reset();
-            return ImageParsers.getType(this.parsers, streamWrapper.stream, this.byteArrayPool);
+            return ImageHeaderParserUtils.getType(this.parsers, this.wrapper.rewindAndGet(), this.byteArrayPool);
         }
 
         @Override // o.ImageSource
         public final Bitmap decode(BitmapFactory.Options options) throws IOException {
-            StreamWrapper streamWrapper = this.wrapper;
-            streamWrapper.stream.reset();
-            return BitmapFactory.decodeStream(streamWrapper.stream, null, options);
+            return BitmapFactory.decodeStream(this.wrapper.rewindAndGet(), null, options);
         }
 
         @Override // o.ImageSource
         public final void stop() {
-            RecyclableInputStream recyclableInputStream = this.wrapper.stream;
-            // Changes the mark position under the stream's monitor, so it does not interleave with
-            // other code locked on the stream.
-            synchronized (recyclableInputStream) {
-                recyclableInputStream.markPosition = recyclableInputStream.buffer.length;
-            }
+            // Fixes the buffered stream's mark limit at its current buffer length, under the
+            // stream's monitor.
+            this.wrapper.fixMarkLimits();
         }
     }
 
@@ -105,19 +99,19 @@ interface ImageSource {
         @Override // o.ImageSource
         public final int getOrientation() throws IOException {
             // A new reader is built per call around the shared rewinder and pool.
-            return ImageParsers.getOrientation(this.parsers, new ImageParsers$3(this.rewinder, this.byteArrayPool));
+            return ImageHeaderParserUtils.getOrientation(this.parsers, this.rewinder, this.byteArrayPool);
         }
 
         @Override // o.ImageSource
         public final ImageHeaderParser.ImageType getImageType() throws IOException {
-            return ImageParsers.getType(this.parsers, new ImageParsers$2(this.rewinder, this.byteArrayPool));
+            return ImageHeaderParserUtils.getType(this.parsers, this.rewinder, this.byteArrayPool);
         }
 
         @Override // o.ImageSource
         public final Bitmap decode(BitmapFactory.Options options) throws IOException {
             // The descriptor is rewound first so decoding starts at the file's beginning after
             // header parsing.
-            return BitmapFactory.decodeFileDescriptor(this.rewinder.dispatchDisplayHint.rewind().getFileDescriptor(), null, options);
+            return BitmapFactory.decodeFileDescriptor(this.rewinder.rewindAndGet().getFileDescriptor(), null, options);
         }
     }
 

@@ -1,28 +1,34 @@
 package o;
 
+import app.TextIntrinsics;
+
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Settings bundle whose limit must be positive.
+ * Compose's TextDelegate: a text (StyledText) with its style (setMaxElementsWrap), maximum line
+ * count (limit, which must be positive), soft wrap flag (enabled), overflow mode, density, font
+ * resolver and placeholders (items; Compose's Placeholder has no copy in the tree), and the
+ * intrinsics (attachment) measured for a layout direction (exchange).
  */
 public final class IndexSpec {
     public static final Marker MARKER;
-    Attachment attachment;
-    Exchange exchange;
-    final Owner owner;
-    final Source source;
+    TextIntrinsics attachment;
+    LayoutDirection exchange;
+    final StyledText owner;
+    final setMaxElementsWrap source;
     final int limit;
     final boolean enabled;
     final int mode;
-    final ClientState state;
-    final Config.Options options;
-    final List<Owner.Item<BeanPropertyMap>> items;
+    final verifyClientState state;
+    final setProxyEndpoint.getDrawableState options;
+    final List<StyledText.Range<?>> items;
     
     static {
         MARKER = new Marker((byte)0);
     }
     
-    private IndexSpec(final Owner owner, final Source source, final int limit, final boolean enabled, final int mode, final ClientState state, final Config.Options options, final List<Owner.Item<BeanPropertyMap>> items) {
+    private IndexSpec(final StyledText owner, final setMaxElementsWrap source, final int limit, final boolean enabled, final int mode, final verifyClientState state, final setProxyEndpoint.getDrawableState options, final List<StyledText.Range<?>> items) {
         this.owner = owner;
         this.source = source;
         this.limit = limit;
@@ -38,15 +44,15 @@ public final class IndexSpec {
         throw new IllegalStateException("Check failed.".toString());
     }
     
-    public IndexSpec(final Owner owner, final Source source, final int limit, final boolean enabled, final int mode, final ClientState state, final Config.Options options) {
-        // Items start as Defaults.EMPTY_LIST.
-        this(owner, source, limit, enabled, mode, state, options, (List)Defaults.EMPTY_LIST, (byte)0);
+    public IndexSpec(final StyledText owner, final setMaxElementsWrap source, final int limit, final boolean enabled, final int mode, final verifyClientState state, final setProxyEndpoint.getDrawableState options) {
+        // Items start as the empty list.
+        this(owner, source, limit, enabled, mode, state, options, (List)Collections.emptyList(), (byte)0);
     }
     
     /**
      * The byte parameter only selects this overload and is not used.
      */
-    private IndexSpec(final Owner owner, final Source source, final int limit, final boolean enabled, final int mode, final ClientState state, final Config.Options options, final List list, final byte b) {
+    private IndexSpec(final StyledText owner, final setMaxElementsWrap source, final int limit, final boolean enabled, final int mode, final verifyClientState state, final setProxyEndpoint.getDrawableState options, final List list, final byte b) {
         this(owner, source, limit, enabled, mode, state, options, list);
     }
     

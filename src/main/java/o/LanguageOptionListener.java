@@ -65,7 +65,7 @@ public final class LanguageOptionListener implements View.OnClickListener {
         // GamingAreaActivity is told of the change before recreate, while it still holds its
         // current state.
         if (activity instanceof GamingAreaActivity) {
-            ((GamingAreaActivity)activity).onLanguageChanged();
+            ((GamingAreaActivity)activity).registerDevice();
         }
         activity.recreate();
     }
@@ -74,7 +74,7 @@ public final class LanguageOptionListener implements View.OnClickListener {
      * Highlight the saved language
      */
     public final void highlightCurrentLanguage() {
-        final String currentLanguage = LanguagePreferences.getSavedLanguage(context);
+        final String currentLanguage = LanguageHelper.getLanguage(context);
         // Only "tc" and "sc" select their own views; any other saved value falls back to
         // defaultView.
         switch(currentLanguage) {

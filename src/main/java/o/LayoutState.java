@@ -9,15 +9,12 @@ public final class LayoutState {
     public int endLine = 0;
     public int startLine = 0;
 
-    public final boolean isValidPosition(RecyclingList.State state) {
+    public final boolean isValidPosition(androidx.recyclerview.widget.RecyclerView.State state) {
         int itemCount = this.currentPosition;
         boolean valid = itemCount >= 0;
         if (valid) {
-            if (state.inPreLayout) {
-                itemCount = state.previousItemCount - state.deletedItemCount;
-            } else {
-                itemCount = state.itemCount;
-            }
+            // In pre-layout this is the previous count less the invisible items deleted since.
+            itemCount = state.getItemCount();
             valid = this.currentPosition < itemCount;
         }
         return valid;

@@ -2,10 +2,12 @@ package o;
 
 import android.view.View;
 
-public final class MapboxMapOnMapLongClickListener implements View.OnClickListener {
-    private DynamiteApi dynamiteApi;
+import app.ProductDetailsActivity;
 
-    public MapboxMapOnMapLongClickListener(DynamiteApi dynamiteApi) {
+public final class MapboxMapOnMapLongClickListener implements View.OnClickListener {
+    private ProductDetailsActivity dynamiteApi;
+
+    public MapboxMapOnMapLongClickListener(ProductDetailsActivity dynamiteApi) {
         this.dynamiteApi = dynamiteApi;
     }
 
@@ -13,7 +15,7 @@ public final class MapboxMapOnMapLongClickListener implements View.OnClickListen
     public final void onClick(View view) {
         // Raise the count unless it passes the maximum or its total cost exceeds the budget.
         this.dynamiteApi.count++;
-        int maxStepValue = this.dynamiteApi.selectedItem.cost;
+        int maxStepValue = this.dynamiteApi.product.requirePoint;
         int circleOfLifeIndex = this.dynamiteApi.count;
         int myHealingFactorValue = this.dynamiteApi.budget;
         // Example: budget 10 and cost 3 allow counts up to 3, since 10 - 3 * 4 is negative.

@@ -41,9 +41,9 @@ final class MaxAgeTextWatcher implements TextWatcher {
         } catch (Exception e) {
             String tag = ValueSettingActivity.TAG;
             e.getMessage();
-            BaseActivity activity = target;
-            MessageDialog afterDialogDismissAction = new MessageDialog();
-            afterDialogDismissAction.message = "Please input a valid value";
+            GamingAreaActivity activity = target;
+            address afterDialogDismissAction = new address();
+            afterDialogDismissAction.dispatchDisplayHint = "Please input a valid value";
             afterDialogDismissAction.show(activity.getSupportFragmentManager(), "dialog");
             target.currentValue = 1;
             target.valueInput.setText("1");

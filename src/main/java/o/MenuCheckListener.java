@@ -1,40 +1,46 @@
 package o;
 
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import java.lang.ref.WeakReference;
 
-public final class MenuCheckListener implements NavigationController.findIgnoreUnknownProperties {
+public final class MenuCheckListener implements NavController.OnDestinationChangedListener {
     /**
      * Weak, so the menu can be collected. Once it is gone, the listener removes itself from the
      * controller on its next callback.
      */
     final WeakReference menuRef;
-    final NavigationController navController;
+    final NavController navController;
 
-    public MenuCheckListener(WeakReference menuRef, NavigationController navController) {
+    public MenuCheckListener(WeakReference menuRef, NavController navController) {
         this.menuRef = menuRef;
         this.navController = navController;
     }
 
-    @Override // o.NavigationController.findIgnoreUnknownProperties
-    public final void cancel(NavigationDestination node) {
-        setOnEditorActionListener menuBuilder = (maxZoomIconScale) this.menuRef.get();
+    @Override // androidx.navigation.NavController.OnDestinationChangedListener
+    public final void onDestinationChanged(NavController controller, NavDestination node, Bundle arguments) {
+        BottomNavigationView menuBuilder = (BottomNavigationView) this.menuRef.get();
         if (menuBuilder == null) {
-            this.navController.indexOfChild.remove(this);
+            this.navController.removeOnDestinationChangedListener(this);
             return;
         }
-        Menu menu = menuBuilder.getDrawableState;
+        Menu menu = menuBuilder.getMenu();
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             int itemId = item.getItemId();
             // Walk up through the parents looking for the item's id
-            NavigationDestination destination = node;
-            while (destination.getTitleAbbreviated != itemId && destination.setIconSize != null) {
-                destination = destination.setIconSize;
+            NavDestination destination = node;
+            while (destination.getId() != itemId && destination.getParent() != null) {
+                destination = destination.getParent();
             }
-            if (destination.getTitleAbbreviated == itemId) {
+            if (destination.getId() == itemId) {
                 item.setChecked(true);
             }
         }

@@ -2,18 +2,22 @@ package o;
 
 import android.view.MenuItem;
 
-public final class NavMenuItemListener implements maxZoomIconScale.dispatchDisplayHint {
-    final NavigationController navController;
+import androidx.navigation.NavController;
 
-    public NavMenuItemListener(NavigationController navController) {
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+public final class NavMenuItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
+    final NavController navController;
+
+    public NavMenuItemListener(NavController navController) {
         this.navController = navController;
     }
 
     /**
      * Returns false when trimSubstring's navigation is rejected with IllegalArgumentException.
      */
-    @Override // o.maxZoomIconScale.dispatchDisplayHint
-    public final boolean dispatchDisplayHint(MenuItem menuItem) {
+    @Override // com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         return trimSubstring.dispatchDisplayHint(menuItem, this.navController);
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.mgm.membership.R;
@@ -22,6 +23,9 @@ public class OfferDetailActivity extends GamingAreaActivity {
     int quantity = 1;
     boolean customQuantity = false;
     private PinDialog pinDialog;
+    /** The two redemption choices MqttConnect reads: "pc" with pcOption, or atlOption, sends RedeemATLOffer. */
+    RadioButton pcOption;
+    RadioButton atlOption;
 
     @Override
     public void onCreate(Bundle bundle) {

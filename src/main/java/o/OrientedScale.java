@@ -6,40 +6,40 @@ import java.util.Map;
  * Layout scope that pins the child's width, height or both to the scaled incoming maximum,
  * depending on orientation. It acts as a single-element scope.
  */
-final class OrientedScale extends ScaleBase implements ScaleOps {
-    private final ScaleAxis orientation;
+final class OrientedScale extends InspectorInfoHolder implements MeasuringModifier {
+    private final WrapDirection orientation;
     private final float scale;
 
     @Override
-    public final <R> R fold(R r, BinaryFunction<? super R, ? super Scope.ScopeImpl, ? extends R> function2) {
+    public final <R> R foldIn(R r, Operation<? super R, ? super Modifier.Element, ? extends R> function2) {
         Checks.checkParameter(function2, "");
-        return function2.invoke(r, (Scope.ScopeImpl) this);
+        return function2.invoke(r, (Modifier.Element) this);
     }
 
     @Override
-    public final boolean all(UnaryFunction<? super Scope.ScopeImpl, Boolean> function1) {
+    public final boolean all(Predicate<? super Modifier.Element, Boolean> function1) {
         Checks.checkParameter(function1, "");
-        return function1.invoke((Scope.ScopeImpl) this).booleanValue();
+        return function1.invoke((Modifier.Element) this).booleanValue();
     }
 
     @Override
-    public final <R> R foldRight(R r, BinaryFunction<? super Scope.ScopeImpl, ? super R, ? extends R> function2) {
+    public final <R> R foldOut(R r, Operation<? super Modifier.Element, ? super R, ? extends R> function2) {
         Checks.checkParameter(function2, "");
-        return function2.invoke((Scope.ScopeImpl) this, r);
+        return function2.invoke((Modifier.Element) this, r);
     }
 
     @Override
-    public final Scope plus(Scope scope) {
+    public final Modifier then(Modifier scope) {
         Checks.checkParameter(scope, "");
         Checks.checkParameter(scope, "");
-        Scope scope2 = (Scope) (Scope.ScopeImpl) this;
+        Modifier scope2 = (Modifier) (Modifier.Element) this;
         Checks.checkParameter(scope, "");
-        // ROOT acts as the identity and returns this unchanged. Any other scope is chained after
+        // EMPTY acts as the identity and returns this unchanged. Any other modifier is chained after
         // this one.
-        return scope == Scope.ROOT ? scope2 : (Scope) new ScopeWrapper(scope2, scope);
+        return scope == Modifier.EMPTY ? scope2 : (Modifier) new common.CombinedContext(scope2, scope);
     }
 
-    public OrientedScale(ScaleAxis orientation, float f, UnaryFunction<? super InspectionData, UnitValue> function1) {
+    public OrientedScale(WrapDirection orientation, float f, Func1<? super InspectionInfo, UnitValue> function1) {
         super(function1);
         Checks.checkParameter(orientation, "");
         Checks.checkParameter(function1, "");
@@ -48,7 +48,7 @@ final class OrientedScale extends ScaleBase implements ScaleOps {
     }
 
     @Override
-    public final LayoutResult measure(LayoutHost layoutHost, ChildMeasurer measurer, long constraints) {
+    public final app.MeasureResult measure(MeasureContext layoutHost, app.Measurable measurer, long constraints) {
         Checks.checkParameter(layoutHost, "");
         Checks.checkParameter(measurer, "");
         int minWidth;
@@ -56,41 +56,42 @@ final class OrientedScale extends ScaleBase implements ScaleOps {
         // Width is fixed unless the axis is Vertical; height is fixed unless it is Horizontal.
         // With max width 300 and scale 1.0, the scaled value 300 is clamped into [min, 300], so
         // the min and max width both become 300.
-        if (PackedConstraints.hasFixedWidth(constraints) && this.orientation != ScaleAxis.Vertical) {
-            float scaledWidth = PackedConstraints.maxWidth(constraints) * this.scale;
+        if (SizeConstraints.hasBoundedWidth(constraints) && this.orientation != WrapDirection.Vertical) {
+            float scaledWidth = SizeConstraints.maxWidth(constraints) * this.scale;
             // Math.round turns NaN into 0, so NaN is rejected here instead of silently giving a
             // zero width.
             if (Float.isNaN(scaledWidth)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
-            minWidth = Dimens.coerce(Math.round(scaledWidth), PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints));
+            minWidth = kotlin.ranges.RangesKt.coerceIn(Math.round(scaledWidth), SizeConstraints.minWidth(constraints), SizeConstraints.maxWidth(constraints));
             maxWidth = minWidth;
         } else {
-            minWidth = PackedConstraints.minWidth(constraints);
-            maxWidth = PackedConstraints.maxWidth(constraints);
+            minWidth = SizeConstraints.minWidth(constraints);
+            maxWidth = SizeConstraints.maxWidth(constraints);
         }
         int minHeight;
         int maxHeight;
-        if (PackedConstraints.hasFixedHeight(constraints) && this.orientation != ScaleAxis.Horizontal) {
-            float scaledHeight = PackedConstraints.maxHeight(constraints) * this.scale;
+        if (SizeConstraints.hasBoundedHeight(constraints) && this.orientation != WrapDirection.Horizontal) {
+            float scaledHeight = SizeConstraints.maxHeight(constraints) * this.scale;
             if (Float.isNaN(scaledHeight)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
-            minHeight = Dimens.coerce(Math.round(scaledHeight), PackedConstraints.minHeight(constraints), PackedConstraints.maxHeight(constraints));
+            minHeight = kotlin.ranges.RangesKt.coerceIn(Math.round(scaledHeight), SizeConstraints.minHeight(constraints), SizeConstraints.maxHeight(constraints));
             maxHeight = minHeight;
         } else {
-            minHeight = PackedConstraints.minHeight(constraints);
-            maxHeight = PackedConstraints.maxHeight(constraints);
+            minHeight = SizeConstraints.minHeight(constraints);
+            maxHeight = SizeConstraints.maxHeight(constraints);
         }
         // The child is measured with the adjusted constraints. The result keeps the child's own
-        // size and passes an empty NoValue map with the placement step.
-        MeasuredItem item = measurer.measure(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
+        // size and passes an empty map with the placement step.
+        MeasuredItem item = measurer.measure(SizeConstraints.pack(minWidth, maxWidth, minHeight, maxHeight));
         int width = item.width;
         int height = item.height;
-        UnaryFunction<MeasuredItem.Placer, UnitValue> placement = (UnaryFunction) new OrientedScaleFunction(item);
-        NoValue noValue = NoValue.INSTANCE;
+        UnaryFunction<MeasuredItem.Placer, UnitValue> step = (UnaryFunction) new OrientedScaleFunction(item);
+        Func1<MeasuredItem.Placer, UnitValue> placement = step::invoke;
+        EmptyMapInstance noValue = EmptyMapInstance.INSTANCE;
         Checks.checkValue(noValue, "");
-        return layoutHost.measure(width, height, (Map) noValue, placement);
+        return layoutHost.layout(width, height, (Map) noValue, placement);
     }
 
     /**

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Stateless singleton passed to onKeyPreIme. Each invoke builds a getOriginal from onKeyPreIme's
+ * Stateless singleton passed to onKeyPreIme. Each invoke builds a StyleValue from onKeyPreIme's
  * stored default.
  */
 final class OriginalLookup extends changeOnBuilding implements startActivityForResult {
@@ -9,8 +9,7 @@ final class OriginalLookup extends changeOnBuilding implements startActivityForR
 
     @Override
     public final Object invoke() {
-        final getOriginal.findIgnoreUnknownProperties companion = getOriginal.Companion;
-        return getOriginal.findIgnoreUnknownProperties.cancel(onKeyPreIme.findIgnoreUnknownProperties());
+        return StyleValue.Companion.from(onKeyPreIme.findIgnoreUnknownProperties());
     }
 
     static {

@@ -2,24 +2,30 @@ package o;
 
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
 import java.io.IOException;
 
-public final class ParcelFileDescriptorDecoder implements SourceDecoder {
-    private final SampledImageDecoder imageDecoder;
+public final class ParcelFileDescriptorDecoder implements ResourceDecoder {
+    private final Downsampler imageDecoder;
 
-    public ParcelFileDescriptorDecoder(SampledImageDecoder imageDecoder) {
+    public ParcelFileDescriptorDecoder(Downsampler imageDecoder) {
         this.imageDecoder = imageDecoder;
     }
 
-    @Override // o.SourceDecoder
-    public final DecodedResource decode(Object source, int width, int height, DecodeOptions options) throws IOException {
+    @Override // ResourceDecoder
+    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
         ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) source;
-        return this.imageDecoder.decodeReader(new SourceReader.ParcelFileDescriptorReader(parcelFileDescriptor, this.imageDecoder.headerParsers, this.imageDecoder.bufferPool), width, height, options, SampledImageDecoder.DEFAULT_CALLBACKS);
+        return this.imageDecoder.decode(parcelFileDescriptor, width, height, options);
     }
 
-    @Override // o.SourceDecoder
-    public final boolean canDecode(Object source, DecodeOptions options) throws IOException {
+    @Override // ResourceDecoder
+    public final boolean handles(Object source, Options options) throws IOException {
         ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) source;
-        return SampledImageDecoder.isSupported();
+        return ParcelFileDescriptorRewinder.isSupported();
     }
 }

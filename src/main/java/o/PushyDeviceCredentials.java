@@ -5,6 +5,8 @@ public final class PushyDeviceCredentials {
     public final String id;
     public final String type;
     public final String name;
+    /** The group's property, handed to the lucky-draw screen (extra "eventGroupItemProperty"); EventGroupActivity doesn't set it. */
+    public String property;
 
     public PushyDeviceCredentials(String id, String type, String name) {
         this.id = id;

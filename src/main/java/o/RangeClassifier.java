@@ -2,11 +2,11 @@ package o;
 
 public final class RangeClassifier {
 
-  // 0 when the normalized value falls in the start boundary, 1 in the end boundary, 2 otherwise
+  // 0 when the packed text unit is in sp, 1 in em, 2 otherwise (unspecified)
   public static final int classify(long day) {
 
-    // Both boundary checks use the normalized value, not the raw day argument.
-    long modDay = Timestamps.normalize(day);
+    // Both checks use the unit type bits, not the raw packed value.
+    long modDay = setResourceName.cancel(day);
     Boundaries.Range range;
     if (Boundaries.contains(modDay, Boundaries.start())) {
       range = Boundaries.range;

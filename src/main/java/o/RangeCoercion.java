@@ -1,22 +1,21 @@
 package o;
 
-public class RangeCoercion extends _handleEOF {
+public class RangeCoercion {
     /**
      * Keeps the source's first and last values but sets the step size to i. If the source's step
      * field is zero or negative, the new step is -i. For example, a step of -1 with i = 3 becomes
      * -3.
      */
-    public static final internalUpdateSource cancel(internalUpdateSource source, int i) {
+    public static final kotlin.ranges.IntProgression cancel(kotlin.ranges.IntProgression source, int i) {
         requestApplyInsets.onWillStartLoadingMap(source, "");
-        setTimeoutAfter.getDrawableState(i > 0, (Number) Integer.valueOf(i));
-        internalUpdateSource.dispatchDisplayHint companion = internalUpdateSource.cancel;
-        int first = source.findIgnoreUnknownProperties;
-        int last = source.onWillStartLoadingMap;
+        kotlin.ranges.RangesKt.checkStepIsPositive(i > 0, (Number) Integer.valueOf(i));
+        int first = source.getFirst();
+        int last = source.getLast();
         int step = i;
-        if (source.dispatchDisplayHint <= 0) {
+        if (source.getStep() <= 0) {
             step = -i;
         }
-        return new internalUpdateSource(first, last, step);
+        return kotlin.ranges.IntProgression.Companion.fromClosedRange(first, last, step);
     }
 
     /**

@@ -1,17 +1,32 @@
 package o;
 
+import app.GroupTable;
+
+import core.ReadableState;
+
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+
+/**
+ * Compose's MovableContentStateReference: movable content (provider) with its parameter (key), the
+ * composition (descriptor), slot table (binder) and anchor (sink) it sits at, the scopes invalidated
+ * in it with the values that invalidated them (entries), and the composition locals it saw
+ * (mapping).
+ */
 
 public final class RenderRequest {
    final Provider<Object> provider;
    final Object key;
-   final Descriptor descriptor;
-   final Binder binder;
-   final Sink sink;
-   final List<Pair<Key, Holder<Object>>> entries;
-   final Mapping<Source<Object>, Target<Object>> mapping;
+   final CoreElementProvider descriptor;
+   final GroupTable binder;
+   final SlotAnchor sink;
+   final List<Pair<RecomposeScope, Set<Object>>> entries;
+   final Map<LocalKey<Object>, ReadableState<Object>> mapping;
 
-   public RenderRequest(Provider<Object> provider, Object javaClass, Descriptor keyPath, Binder keyString, Sink provider2, List<Pair<Key, Holder<Object>>> keyString2, Mapping<Source<Object>, ? extends Target<? extends Object>> keyList) {
+   public RenderRequest(Provider<Object> provider, Object javaClass, CoreElementProvider keyPath, GroupTable keyString, SlotAnchor provider2, List<Pair<RecomposeScope, Set<Object>>> keyString2, Map<LocalKey<Object>, ? extends ReadableState<? extends Object>> keyList) {
       // Every argument except javaClass is checked non-null, so the key may be null.
       Checks.checkNotNull(provider, "");
       Checks.checkNotNull(keyPath, "");
@@ -26,6 +41,6 @@ public final class RenderRequest {
       this.sink = provider2;
       this.entries = keyString2;
       // Unchecked cast from the wildcard mapping type; element types are not verified here.
-      this.mapping = (Mapping)keyList;
+      this.mapping = (Map)keyList;
    }
 }

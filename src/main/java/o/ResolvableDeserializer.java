@@ -26,7 +26,7 @@ implements View.OnClickListener {
         Context context = view.getContext();
         // type is compared with equals, so a null type throws here.
         if (item.type.equals("lucky_draw")) {
-            Intent intent = new Intent().setClass(context, CameraPositionBuilder.class);
+            Intent intent = new Intent().setClass(context, LuckyDrawActivity.class);
             intent.putExtra("eventGroupItemId", item.id).putExtra("eventGroupItemProperty", item.property);
             context.startActivity(intent);
         } else if (item.type.equals("point_multiplier")) {
@@ -35,11 +35,11 @@ implements View.OnClickListener {
             intent.putExtra("eventGroupID", item.id);
             context.startActivity(intent);
         } else if (item.type.equals("tournament")) {
-            Intent intent = new Intent().setClass(context, PropertyTEXT_JUSTIFY.class);
+            Intent intent = new Intent().setClass(context, TournamentActivity.class);
             intent.putExtra("eventGroupItemId", item.id);
             context.startActivity(intent);
         } else {
-            Intent intent = new Intent().setClass(context, PropertyTEXT_JUSTIFY.class);
+            Intent intent = new Intent().setClass(context, TournamentActivity.class);
             intent.putExtra("eventGroupItemId", item.id);
             context.startActivity(intent);
         }

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.common.collect.ListMultimap;
+import com.google.common.collect.Multimaps;
+
 import java.util.Map;
 
 final class Resources_hrHrTimeFormatBuilder$getDrawableState$2
@@ -18,9 +21,9 @@ extends Resources_hrHrTimeFormatBuilder.ListBuilder {
      * go into a list made by ListFactory with initialCapacity.
      */
     @Override
-    public final SocketAdapter build() {
+    public final ListMultimap build() {
         Map map = this.state.createMap();
         Resources_hrHrTimeFormatBuilder.ListFactory listFactory = new Resources_hrHrTimeFormatBuilder.ListFactory<>(this.initialCapacity);
-        return new MultimapViews.SuppliedListMultimap<>(map, listFactory);
+        return Multimaps.newListMultimap(map, listFactory);
     }
 }

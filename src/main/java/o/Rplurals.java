@@ -6,10 +6,10 @@ package o;
 public final class Rplurals implements ListenerDispatcher.Event {
     private LoadEventListener.Dispatcher source;
     private int index;
-    private ObserverHost.Entry first;
-    private ObserverHost.Entry second;
+    private ObserverHost.CacheKey first;
+    private ObserverHost.CacheKey second;
 
-    public Rplurals(LoadEventListener.Dispatcher asCancelable, int touchIndex, ObserverHost.Entry first, ObserverHost.Entry second) {
+    public Rplurals(LoadEventListener.Dispatcher asCancelable, int touchIndex, ObserverHost.CacheKey first, ObserverHost.CacheKey second) {
         source = asCancelable;
         index = touchIndex;
         this.first = first;

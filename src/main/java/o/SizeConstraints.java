@@ -70,6 +70,16 @@ public final class SizeConstraints {
         return height == 0 ? INFINITY : height - 1;
     }
 
+    /** Whether the maximum width is bounded (not Integer.MAX_VALUE). */
+    public static boolean hasBoundedWidth(long constraints) {
+        return maxWidth(constraints) != INFINITY;
+    }
+
+    /** Whether the maximum height is bounded (not Integer.MAX_VALUE). */
+    public static boolean hasBoundedHeight(long constraints) {
+        return maxHeight(constraints) != INFINITY;
+    }
+
     private static int bitsNeeded(int size) {
         if (size < 0x1FFF) {
             return 13;

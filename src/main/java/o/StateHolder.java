@@ -11,8 +11,7 @@ public final class StateHolder {
      * The byte only selects this overload. All four slots start null.
      */
     public StateHolder(byte b) {
-        this(getDEFAULT_CONNECTION_SPECSokhttp.onWillStartLoadingMap(), null, null, null, null);
-        getDEFAULT_CONNECTION_SPECSokhttp.getDrawableState spec = getDEFAULT_CONNECTION_SPECSokhttp.onWillStartLoadingMap;
+        this(getDEFAULT_CONNECTION_SPECSokhttp.ZERO, null, null, null, null);
     }
 
     /**

@@ -7,6 +7,9 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -24,7 +27,7 @@ public final class ToolbarViews {
     /**
      * Checks direct children only and keeps child order; returns an empty list when none match.
      */
-    public static List<TextView> findTextViewsWithText(ToolbarLayout toolbarLayout, CharSequence charSequence) {
+    public static List<TextView> findTextViewsWithText(Toolbar toolbarLayout, CharSequence charSequence) {
         List<TextView> arrayList = new ArrayList<>();
         for (int i = 0; i < toolbarLayout.getChildCount(); i++) {
             View childAt = toolbarLayout.getChildAt(i);
@@ -39,27 +42,22 @@ public final class ToolbarViews {
     }
 
     /**
-     * Returns the first direct child that is a ToolbarMenuView, or null when there is none.
+     * Returns the first direct child that is an ActionMenuView, or null when there is none.
      */
-    public static ToolbarMenuView findActionMenuView(ToolbarLayout toolbarLayout) {
+    public static ActionMenuView findActionMenuView(Toolbar toolbarLayout) {
         for (int i = 0; i < toolbarLayout.getChildCount(); i++) {
             View childAt = toolbarLayout.getChildAt(i);
-            if (childAt instanceof ToolbarMenuView) {
-                return (ToolbarMenuView) childAt;
+            if (childAt instanceof ActionMenuView) {
+                return (ActionMenuView) childAt;
             }
         }
         return null;
     }
 
     // The navigation button is the child showing the same drawable as the toolbar's navigation view.
-    public static ImageButton findNavigationButton(ToolbarLayout toolbarLayout) {
-        ImageView navButtonView = toolbarLayout.navButtonView;
-        Drawable drawable;
-        if (navButtonView != null) {
-            drawable = navButtonView.getDrawable();
-        } else {
-            drawable = null;
-        }
+    public static ImageButton findNavigationButton(Toolbar toolbarLayout) {
+        // The navigation view's drawable, or null when the toolbar has no navigation view.
+        Drawable drawable = toolbarLayout.getNavigationIcon();
         // Without a drawable there is nothing to match, and matching on null would pick any button
         // that has no image.
         if (drawable == null) {

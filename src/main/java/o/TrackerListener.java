@@ -1,7 +1,10 @@
 package o;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+
 public final class TrackerListener implements Sync.Callback {
-    private Tracker tracker;
+    private Timeline tracker;
     private int count;
 
     /**
@@ -9,12 +12,12 @@ public final class TrackerListener implements Sync.Callback {
      */
     @Override
     public final void call(Object listener) {
-        Tracker tracker = this.tracker;
+        Timeline tracker = this.tracker;
         int count = this.count;
-        ((ObserverHost.Listener) listener).onTrackerEvent(tracker, count);
+        ((Player.Listener) listener).onTimelineChanged(tracker, count);
     }
 
-    public TrackerListener(Tracker tracker, int count) {
+    public TrackerListener(Timeline tracker, int count) {
         this.tracker = tracker;
         this.count = count;
     }

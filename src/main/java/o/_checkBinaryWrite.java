@@ -1,21 +1,25 @@
 package o;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds one set of views given at construction. Only cancel is public, and no field is reassigned
  * here.
  */
 public final class _checkBinaryWrite {
-    public final getCurrentFocus cancel;
+    public final ViewGroup cancel;
     private LinearLayout findIgnoreUnknownProperties;
     private View onWillStartLoadingMap;
-    private getCurrentFocus getDrawableState;
+    private ViewGroup getDrawableState;
     private ImageButton dispatchDisplayHint;
     private ImageView indexOfChild;
     private ImageView getObbDir;
@@ -24,10 +28,10 @@ public final class _checkBinaryWrite {
     private ImageView isWrapperType;
     private LinearLayout getIndoorLineColor;
     private LinearLayout getFloorIdMap;
-    private setExitSharedElementCallback NotificationCompatMessagingStyle;
-    private setExitSharedElementCallback setMaxEms;
+    private CardView NotificationCompatMessagingStyle;
+    private CardView setMaxEms;
     private ProgressBar shouldUpRecreateTask;
-    private ActionItem nativeSetSourceLayer;
+    private RecyclerView nativeSetSourceLayer;
     private TextView collectAll;
     private TextView setApiKeyRequired;
     private TextView printStackTrace;
@@ -48,14 +52,14 @@ public final class _checkBinaryWrite {
     private TextView getHighestIconHeight;
     private TextView getFillColorTransition;
     private LinearLayout IUnusedAppRestrictionsBackportCallbackStubProxy;
-    private nativeGetFillTranslateAnchor getCallingPid;
+    private View getCallingPid;
 
     /**
      * Arguments are positional, and many share a type: 19 consecutive TextViews, 5 ImageViews, 3
-     * LinearLayouts, and two each of getCurrentFocus and setExitSharedElementCallback. Swapping
+     * LinearLayouts, and two each of ViewGroup and CardView. Swapping
      * two arguments of the same type still compiles, so callers must keep exactly this order.
      */
-    public _checkBinaryWrite(getCurrentFocus cancel, LinearLayout findIgnoreUnknownProperties, View onWillStartLoadingMap, getCurrentFocus getDrawableState, ImageButton dispatchDisplayHint, ImageView indexOfChild, ImageView getObbDir, ImageView setIconSize, ImageView getTitleAbbreviated, ImageView isWrapperType, LinearLayout getIndoorLineColor, LinearLayout getFloorIdMap, setExitSharedElementCallback notificationCompatMessagingStyle, setExitSharedElementCallback setMaxEms, ProgressBar shouldUpRecreateTask, ActionItem nativeSetSourceLayer, TextView collectAll, TextView setApiKeyRequired, TextView printStackTrace, TextView withModifier, TextView waitUntilNotified, TextView setDefaultSetterInfo, TextView withAdditionalDeserializers, TextView onAnnotationDrag, TextView setChildrenDrawingCacheEnabled, TextView isDuplicateParentStateEnabled, TextView isLayoutRequested, TextView createUsingDefault, TextView getLineSortKey, TextView mapKeyListener, TextView setSelectedChildViewEnabled, TextView setChipSpacingVertical, TextView typeAdaptersEnumTypeAdapter, TextView getHighestIconHeight, TextView getFillColorTransition, LinearLayout unusedAppRestrictionsLayout, nativeGetFillTranslateAnchor getCallingPid) {
+    public _checkBinaryWrite(ViewGroup cancel, LinearLayout findIgnoreUnknownProperties, View onWillStartLoadingMap, ViewGroup getDrawableState, ImageButton dispatchDisplayHint, ImageView indexOfChild, ImageView getObbDir, ImageView setIconSize, ImageView getTitleAbbreviated, ImageView isWrapperType, LinearLayout getIndoorLineColor, LinearLayout getFloorIdMap, CardView notificationCompatMessagingStyle, CardView setMaxEms, ProgressBar shouldUpRecreateTask, RecyclerView nativeSetSourceLayer, TextView collectAll, TextView setApiKeyRequired, TextView printStackTrace, TextView withModifier, TextView waitUntilNotified, TextView setDefaultSetterInfo, TextView withAdditionalDeserializers, TextView onAnnotationDrag, TextView setChildrenDrawingCacheEnabled, TextView isDuplicateParentStateEnabled, TextView isLayoutRequested, TextView createUsingDefault, TextView getLineSortKey, TextView mapKeyListener, TextView setSelectedChildViewEnabled, TextView setChipSpacingVertical, TextView typeAdaptersEnumTypeAdapter, TextView getHighestIconHeight, TextView getFillColorTransition, LinearLayout unusedAppRestrictionsLayout, View getCallingPid) {
         this.cancel = cancel;
         this.findIgnoreUnknownProperties = findIgnoreUnknownProperties;
         this.onWillStartLoadingMap = onWillStartLoadingMap;

@@ -10,6 +10,9 @@ public final class getDEFAULT_CONNECTION_SPECSokhttp {
     public final float right;
     public final float bottom;
 
+    /** The empty rectangle at the origin (all four edges 0). */
+    public static final getDEFAULT_CONNECTION_SPECSokhttp ZERO = new getDEFAULT_CONNECTION_SPECSokhttp(0.0f, 0.0f, 0.0f, 0.0f);
+
     public getDEFAULT_CONNECTION_SPECSokhttp(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;

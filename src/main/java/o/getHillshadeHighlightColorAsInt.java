@@ -30,7 +30,7 @@ final class getHillshadeHighlightColorAsInt<E> extends refreshInfoWindowContent<
     public final E get(int index) {
         // The index is checked against size, not the array length, so slots past size stay
         // unreachable.
-        setFilterProvider.getDrawableState(index, this.size);
+        Preconditions.checkElementIndex(index, this.size, "index");
         // A null slot throws NullPointerException instead of being returned.
         return (E) Objects.requireNonNull(this.elements[index]);
     }

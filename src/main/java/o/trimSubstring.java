@@ -2,45 +2,49 @@ package o;
 
 import android.view.MenuItem;
 
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.ui.R;
+
 public final class trimSubstring {
     /**
      * True when navigation to the item's id succeeds. False when the controller rejects it with
      * IllegalArgumentException.
      */
-    public static boolean dispatchDisplayHint(MenuItem menuItem, NavigationController controller) {
-        NavigationOptions.onWillStartLoadingMap builder = new NavigationOptions.onWillStartLoadingMap();
-        builder.isWrapperType = true;
-        // The item's destination is looked up by id, with the true flag. Whether it is a
-        // performPause.cancel decides which of the two animation sets is used.
-        if (controller.cancel().setIconSize.cancel(menuItem.getItemId(), true) instanceof performPause.cancel) {
-            builder.onWillStartLoadingMap = content.onWillStartLoadingMap.nav_default_enter_anim;
-            builder.dispatchDisplayHint = content.onWillStartLoadingMap.nav_default_exit_anim;
-            builder.cancel = content.onWillStartLoadingMap.nav_default_pop_enter_anim;
-            builder.findIgnoreUnknownProperties = content.onWillStartLoadingMap.nav_default_pop_exit_anim;
+    public static boolean dispatchDisplayHint(MenuItem menuItem, NavController controller) {
+        NavOptions.Builder builder = new NavOptions.Builder();
+        builder.setLaunchSingleTop(true);
+        // The item's destination is looked up by id, parents included. Whether it is an
+        // ActivityNavigator.Destination decides which of the two animation sets is used.
+        if (controller.getCurrentDestination().getParent().findNode(menuItem.getItemId()) instanceof ActivityNavigator.Destination) {
+            builder.setEnterAnim(R.anim.nav_default_enter_anim);
+            builder.setExitAnim(R.anim.nav_default_exit_anim);
+            builder.setPopEnterAnim(R.anim.nav_default_pop_enter_anim);
+            builder.setPopExitAnim(R.anim.nav_default_pop_exit_anim);
         } else {
-            builder.onWillStartLoadingMap = content.findIgnoreUnknownProperties.nav_default_enter_anim;
-            builder.dispatchDisplayHint = content.findIgnoreUnknownProperties.nav_default_exit_anim;
-            builder.cancel = content.findIgnoreUnknownProperties.nav_default_pop_enter_anim;
-            builder.findIgnoreUnknownProperties = content.findIgnoreUnknownProperties.nav_default_pop_exit_anim;
+            builder.setEnterAnim(R.animator.nav_default_enter_anim);
+            builder.setExitAnim(R.animator.nav_default_exit_anim);
+            builder.setPopEnterAnim(R.animator.nav_default_pop_enter_anim);
+            builder.setPopExitAnim(R.animator.nav_default_pop_exit_anim);
         }
         // 196608 is 0x30000. The pop-up target is set only when both of those order bits are
         // clear.
         if ((menuItem.getOrder() & 196608) == 0) {
-            NavigationDestination dispatchDisplayHint = controller.dispatchDisplayHint;
-            if (dispatchDisplayHint == null) {
-                throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
-            }
+            // getGraph() throws IllegalStateException when no graph was set.
+            NavDestination dispatchDisplayHint = controller.getGraph();
             // Walk nested graphs down to their start destination
-            while (dispatchDisplayHint instanceof NavigationGraph) {
-                NavigationGraph graph = (NavigationGraph) dispatchDisplayHint;
-                dispatchDisplayHint = graph.cancel(graph.dispatchDisplayHint, true);
+            while (dispatchDisplayHint instanceof NavGraph) {
+                NavGraph graph = (NavGraph) dispatchDisplayHint;
+                dispatchDisplayHint = graph.findNode(graph.getStartDestination());
             }
-            builder.getDrawableState = dispatchDisplayHint.getTitleAbbreviated;
-            builder.getTitleAbbreviated = false;
+            builder.setPopUpTo(dispatchDisplayHint.getId(), false);
         }
-        NavigationOptions options = builder.cancel();
+        NavOptions options = builder.build();
         try {
-            controller.findIgnoreUnknownProperties(menuItem.getItemId(), null, options);
+            controller.navigate(menuItem.getItemId(), null, options);
             return true;
         } catch (IllegalArgumentException unused) {
             return false;

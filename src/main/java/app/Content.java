@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The content a ContentSource gives; its users reach no member of it.
+ */
+public interface Content {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The area a ResultItemListener is created with; its users reach no member of it.
+ */
+public interface QuadArea {
+}
