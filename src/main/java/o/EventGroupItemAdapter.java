@@ -12,7 +12,7 @@ import com.mgm.membership.R;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The groups of one event, by name. */
+/** The groups of one event, by name; a tap opens the group's screen (ResolvableDeserializer). */
 public final class EventGroupItemAdapter extends RecyclerView.Adapter<EventGroupItemAdapter.Holder> {
 
     public List<PushyDeviceCredentials> items = new ArrayList<>();
@@ -30,6 +30,7 @@ public final class EventGroupItemAdapter extends RecyclerView.Adapter<EventGroup
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         holder.name.setText(items.get(position).name);
+        holder.itemView.setOnClickListener(new ResolvableDeserializer(this, position));
     }
 
     static final class Holder extends RecyclerView.ViewHolder {

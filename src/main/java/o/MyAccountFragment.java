@@ -59,7 +59,7 @@ public class MyAccountFragment extends BaseFragment implements ApiCallback, Work
     private static final byte[] CHECK_NAME_DATA = {};
     private static final int CHECK_NAME_KEY = 108;
     private static char[] clockNameChars = {};
-    private FragmentMyAccountBinding binding;
+    private _checkBinaryWrite binding;
     private UserPrefs sessionHelper;
     private ActionAdapter rewardsAdapter;
     private boolean hasGamingRewards;
@@ -292,7 +292,7 @@ public class MyAccountFragment extends BaseFragment implements ApiCallback, Work
                 }
 
                 ViewGroup rootLayout = (ViewGroup) view;
-                binding = new FragmentMyAccountBinding(rootLayout,
+                binding = new _checkBinaryWrite(rootLayout,
                         accountContent, rewardsSeparator, accountContainer, menuButton, backgroundImage,
                         tierIconImage, nextCardImage, rankingImageView, tierImageView, detailsButton,
                         rewardsSection, membershipCard, rewardsCard, progressBar, rewardListView,
@@ -301,7 +301,7 @@ public class MyAccountFragment extends BaseFragment implements ApiCallback, Work
                         pointsEarnedToday, earnedTodayLabel, nextRankingMessage, maintainPoints, rankingDescription,
                         pointsBalance, balanceLabel, userName, footerText, footerLayout,
                         overlay);
-                View root = binding.rootView;
+                View root = binding.cancel;
 
                 View toolbar = getActivity().findViewById(2131362388);
                 if (toolbar != null) {

@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import o.EventGroupActivity;
 import o.GamingAreaActivity;
+import o.LuckyDrawActivity;
 import o.WorkItemWrapper;
 import o._explode;
 import o.setLineTranslate;
@@ -79,7 +80,7 @@ public class MyEventTest {
         assertEquals(View.GONE, activity.findViewById(R.id.WrapperStatusView_main).getVisibility());
     }
 
-    /** An event of the list opens its screen, which lists the event's groups. */
+    /** An event of the list opens its screen, which lists the event's groups; a group opens its own screen. */
     @Test
     public void eventOpensItsGroups() {
         AccountScreensTest.inGamingArea();
@@ -98,6 +99,11 @@ public class MyEventTest {
         AppTestSupport.waitFor(() -> groups.getAdapter().getItemCount() == 1);
         TextView name = laidOut(groups).getChildAt(0).findViewById(R.id.event_name);
         assertEquals("Daily draw", name.getText().toString());
+        // A lucky-draw group opens the lucky-draw screen with the group's id.
+        groups.getChildAt(0).performClick();
+        Intent group = shadowOf(event).getNextStartedActivity();
+        assertEquals(LuckyDrawActivity.class.getName(), group.getComponent().getClassName());
+        assertEquals("EG-1", group.getStringExtra("eventGroupItemId"));
     }
 
     /** Back in the gaming area: the registry tells the registered redemption history to reload (it restarts). */
