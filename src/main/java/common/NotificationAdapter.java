@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mgm.membership.R;
 
+import o.ViewClickHandler;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The inbox rows: title, text and received time; unread rows show their marker. */
+/** The inbox rows: title, text and received time; unread rows show their marker; a tap goes to ViewClickHandler. */
 public final class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.Holder> {
 
     public final Context context;
@@ -43,6 +45,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
                 : new SimpleDateFormat("yyyy-MM-dd HH:mm").format(item.receivedTime));
         holder.unread.setVisibility(item.readTime == null && "unread".equalsIgnoreCase(item.status)
                 ? View.VISIBLE : View.INVISIBLE);
+        holder.itemView.setOnClickListener(new ViewClickHandler(this, item));
     }
 
     static final class Holder extends RecyclerView.ViewHolder {

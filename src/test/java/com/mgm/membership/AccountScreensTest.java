@@ -38,6 +38,7 @@ import com.mgm.membership.activity.MainActivity;
 import o.ApiRequests;
 import o.EsbApiRequest;
 import o.GamingAreaActivity;
+import o.LuckyDrawActivity;
 import o.NotificationActivity;
 import o.setLineTranslate;
 import servers.app.AppServer;
@@ -73,15 +74,27 @@ public class AccountScreensTest {
         GamingAreaActivity.connectionState = GamingAreaActivity.ConnectionState.CONNECTED;
     }
 
-    /** The inbox lists the player's messages (GetPlayerNotificationList) and marks the unread one read. */
+    /** The inbox lists the player's messages (GetPlayerNotificationList), marks the unread one read, and an event message opens its screen. */
     @Test
     public void inboxListsMessagesAndMarksUnreadRead() {
         inGamingArea();
         assertEquals("unread", AppServer.notification("N-1").get("Status").getAsString());
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.message_list);
-        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         AppTestSupport.waitFor(() -> "read".equals(AppServer.notification("N-1").get("Status").getAsString()));
+        // A lucky-draw message opens the lucky-draw screen with its group.
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.notification_title);
+            if (title.getText().toString().equals("Lucky draw tonight")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LuckyDrawActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("EG-1", opened.getStringExtra("eventGroupID"));
     }
 
     /** Outside the gaming area the inbox shows the default pane instead of the list. */
