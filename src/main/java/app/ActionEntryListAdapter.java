@@ -6,12 +6,17 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import o.ActionItem;
+import o.HttpRequestTask;
 
 public final class ActionEntryListAdapter extends ActionItem.Adapter {
     private Context context;
@@ -22,7 +27,7 @@ public final class ActionEntryListAdapter extends ActionItem.Adapter {
 
     public static final class ItemHolder extends ActionItem.ViewHolder {
         private final ImageView icon;
-        private final ActionButton button;
+        private final Button button;
         private final TextView subtitle;
         private final TextView title;
 
@@ -31,7 +36,7 @@ public final class ActionEntryListAdapter extends ActionItem.Adapter {
             this.icon = (ImageView) itemView.findViewById(2131362187);
             this.title = (TextView) itemView.findViewById(2131362188);
             this.subtitle = (TextView) itemView.findViewById(2131362189);
-            this.button = (ActionButton) itemView.findViewById(2131362186);
+            this.button = (Button) itemView.findViewById(2131362186);
             this.button.setId(idCounter);
         }
     }
@@ -40,19 +45,15 @@ public final class ActionEntryListAdapter extends ActionItem.Adapter {
     public final void onBindViewHolder(ActionItem.ViewHolder viewHolder, int position) {
         ItemHolder itemHolder = (ItemHolder) viewHolder;
         String str = this.items.get(position).imagePath;
-        ImageRequest placeholder = ImageLoader.get().load(new StringBuilder("https://assets.example/").append(this.items.get(position).imagePath).toString().replace("//", "/"));
-        placeholder.requestData.resize(this.itemWidth, this.itemWidth / 2);
+        RequestCreator placeholder = Picasso.get().load(HttpRequestTask.serverUrl(new StringBuilder("https://assets.example/").append(this.items.get(position).imagePath).toString()));
+        placeholder.resize(this.itemWidth, this.itemWidth / 2);
         Drawable imageDrawable = itemHolder.icon.getDrawable();
-        if (placeholder.setPlaceholder) {
-            int placeholderResId = placeholder.placeholderResId;
-            placeholder.placeholderDrawable = imageDrawable;
-            placeholder.into(itemHolder.icon, null);
-            itemHolder.title.setText(this.items.get(position).title);
-            itemHolder.subtitle.setText(this.items.get(position).subtitle);
-            itemHolder.button.setOnClickListener(new EntryClickListener(this, position));
-            return;
-        }
-        throw new IllegalStateException("Already explicitly declared as no placeholder.");
+        // Picasso throws "Already explicitly declared as no placeholder." when placeholders are off.
+        placeholder.placeholder(imageDrawable);
+        placeholder.into(itemHolder.icon, null);
+        itemHolder.title.setText(this.items.get(position).title);
+        itemHolder.subtitle.setText(this.items.get(position).subtitle);
+        itemHolder.button.setOnClickListener(new ActionEntryClickListener(this, position));
     }
 
     public ActionEntryListAdapter(Context context) {

@@ -20,9 +20,9 @@ public final class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     int selectedPosition = 0;
     private int viewType;
-    public List<Type3Item> typeThreeItems;
-    public List<Type1Item> typeOneItems;
-    public List<Type2Item> typeTwoItems;
+    public List<ChoiceItem> typeThreeItems;
+    public List<ChoiceItem> typeOneItems;
+    public List<ChoiceItem> typeTwoItems;
 
     public final class Type1ViewHolder extends RecyclerView.ViewHolder {
         private final ChoiceButton button;
@@ -32,7 +32,7 @@ public final class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(view);
             this.button = (ChoiceButton) view.findViewById(2131362682);
             this.label = (TextView) view.findViewById(2131362683);
-            this.button.setOnClickListener(new Type1ClickListener(this));
+            this.button.setOnClickListener(new ChoiceClickListener(this));
         }
     }
 
@@ -44,7 +44,7 @@ public final class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(view);
             this.button = (ChoiceButton) view.findViewById(2131362684);
             this.label = (TextView) view.findViewById(2131362685);
-            this.button.setOnClickListener(new Type2ClickListener(this));
+            this.button.setOnClickListener(new ChoiceClickListener(this));
         }
     }
 
@@ -56,7 +56,7 @@ public final class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(view);
             this.button = (ChoiceButton) view.findViewById(2131362680);
             this.label = (TextView) view.findViewById(2131362681);
-            this.button.setOnClickListener(new Type3ClickListener(this));
+            this.button.setOnClickListener(new ChoiceClickListener(this));
         }
     }
 
@@ -90,17 +90,17 @@ public final class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // A null list, or a viewType other than 1, 2 or 3, counts as zero rows.
         int type = this.viewType;
         if (type == 1) {
-            List<Type1Item> list = this.typeOneItems;
+            List<ChoiceItem> list = this.typeOneItems;
             if (list != null) {
                 return list.size();
             }
         } else if (type == 2) {
-            List<Type2Item> list = this.typeTwoItems;
+            List<ChoiceItem> list = this.typeTwoItems;
             if (list != null) {
                 return list.size();
             }
         } else if (type == 3) {
-            List<Type3Item> list = this.typeThreeItems;
+            List<ChoiceItem> list = this.typeThreeItems;
             if (list != null) {
                 return list.size();
             }

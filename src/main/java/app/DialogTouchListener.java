@@ -4,6 +4,8 @@ import android.app.DatePickerDialog;
 import android.view.MotionEvent;
 import android.view.View;
 
+import o.DatePickerHelper;
+
 public final class DialogTouchListener implements View.OnTouchListener
 {
     private DatePickerDialog dialog;
@@ -13,11 +15,11 @@ public final class DialogTouchListener implements View.OnTouchListener
     }
     
     /**
-     * Every touch is forwarded to TouchDispatcher along with the dialog, and its result decides
+     * Every touch is forwarded to DatePickerHelper along with the dialog, and its result decides
      * whether the event is consumed.
      */
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
-        return TouchDispatcher.access$2800(this.dialog, motionEvent);
+        return DatePickerHelper.showOnTouch(this.dialog, motionEvent);
     }
 }

@@ -11,7 +11,13 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import o.HttpRequestTask;
 
 public final class EntryListAdapter extends RecyclerView.Adapter {
     public List<ListEntry> entries = new ArrayList();
@@ -53,16 +59,13 @@ public final class EntryListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         EntryHolder entryHolder = (EntryHolder) holder;
-        ImageRequest request = ImageLoader.get()
-                .load(("https://media.example/" + ((ListEntry) this.entries.get(i)).imagePath)
-                        .replace("//", "/"));
-        request.spec.resize(this.imageWidth, 0);
-        // The image currently shown stays as placeholder while loading.
+        RequestCreator request = Picasso.get()
+                .load(HttpRequestTask.serverUrl("https://media.example/" + ((ListEntry) this.entries.get(i)).imagePath));
+        request.resize(this.imageWidth, 0);
+        // The image currently shown stays as placeholder while loading (Picasso throws
+        // "Already explicitly declared as no placeholder." when placeholders are off).
         Drawable drawable = entryHolder.image.getDrawable();
-        if (!request.placeholderAllowed) {
-            throw new IllegalStateException("Already explicitly declared as no placeholder.");
-        }
-        request.placeholder = drawable;
+        request.placeholder(drawable);
         request.into(entryHolder.image, null);
         entryHolder.titleText.setText(((ListEntry) this.entries.get(i)).title);
         // Color 0 is fully transparent, so every bind clears the card background.
@@ -102,8 +105,8 @@ public final class EntryListAdapter extends RecyclerView.Adapter {
         private final ImageView image;
         private final TextView actionText;
         private final TextView countText;
-        private final CardContainer container;
-        private final ItemLayout itemLayout;
+        private final View container;
+        private final ConstraintLayout itemLayout;
 
         public EntryHolder(View view, int i) {
             super(view);
@@ -111,8 +114,8 @@ public final class EntryListAdapter extends RecyclerView.Adapter {
             this.titleText = (TextView) view.findViewById(2131362649);
             this.countText = (TextView) view.findViewById(2131362650);
             this.actionText = (TextView) view.findViewById(2131362651);
-            this.container = (CardContainer) view.findViewById(2131362647);
-            this.itemLayout = (ItemLayout) view.findViewById(2131362644);
+            this.container = view.findViewById(2131362647);
+            this.itemLayout = (ConstraintLayout) view.findViewById(2131362644);
             // The item layout takes the creation index as its id, so each holder's layout id is
             // distinct.
             this.itemLayout.setId(i);

@@ -5,14 +5,16 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Helpers that pick a map shape by size: a shared empty instance, a singleton map, or an
  * insertion-ordered LinkedHashMap.
  */
-public class MapUtils extends MapsBase {
+public class MapUtils {
    public static final <K, V> Map<K, V> emptyMap() {
-      EmptyMap instance = EmptyMap.INSTANCE;
+      Map instance = MapsKt.emptyMap();
       Preconditions.checkNotNullExpressionValue(instance, "");
       return (Map)instance;
    }
@@ -27,12 +29,12 @@ public class MapUtils extends MapsBase {
       if (pairs.length > 0) {
          // Presized from the pair count so filling does not rehash; LinkedHashMap keeps the pairs'
          // order.
-         map = (Map)new LinkedHashMap<>(MapBuilder.mapCapacity(pairs.length));
+         map = (Map)new LinkedHashMap<>(MapsKt.mapCapacity(pairs.length));
          Preconditions.checkNotNullParameter(pairs, "");
          Preconditions.checkNotNullParameter(map, "");
-         MapBuilder.putAll(map, pairs);
+         MapsKt.putAll(map, pairs);
       } else {
-         EmptyMap instance = EmptyMap.INSTANCE;
+         Map instance = MapsKt.emptyMap();
          Preconditions.checkNotNullExpressionValue(instance, "");
          map = (Map)instance;
       }
@@ -44,8 +46,8 @@ public class MapUtils extends MapsBase {
     */
    public static final <K, V> Map<K, V> linkedMapOf(Pair<? extends K, ? extends V>... pairs) {
       Preconditions.checkNotNullParameter(pairs, "");
-      Map map = (Map)new LinkedHashMap<>(MapBuilder.mapCapacity(pairs.length));
-      MapBuilder.putAll(map, pairs);
+      Map map = (Map)new LinkedHashMap<>(MapsKt.mapCapacity(pairs.length));
+      MapsKt.putAll(map, pairs);
       return map;
    }
 
@@ -56,7 +58,7 @@ public class MapUtils extends MapsBase {
       Preconditions.checkNotNullParameter(map, "");
       Preconditions.checkNotNullParameter(pairs, "");
       for (Pair pair : pairs) {
-         map.put((K)pair.first, (V)pair.second);
+         map.put((K)pair.getFirst(), (V)pair.getSecond());
       }
    }
 
@@ -64,7 +66,7 @@ public class MapUtils extends MapsBase {
       Preconditions.checkNotNullParameter(map, "");
       Preconditions.checkNotNullParameter(iterable, "");
       for (Pair<? extends K, ? extends V> pair : iterable) {
-         map.put(pair.first, pair.second);
+         map.put(pair.getFirst(), pair.getSecond());
       }
    }
 
@@ -81,19 +83,19 @@ public class MapUtils extends MapsBase {
             if (size != 1) {
                // Duplicate keys leave fewer entries than the collection size; the capacity is only
                // a sizing hint.
-               map = (Map)new LinkedHashMap<>(MapBuilder.mapCapacity(collection.size()));
+               map = (Map)new LinkedHashMap<>(MapsKt.mapCapacity(collection.size()));
                Preconditions.checkNotNullParameter(iterable, "");
                Preconditions.checkNotNullParameter(map, "");
-               MapBuilder.putAllFrom(map, iterable);
+               MapsKt.putAll(map, iterable);
             } else {
                // a single pair becomes an immutable singleton map
                Pair pair = (Pair)(iterable instanceof List ? ((List)iterable).get(0) : iterable.iterator().next());
                Preconditions.checkNotNullParameter(pair, "");
-               map = Collections.singletonMap(pair.first, pair.second);
+               map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
                Preconditions.checkNotNull(map, "");
             }
          } else {
-            EmptyMap instance = EmptyMap.INSTANCE;
+            Map instance = MapsKt.emptyMap();
             Preconditions.checkNotNullExpressionValue(instance, "");
             map = (Map)instance;
          }
@@ -104,8 +106,8 @@ public class MapUtils extends MapsBase {
       Map map = (Map)new LinkedHashMap<>();
       Preconditions.checkNotNullParameter(iterable, "");
       Preconditions.checkNotNullParameter(map, "");
-      MapBuilder.putAllFrom(map, iterable);
-      return MapBuilder.optimizeReadOnly(map);
+      MapsKt.putAll(map, iterable);
+      return MapsKt.optimizeReadOnlyMap(map);
    }
 
    /**
@@ -120,10 +122,10 @@ public class MapUtils extends MapsBase {
             Preconditions.checkNotNullParameter(map, "");
             copy = (Map)new LinkedHashMap<>(map);
          } else {
-            copy = MapBuilder.toSingletonMap(map);
+            copy = MapsKt.toSingletonMap(map);
          }
       } else {
-         EmptyMap instance = EmptyMap.INSTANCE;
+         Map instance = MapsKt.emptyMap();
          Preconditions.checkNotNullExpressionValue(instance, "");
          copy = (Map)instance;
       }
@@ -139,10 +141,10 @@ public class MapUtils extends MapsBase {
       int size = map.size();
       if (size != 0) {
          if (size == 1) {
-            map = MapBuilder.toSingletonMap(map);
+            map = MapsKt.toSingletonMap(map);
          }
       } else {
-         EmptyMap instance = EmptyMap.INSTANCE;
+         Map instance = MapsKt.emptyMap();
          Preconditions.checkNotNullExpressionValue(instance, "");
          map = (Map)instance;
       }

@@ -10,7 +10,11 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import o.ActionItem;
+import o.HttpRequestTask;
 
 /**
  * Binds promo items to cards. Each card gets a sequential id taken from nextId.
@@ -25,18 +29,15 @@ public final class PromoAdapter extends ActionItem.Adapter {
         String imagePath = this.items.get(i).imagePath;
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         // Removes doubled slashes from the joined image URL
-        ImageRequest request = ImageLoader.get().load(("https://promo-assets.example/" + this.items.get(i).imagePath).replace("//", "/"));
+        RequestCreator request = Picasso.get().load(HttpRequestTask.serverUrl("https://promo-assets.example/" + this.items.get(i).imagePath));
         // The target width is the full screen width; the height is passed as 0.
-        request.requestData.resize(screenWidth, 0);
+        request.resize(screenWidth, 0);
         // The drawable still in the recycled view becomes the placeholder, so the old image stays
         // visible until the new one loads.
         Drawable placeholder = promoViewHolder.icon.getDrawable();
-        // Setting a placeholder on a request already declared as having none is rejected.
-        if (!request.placeholderAllowed) {
-            throw new IllegalStateException("Already explicitly declared as no placeholder.");
-        }
-        int placeholderResId = request.placeholderResId;
-        request.placeholderDrawable = placeholder;
+        // Setting a placeholder on a request already declared as having none is rejected
+        // (Picasso throws "Already explicitly declared as no placeholder.").
+        request.placeholder(placeholder);
         request.into(promoViewHolder.icon, null);
         promoViewHolder.title.setText(this.items.get(i).title.trim());
         // The listener captures position i as it was at bind time.

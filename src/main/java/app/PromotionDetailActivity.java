@@ -9,6 +9,7 @@ import o.PlainScreenActivity;
 
 /** The plain form of a promotion's detail (opened from a pop-up page): its title and the promotion id it was opened with (extra "promotionId"). */
 public class PromotionDetailActivity extends PlainScreenActivity {
+    public static final String TAG = "PromotionDetailActivity";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -28,9 +28,9 @@ public final class ArrayLookup {
         return -low - 1;
     }
 
-    public static final int findIndex(okio.SegmentedByteString companion, int position) {
+    public static final int findIndex(StatusLineCompanion companion, int position) {
         RuntimeChecks.checkNotNull(companion, "");
-        int result = binarySearch(companion.getDirectory$okio(), position + 1, 0, ((Object[])companion.getSegments$okio()).length);
+        int result = binarySearch(companion.directory, position + 1, 0, ((Object[])companion.segments).length);
         // ~result turns a miss into its insertion point, e.g. -3 becomes 2.
         return result < 0 ? ~result : result;
     }

@@ -1,18 +1,18 @@
 package o;
 
-public final class BramerelMapZoomMode implements setAttribution.findIgnoreUnknownProperties {
-    private i0d hintData;
+public final class BramerelMapZoomMode implements ListenerGroup.Event {
+    private HintData hintData;
 
-    public BramerelMapZoomMode(i0d hint) {
+    public BramerelMapZoomMode(HintData hint) {
         hintData = hint;
     }
 
     /**
-     * obj must be an i0c.dispatchDisplayHint, or the cast throws ClassCastException.
+     * obj must be an ObserverHost.dispatchDisplayHint, or the cast throws ClassCastException.
      */
     @Override
-    public final void findIgnoreUnknownProperties(Object obj) {
-        i0d data = hintData;
-        ((i0c.dispatchDisplayHint) obj).getDrawableState(data.setIconSize);
+    public final void invoke(Object obj) {
+        HintData data = hintData;
+        ((ObserverHost.dispatchDisplayHint) obj).getDrawableState(data.setIconSize);
     }
 }

@@ -2,32 +2,43 @@ package o;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
+import com.google.android.exoplayer2.upstream.DataReader;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
 @Deprecated
-public final class BundledExtractorAdapter implements StreamExtractorHolder {
-    private StreamExtractor extractor;
-    private final StreamExtractorFactory extractorsFactory;
-    private StreamInput input;
+public final class BundledExtractorAdapter implements ProgressiveMediaExtractor {
+    private Extractor extractor;
+    private final ExtractorsFactory extractorsFactory;
+    private ExtractorInput input;
 
-    public BundledExtractorAdapter(StreamExtractorFactory factory) {
+    public BundledExtractorAdapter(ExtractorsFactory factory) {
         this.extractorsFactory = factory;
     }
 
-    @Override // app.StreamExtractorHolder
-    public final void prepare(DataReader reader, Uri uri, Map<String, List<String>> map, long position, long length, StreamOutput output) throws IOException {
-        StreamInput streamInput = new DefaultStreamInput(reader, position, length);
+    @Override // com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+    public final void init(DataReader reader, Uri uri, Map<String, List<String>> map, long position, long length, ExtractorOutput output) throws IOException {
+        ExtractorInput streamInput = new DefaultExtractorInput(reader, position, length);
         this.input = streamInput;
         if (this.extractor == null) {
-            StreamExtractor[] extractors = this.extractorsFactory.createExtractors(uri, map);
+            Extractor[] extractors = this.extractorsFactory.createExtractors(uri, map);
             // A single candidate is used without sniffing.
             if (extractors.length == 1) {
                 this.extractor = extractors[0];
             } else {
-                for (StreamExtractor candidate : extractors) {
+                for (Extractor candidate : extractors) {
                     try {
                         // The first candidate whose sniff succeeds wins. Peeking is reset after
                         // each attempt, so the next candidate starts from the same position.
@@ -42,13 +53,13 @@ public final class BundledExtractorAdapter implements StreamExtractorHolder {
                         if (this.extractor == null && streamInput.getPosition() != position) {
                             throw new IllegalStateException();
                         }
-                        streamInput.resetPeek();
+                        streamInput.resetPeekPosition();
                         throw th;
                     }
                     if (this.extractor == null && streamInput.getPosition() != position) {
                         throw new IllegalStateException();
                     }
-                    streamInput.resetPeek();
+                    streamInput.resetPeekPosition();
                     if (this.extractor != null) {
                         break;
                     }
@@ -66,53 +77,53 @@ public final class BundledExtractorAdapter implements StreamExtractorHolder {
                     }
                     sb.append(sb2.toString());
                     sb.append(") could read the stream.");
-                    throw new UnreadableStreamException(sb.toString(), uri);
+                    throw new UnrecognizedInputFormatException(sb.toString(), uri);
                 }
             }
-            // The output is attached only on the first selection, never on later prepare calls.
+            // The output is attached only on the first selection, never on later init calls.
             this.extractor.init(output);
         }
     }
 
-    @Override // app.StreamExtractorHolder
+    @Override // com.google.android.exoplayer2.source.ProgressiveMediaExtractor
     public final void release() {
-        // Dropping the extractor makes the next prepare choose one again.
-        StreamExtractor current = this.extractor;
+        // Dropping the extractor makes the next init choose one again.
+        Extractor current = this.extractor;
         if (current != null) {
             this.extractor = null;
         }
         this.input = null;
     }
 
-    @Override // app.StreamExtractorHolder
-    public final void enableExtractorMode() {
-        StreamExtractor current = this.extractor;
-        if (current instanceof ModeExtractor) {
-            ((ModeExtractor) current).modeEnabled = true;
+    @Override // com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+    public final void disableSeekingOnMp3Streams() {
+        Extractor current = this.extractor;
+        if (current instanceof Mp3Extractor) {
+            ((Mp3Extractor) current).disableSeeking();
         }
     }
 
-    @Override // app.StreamExtractorHolder
-    public final long getCurrentPosition() {
-        StreamInput streamInput = this.input;
+    @Override // com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+    public final long getCurrentInputPosition() {
+        ExtractorInput streamInput = this.input;
         if (streamInput != null) {
             return streamInput.getPosition();
         }
         return -1;
     }
 
-    @Override // app.StreamExtractorHolder
-    public final void seekTo(long position, long timeUs) {
-        // Requires a completed prepare; with no extractor this call throws.
-        StreamExtractor current = this.extractor;
+    @Override // com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+    public final void seek(long position, long timeUs) {
+        // Requires a completed init; with no extractor this call throws.
+        Extractor current = this.extractor;
         current.seek(position, timeUs);
     }
 
-    @Override // app.StreamExtractorHolder
-    public final int readSample(SeekPosition seekPosition) throws IOException {
-        // Requires a completed prepare, which sets both the extractor and the input.
-        StreamExtractor current = this.extractor;
-        StreamInput streamInput = this.input;
+    @Override // com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+    public final int read(PositionHolder seekPosition) throws IOException {
+        // Requires a completed init, which sets both the extractor and the input.
+        Extractor current = this.extractor;
+        ExtractorInput streamInput = this.input;
         return current.read(streamInput, seekPosition);
     }
 }

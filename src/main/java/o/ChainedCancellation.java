@@ -1,31 +1,31 @@
 package o;
 
-public final class ChainedCancellation extends CancellationNode<ChainedCancellation, ChainPath> {
-    public ChainedCancellation(HostModule module, ChainPath path) {
-        super(module, (Android10SocketAdapter) path);
+public final class ChainedCancellation extends ModuleAdapterBase<ChainedCancellation, ChainPath> {
+    public ChainedCancellation(LinkedLayoutNode module, ChainPath path) {
+        super(module, path);
         ParamChecks.checkNotNull(module, "");
         ParamChecks.checkNotNull(path, "");
     }
 
     @Override
-    public final void cancel() {
-        // The base cancel runs before this node's value is published to the registry.
-        super.cancel();
-        ChainRegistry.getInstance().current = (RegistryEntry) value;
+    public final void onAttach() {
+        // The base onAttach runs before this node's value is published to the registry.
+        super.onAttach();
+        ChainRegistry.getInstance().current = (RegistryEntry) modifier;
         ChainRegistry.getInstance().active = true;
     }
 
     @Override
-    public final void deactivate() {
-        super.deactivate();
-        // Only the active flag is cleared; current still holds the last cancelled node's value.
+    public final void onDetach() {
+        super.onDetach();
+        // Only the active flag is cleared; current still holds the last attached node's value.
         ChainRegistry.getInstance().active = false;
     }
 
-    // Walks up through the parent nodes of the chain.
+    // Walks along the next entities of the chain.
     public final boolean isChainCancelled() {
         ChainRegistry.getInstance();
-        ChainedCancellation chainedCancellation = this.parent;
+        ChainedCancellation chainedCancellation = this.next;
         return chainedCancellation != null && chainedCancellation.isChainCancelled();
     }
 }

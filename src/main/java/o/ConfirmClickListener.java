@@ -13,11 +13,11 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         if (holder.this$0.getDrawableState(true, false)) {
             if (holder.this$0.cancel(true, true)) {
-                setLineRoundLimit.access$3200(holder.this$0);
+                holder.this$0.onChecksPassed();
                 String unused = setLineRoundLimit.setChipSpacingVertical;
             }
         } else {
-            setLineRoundLimit.access$3000(holder.this$0);
+            holder.this$0.onCheckFailed();
         }
     }
 

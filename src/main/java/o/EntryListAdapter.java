@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.UserPrefs;
+
 public final class EntryListAdapter extends RecyclerView.Adapter {
     public String details;
     public List<EntryRecord> items = new ArrayList();
@@ -55,7 +57,7 @@ public final class EntryListAdapter extends RecyclerView.Adapter {
         // Shows the first and second text joined by a single space.
         textView.setText(record.firstText + " " + record.secondText);
         // Reads the stored playerId from preferences on every bind.
-        entryHolder.playerIdText.setText(new PrefsStore(this.context).read("playerId"));
+        entryHolder.playerIdText.setText(new UserPrefs(this.context).getString("playerId"));
     }
 
     @Override

@@ -9,7 +9,7 @@ final class HostCallbackRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        CallbackHost.access$2000(this.host, this.argument);
+        this.host.onCallback(this.argument);
     }
 
     HostCallbackRunnable(CallbackHost callbackHost, CallbackArgument callbackArgument) {

@@ -11,7 +11,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.mgm.membership.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 
@@ -49,13 +53,13 @@ public final class ItemAdapter extends ActionItem.Adapter  {
 
         private final TextView titleText;
 
-        private final ItemBackgroundView container;
+        private final View container;
 
         private final TextView countText;  
 
         private final TextView actionText;
 
-        private final ItemRootView contentView;
+        private final ConstraintLayout contentView;
 
         private final RelativeLayout rootLayout;
         
@@ -97,17 +101,14 @@ public final class ItemAdapter extends ActionItem.Adapter  {
         ItemViewHolder holder = (ItemViewHolder)viewHolder;
         holder.titleText.setText(items.get(position).name);
 
-        ImageRequest request = ImageLoader.get()
+        RequestCreator request = Picasso.get()
                 .load(items.get(position).imageUrl.replace("//", "/"));
-        request.options.resize(this.placeholderSize, this.placeholderSize);
+        request.resize(this.placeholderSize, this.placeholderSize);
         // The view's current drawable becomes the placeholder, so a recycled card shows its
         // previous image until the new one loads.
         Drawable placeholder = holder.imageView.getDrawable();
-        if (!request.placeholderAllowed) {
-            throw new IllegalStateException("Already explicitly declared as no placeholder.");
-        }
-        int placeholderResId = request.placeholderResId;
-        request.placeholderDrawable = placeholder;
+        // Picasso throws "Already explicitly declared as no placeholder." when placeholders are off.
+        request.placeholder(placeholder);
         request.into(holder.imageView, null);
   
         holder.container.setBackgroundColor(Color.TRANSPARENT);

@@ -7,11 +7,22 @@ package o;
 public abstract class ModuleAdapterBase<T extends ModuleAdapterBase<T, M>, M extends Android10SocketAdapter> {
     final LinkedLayoutNode layoutNodeWrapper;
     final M modifier;
+    /** The next entity of the same kind in the chain, LayoutNodeEntity.next. */
+    T next;
+    boolean isAttached;
 
     protected ModuleAdapterBase(LinkedLayoutNode layoutNodeWrapper, M modifier) {
         requestApplyInsets.onWillStartLoadingMap(layoutNodeWrapper, "");
         requestApplyInsets.onWillStartLoadingMap(modifier, "");
         this.layoutNodeWrapper = layoutNodeWrapper;
         this.modifier = modifier;
+    }
+
+    public void onAttach() {
+        this.isAttached = true;
+    }
+
+    public void onDetach() {
+        this.isAttached = false;
     }
 }

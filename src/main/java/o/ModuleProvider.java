@@ -1,6 +1,6 @@
 package o;
 
-public final class ModuleProvider implements setAttribution.findIgnoreUnknownProperties {
+public final class ModuleProvider implements ListenerGroup.Event {
   private setCurrentPageCapacity.dispatchDisplayHint dispatchDisplayHint;
   
   /**
@@ -8,7 +8,7 @@ public final class ModuleProvider implements setAttribution.findIgnoreUnknownPro
    * ClassCastException.
    */
   @Override
-  public final void findIgnoreUnknownProperties(Object listener) {
+  public final void invoke(Object listener) {
     setCurrentPageCapacity.dispatchDisplayHint owner = this.dispatchDisplayHint;
     ((PageCapacityListener.dispatchDisplayHint)listener).findIgnoreUnknownProperties(owner.this$0.setIconSize);
   }

@@ -1,6 +1,8 @@
 package o;
 
-public final class ObjectSupplier implements ObjectFactory {
+import app.ValueProvider;
+
+public final class ObjectSupplier implements ValueProvider {
     private SourceModule.Source source;
     private FactoryModule.Factory factory;
 

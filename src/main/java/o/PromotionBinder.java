@@ -5,11 +5,16 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import org.json.JSONObject;
 
-final class PromotionBinder extends UiTasks.Task {
+import app.PromotionDetailActivity;
+
+final class PromotionBinder implements Runnable {
     final PromotionDetailActivity activity;
-    private JSONObject promotion;
+    final JSONObject promotion;
 
     PromotionBinder(PromotionDetailActivity activity, JSONObject promotion) {
         this.activity = activity;
@@ -23,17 +28,12 @@ final class PromotionBinder extends UiTasks.Task {
         TextView textView2 = (TextView) activity.findViewById(2131362638);
         Button button = (Button) activity.findViewById(2131362636);
         RequestCreator imgUrl = Picasso.get()
-                .load(("https://mobileapp-non-gaming.example/" + promotion.optString("ImageUrl")).replace("//", "/"));
+                .load(HttpRequestTask.serverUrl("https://mobileapp-non-gaming.example/" + promotion.optString("ImageUrl")));
         // The current image stays visible as placeholder while the new one loads.
         Drawable drawable = imageView.getDrawable();
-        // Picasso rejects a placeholder once noPlaceholder was called, and this check keeps that
-        // rule.
-        if (!imgUrl.setPlaceholder) {
-            throw new IllegalStateException("Already explicitly declared as no placeholder.");
-        }
-        int i = imgUrl.placeholderResId;
-        Drawable drawable2 = drawable;
-        imgUrl.placeholderDrawable = drawable2;
+        // Picasso rejects a placeholder once noPlaceholder was called ("Already explicitly
+        // declared as no placeholder.").
+        imgUrl.placeholder(drawable);
         imgUrl.into(imageView, null);
         textView.setText(promotion.optString("Name"));
         textView2.setText(promotion.optString("Description"));

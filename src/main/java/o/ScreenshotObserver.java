@@ -21,10 +21,10 @@ final class ScreenshotObserver extends FileObserver {
                 // .PNG is ignored.
                 if (str.endsWith(".png") || str.endsWith(".jpg")) {
                     ScreenshotWatcher watcher = this.watcher;
-                    TrackingEvent event = new TrackingEvent();
-                    event.name = "Caped";
-                    event.send(watcher.getFloorIdMap(), "dialog");
-                    String tag = ScreenshotWatcher.collectAll;
+                    address event = new address();
+                    event.dispatchDisplayHint = "Caped";
+                    event.show(watcher.getSupportFragmentManager(), "dialog");
+                    String tag = ScreenshotWatcher.TAG;
                 }
             }
         }

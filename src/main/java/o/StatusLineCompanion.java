@@ -2,7 +2,12 @@ package o;
 
 import java.security.MessageDigest;
 
-public final class StatusLineCompanion extends withTextOffset {
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Segment;
+
+public final class StatusLineCompanion extends ByteString {
     public final transient byte[][] segments;
     public final transient int[] directory;
 
@@ -12,7 +17,7 @@ public final class StatusLineCompanion extends withTextOffset {
      * then b[0..3) gives {4, 7, 2, 0}, size 7.
      */
     public StatusLineCompanion(byte[][] bArr, int[] iArr) {
-        super(withTextOffset.getDrawableState.onWillStartLoadingMap);
+        super(ByteString.EMPTY.getData$okio());
         requestApplyInsets.onWillStartLoadingMap((Object) bArr, "");
         requestApplyInsets.onWillStartLoadingMap((Object) iArr, "");
         this.segments = bArr;
@@ -20,26 +25,26 @@ public final class StatusLineCompanion extends withTextOffset {
     }
 
     /**
-     * These delegate to a withTextOffset built from a flattened copy, so each call copies every
+     * These delegate to a ByteString built from a flattened copy, so each call copies every
      * byte.
      */
-    public final String dispatchDisplayHint() {
-        return new withTextOffset(setIconSize()).dispatchDisplayHint();
+    public final String base64() {
+        return new ByteString(toByteArray()).base64();
     }
 
-    public final String findIgnoreUnknownProperties() {
-        return new withTextOffset(setIconSize()).findIgnoreUnknownProperties();
+    public final String hex() {
+        return new ByteString(toByteArray()).hex();
     }
 
-    public final withTextOffset getTitleAbbreviated() {
-        return new withTextOffset(setIconSize()).getTitleAbbreviated();
+    public final ByteString toAsciiLowercase() {
+        return new ByteString(toByteArray()).toAsciiLowercase();
     }
 
     /**
      * Feeds each segment's slice to the digest in order, which matches hashing the flattened bytes
      * without building them.
      */
-    public final withTextOffset cancel(String str) {
+    public final ByteString digest$okio(String str) {
         try {
             requestApplyInsets.onWillStartLoadingMap((Object) str, "");
             MessageDigest instance = MessageDigest.getInstance(str);
@@ -57,7 +62,7 @@ public final class StatusLineCompanion extends withTextOffset {
             }
             byte[] digest = instance.digest();
             requestApplyInsets.getDrawableState((Object) digest, "");
-            return new withTextOffset(digest);
+            return new ByteString(digest);
         } catch (Throwable e) {
             // Any failure, including an unknown algorithm name, is rethrown unchanged and
             // unwrapped, even though it is checked.
@@ -65,29 +70,29 @@ public final class StatusLineCompanion extends withTextOffset {
         }
     }
 
-    public final byte[] onWillStartLoadingMap() {
-        return setIconSize();
+    public final byte[] internalArray$okio() {
+        return toByteArray();
     }
 
     public final String toString() {
-        return new withTextOffset(setIconSize()).toString();
+        return new ByteString(toByteArray()).toString();
     }
 
     /**
-     * Serializes as a plain withTextOffset of the flattened bytes, so the segment layout never
+     * Serializes as a plain ByteString of the flattened bytes, so the segment layout never
      * reaches the stream.
      */
     private final Object writeReplace() {
-        return (Object) new withTextOffset(setIconSize());
+        return (Object) new ByteString(toByteArray());
     }
 
     /**
      * Finds the segment holding index i, then maps i into that segment's array. With the example
      * layout, index 5 lands in b at (5 - 4) + 0 = 1.
      */
-    public final byte getDrawableState(int i) {
-        getTrue.dispatchDisplayHint((long) this.directory[this.segments.length - 1], (long) i, 1);
-        int segment = setCircleBlur.getDrawableState(this, i);
+    public final byte internalGet$okio(int i) {
+        Util.checkOffsetAndCount((long) this.directory[this.segments.length - 1], (long) i, 1);
+        int segment = ArrayLookup.findIndex(this, i);
         // Segment 0 starts at logical offset 0, and every later one starts at the previous
         // segment's end.
         int i2 = segment == 0 ? 0 : this.directory[segment - 1];
@@ -101,7 +106,7 @@ public final class StatusLineCompanion extends withTextOffset {
     /**
      * The last running end offset is the total length, so at least one segment is required.
      */
-    public final int getDrawableState() {
+    public final int getSize$okio() {
         return this.directory[this.segments.length - 1];
     }
 
@@ -109,8 +114,8 @@ public final class StatusLineCompanion extends withTextOffset {
      * Copies each slice into a new array of the total length. i2 holds the previous end, so each
      * slice length is the difference of two running offsets.
      */
-    public final byte[] setIconSize() {
-        byte[] result = new byte[getDrawableState()];
+    public final byte[] toByteArray() {
+        byte[] result = new byte[size()];
         byte[][] bArr = this.segments;
         int length = bArr.length;
         int i = 0;
@@ -136,9 +141,9 @@ public final class StatusLineCompanion extends withTextOffset {
      * Links each slice into the target's list as a new node that refers to the segment's own
      * array. Bytes are not copied.
      */
-    public final void onWillStartLoadingMap(calculateZoom calculatezoom, int i, int i2) {
+    public final void write$okio(Buffer calculatezoom, int i, int i2) {
         requestApplyInsets.onWillStartLoadingMap((Object) calculatezoom, "");
-        int segment = setCircleBlur.getDrawableState(this, 0);
+        int segment = ArrayLookup.findIndex(this, 0);
         int i3 = i2;
         while (i < i3) {
             int i4 = segment == 0 ? 0 : this.directory[segment - 1];
@@ -148,36 +153,36 @@ public final class StatusLineCompanion extends withTextOffset {
             int min = Math.min(i3, (i5 - i4) + i4) - i;
             int i7 = (i - i4) + i6;
             byte[] bArr = this.segments[segment];
-            TypeBindingsTypeParamStash typeBindingsTypeParamStash = new TypeBindingsTypeParamStash(bArr, i7, i7 + min, true, false);
+            Segment typeBindingsTypeParamStash = new Segment(bArr, i7, i7 + min, true, false);
             // An empty target gets one node that points to itself both ways. Otherwise the node is
-            // pushed after the node the head's getObbDir refers to.
-            if (calculatezoom.cancel == null) {
-                typeBindingsTypeParamStash.getObbDir = typeBindingsTypeParamStash;
-                typeBindingsTypeParamStash.cancel = typeBindingsTypeParamStash.getObbDir;
-                calculatezoom.cancel = typeBindingsTypeParamStash.cancel;
+            // pushed after the node the head's prev refers to.
+            if (calculatezoom.head == null) {
+                typeBindingsTypeParamStash.prev = typeBindingsTypeParamStash;
+                typeBindingsTypeParamStash.next = typeBindingsTypeParamStash.prev;
+                calculatezoom.head = typeBindingsTypeParamStash.next;
             } else {
-                TypeBindingsTypeParamStash typeBindingsTypeParamStash2 = calculatezoom.cancel;
+                Segment typeBindingsTypeParamStash2 = calculatezoom.head;
                 requestApplyInsets.onWillStartLoadingMap((Object) typeBindingsTypeParamStash2);
-                TypeBindingsTypeParamStash typeBindingsTypeParamStash3 = typeBindingsTypeParamStash2.getObbDir;
+                Segment typeBindingsTypeParamStash3 = typeBindingsTypeParamStash2.prev;
                 requestApplyInsets.onWillStartLoadingMap((Object) typeBindingsTypeParamStash3);
-                typeBindingsTypeParamStash3.dispatchDisplayHint(typeBindingsTypeParamStash);
+                typeBindingsTypeParamStash3.push(typeBindingsTypeParamStash);
             }
             i += min;
             segment++;
         }
-        calculatezoom.onWillStartLoadingMap += (long) i3;
+        calculatezoom.setSize$okio(calculatezoom.size() + (long) i3);
     }
 
     /**
      * Compares segment by segment and stops at the first mismatch. i3 is the matching offset in
      * the other string.
      */
-    public final boolean onWillStartLoadingMap(int i, withTextOffset withtextoffset, int i2) {
+    public final boolean onWillStartLoadingMap(int i, ByteString withtextoffset, int i2) {
         requestApplyInsets.onWillStartLoadingMap((Object) withtextoffset, "");
-        if (getDrawableState() - i2 < 0) {
+        if (size() - i2 < 0) {
             return false;
         }
-        int segment = setCircleBlur.getDrawableState(this, 0);
+        int segment = ArrayLookup.findIndex(this, 0);
         int i3 = 0;
         int i4 = i;
         while (i4 < i2) {
@@ -186,7 +191,7 @@ public final class StatusLineCompanion extends withTextOffset {
             int i6 = iArr[segment];
             int i7 = iArr[this.segments.length + segment];
             int min = Math.min(i2, (i6 - i5) + i5) - i4;
-            if (!withtextoffset.findIgnoreUnknownProperties(i3, this.segments[segment], (i4 - i5) + i7, min)) {
+            if (!withtextoffset.rangeEquals(i3, this.segments[segment], (i4 - i5) + i7, min)) {
                 return false;
             }
             i3 += min;
@@ -200,20 +205,20 @@ public final class StatusLineCompanion extends withTextOffset {
      * Returns false instead of throwing when either range falls outside its bounds. The checks
      * subtract the length, so adding offsets cannot overflow int.
      */
-    public final boolean findIgnoreUnknownProperties(int i, byte[] bArr, int i2, int i3) {
+    public final boolean rangeEquals(int i, byte[] bArr, int i2, int i3) {
         requestApplyInsets.onWillStartLoadingMap((Object) bArr, "");
-        if (i < 0 || i > getDrawableState() - i3 || i2 < 0 || i2 > bArr.length - i3) {
+        if (i < 0 || i > size() - i3 || i2 < 0 || i2 > bArr.length - i3) {
             return false;
         }
         int i4 = i3 + i;
-        int segment = setCircleBlur.getDrawableState(this, i);
+        int segment = ArrayLookup.findIndex(this, i);
         while (i < i4) {
             int i5 = segment == 0 ? 0 : this.directory[segment - 1];
             int[] iArr = this.directory;
             int i6 = iArr[segment];
             int i7 = iArr[this.segments.length + segment];
             int min = Math.min(i4, (i6 - i5) + i5) - i;
-            if (!getTrue.findIgnoreUnknownProperties(this.segments[segment], (i - i5) + i7, bArr, i2, min)) {
+            if (!arrayRangeEquals(this.segments[segment], (i - i5) + i7, bArr, i2, min)) {
                 return false;
             }
             i2 += min;
@@ -224,16 +229,16 @@ public final class StatusLineCompanion extends withTextOffset {
     }
 
     /**
-     * Equal to any withTextOffset with the same length and bytes, however either one is split into
+     * Equal to any ByteString with the same length and bytes, however either one is split into
      * segments.
      */
     public final boolean equals(Object obj) {
         if (obj != this) {
-            if (!(obj instanceof withTextOffset)) {
+            if (!(obj instanceof ByteString)) {
                 return false;
             }
-            withTextOffset withtextoffset = (withTextOffset) obj;
-            if (withtextoffset.getDrawableState() != getDrawableState() || !onWillStartLoadingMap(0, withtextoffset, getDrawableState())) {
+            ByteString withtextoffset = (ByteString) obj;
+            if (withtextoffset.size() != size() || !onWillStartLoadingMap(0, withtextoffset, size())) {
                 return false;
             }
         }
@@ -246,7 +251,7 @@ public final class StatusLineCompanion extends withTextOffset {
      * does not change it.
      */
     public final int hashCode() {
-        int hash = cancel();
+        int hash = getHashCode$okio();
         if (hash == 0) {
             byte[][] bArr = this.segments;
             hash = 1;
@@ -265,9 +270,18 @@ public final class StatusLineCompanion extends withTextOffset {
                 i++;
                 i2 = i4;
             }
-            onWillStartLoadingMap(hash);
+            setHashCode$okio(hash);
         }
         return hash;
+    }
+
+    private static boolean arrayRangeEquals(byte[] a, int aOffset, byte[] b, int bOffset, int byteCount) {
+        for (int i = 0; i < byteCount; i++) {
+            if (a[i + aOffset] != b[i + bOffset]) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @SuppressWarnings("unchecked")

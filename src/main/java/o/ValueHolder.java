@@ -4,7 +4,7 @@ public final class ValueHolder {
     private final ValueStore store;
 
     public ValueHolder(ValueStore store) {
-        ScopePreconditions.checkNotNull(store, "");
+        NullChecks.checkNotNull(store, "");
         this.store = store;
     }
 

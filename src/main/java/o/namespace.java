@@ -5,40 +5,42 @@ import android.view.View;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.UserPrefs;
+
 public final class namespace implements View.OnClickListener {
-    private getCurrentInstructionCoordinates.dispatchDisplayHint cancel;
+    private CategoryTabAdapter.TabHolder cancel;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        getCurrentInstructionCoordinates.dispatchDisplayHint holder = this.cancel;
+        CategoryTabAdapter.TabHolder holder = this.cancel;
         // A result of -1 makes the click do nothing.
-        if (holder.cancel() != -1) {
-            getCurrentInstructionCoordinates coordinates = holder.this$0;
+        if (holder.getAdapterPosition() != -1) {
+            CategoryTabAdapter coordinates = holder.adapter;
             // Runs for the old index before the update and for the new index after it, so both
             // positions are handled.
-            coordinates.findIgnoreUnknownProperties.getDrawableState(coordinates.indexOfChild, 1);
-            coordinates.indexOfChild = holder.cancel();
-            coordinates.findIgnoreUnknownProperties.getDrawableState(coordinates.indexOfChild, 1);
-            CategoryScreen screen = (CategoryScreen) coordinates.getTitleAbbreviated;
-            screen.printStackTrace = ((setStatusBarBackground) coordinates.getDrawableState.get(coordinates.indexOfChild)).findIgnoreUnknownProperties;
+            coordinates.notifyItemRangeChanged(coordinates.selectedIndex, 1);
+            coordinates.selectedIndex = holder.getAdapterPosition();
+            coordinates.notifyItemRangeChanged(coordinates.selectedIndex, 1);
+            CategoryScreen screen = (CategoryScreen) coordinates.screen;
+            screen.categoryId = ((CategoryTab) coordinates.tabs.get(coordinates.selectedIndex)).categoryId;
             // A category id of zero or less takes the other path and sends no request.
-            if (screen.printStackTrace <= 0) {
-                screen.getFillColorTransition();
+            if (screen.categoryId <= 0) {
+                screen.showAllCategories();
                 return;
             }
             JSONObject params = new JSONObject();
-            JSONObject baseObject = new decodeIpv4Suffix(screen).getTitleAbbreviated;
+            JSONObject baseObject = new UserPrefs(screen).json;
             try {
-                params.put("categoryId", screen.printStackTrace);
+                params.put("categoryId", screen.categoryId);
             } catch (JSONException e) {
                 e.getMessage();
                 e.printStackTrace();
             }
-            new setSearchResultHighlightColor(screen, screen, ApiRequests.CategoryDetailRequest).findIgnoreUnknownProperties(baseObject, params);
+            new EsbApiRequest(screen, screen, ApiRequests.CategoryDetailRequest).execute(baseObject, params);
         }
     }
 
-    public namespace(getCurrentInstructionCoordinates.dispatchDisplayHint holder) {
+    public namespace(CategoryTabAdapter.TabHolder holder) {
         this.cancel = holder;
     }
 }

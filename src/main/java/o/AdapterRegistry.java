@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Made once when Bootstrap is loaded. Nothing else uses it, so it declares no members.
+ */
+public final class AdapterRegistry {
+}

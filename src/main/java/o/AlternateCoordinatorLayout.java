@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The kind CoordinatorLayoutFactory.create gives for 1.
+ */
+public final class AlternateCoordinatorLayout implements CoordinatorLayout {
+}

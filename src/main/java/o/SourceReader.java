@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The reader half of a ReaderBytesPair. The pair only stores it, so it declares no members.
+ */
+public interface SourceReader {
+}
