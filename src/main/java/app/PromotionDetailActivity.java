@@ -1,25 +1,50 @@
 package app;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.mgm.membership.R;
 
-import o.PlainScreenActivity;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-/** The plain form of a promotion's detail (opened from a pop-up page): its title and the promotion id it was opened with (extra "promotionId"). */
-public class PromotionDetailActivity extends PlainScreenActivity {
+import java.util.Map;
+
+import o.ApiRequests;
+import o.EsbApiRequest;
+import o.GamingAreaActivity;
+import o.PromotionBinder;
+
+/**
+ * A promotion's detail (opened from a pop-up page, extra "promotionId"): the PromotionsDetail reply's
+ * image, name and description, bound by PromotionBinder, whose button opens the promotion's offers.
+ */
+public class PromotionDetailActivity extends GamingAreaActivity {
     public static final String TAG = "PromotionDetailActivity";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView title = findViewById(R.id.screen_title);
-        title.append(" " + getIntent().getIntExtra("promotionId", 0));
+        setContentView(R.layout.promotion_detail);
+        setTitle(R.string.screen_promotion_detail);
+        JSONObject request = new JSONObject();
+        try {
+            request.put("promotionId", getIntent().getIntExtra("promotionId", 0));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        new EsbApiRequest(this, this, ApiRequests.PromotionsDetailRequest).execute(new UserPrefs(this).json, request);
     }
 
     @Override
-    protected int titleRes() {
-        return R.string.screen_promotion_detail;
+    public void onResponse(Map endpoint, String reply) {
+        super.onResponse(endpoint, reply);
+        if (!endpoint.equals(ApiRequests.PromotionsDetailRequest)) {
+            return;
+        }
+        try {
+            runOnUiThread(new PromotionBinder(this, new JSONObject(reply)));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -12,11 +12,11 @@ import org.json.JSONObject;
 
 import app.PromotionDetailActivity;
 
-final class PromotionBinder implements Runnable {
+public final class PromotionBinder implements Runnable {
     final PromotionDetailActivity activity;
     final JSONObject promotion;
 
-    PromotionBinder(PromotionDetailActivity activity, JSONObject promotion) {
+    public PromotionBinder(PromotionDetailActivity activity, JSONObject promotion) {
         this.activity = activity;
         this.promotion = promotion;
     }

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -38,6 +40,7 @@ import o.getIconCompat;
 import app.VoucherDetailActivity;
 import app.Product;
 import app.ProductDetailsActivity;
+import app.PromotionDetailActivity;
 import servers.app.AppServer;
 
 /**
@@ -175,6 +178,20 @@ public class OfferScreensTest {
         AppTestSupport.waitFor(() -> shown(voucher, "redeemed"));
         assertEquals(before - 2500, points());
         assertTrue(history().contains("Lunch buffet voucher"));
+    }
+
+    /** A member with a ranking can redeem a promotion: its detail's button opens the promotion's vouchers. */
+    @Test
+    public void promotionDetailRedeemOpensVouchers() {
+        PreferenceManager.getDefaultSharedPreferences(AppTestSupport.context()).edit().putString("user.ranking", "2").commit();
+        Intent intent = new Intent(AppTestSupport.context(), PromotionDetailActivity.class).putExtra("promotionId", 21);
+        PromotionDetailActivity detail = Robolectric.buildActivity(PromotionDetailActivity.class, intent).setup().get();
+        TextView name = detail.findViewById(R.id.promotion_detail_name);
+        AppTestSupport.waitFor(() -> name.getText().toString().equals("Dining vouchers"));
+        detail.findViewById(R.id.promotion_detail_button).performClick();
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(RewardOfferActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(21, ((RewardOfferItem) opened.getParcelableExtra("rewardOfferItem")).promotionId);
     }
 
     /** A product is redeemed from its screen with RedeemProduct. */

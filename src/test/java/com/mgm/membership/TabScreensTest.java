@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,9 +36,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.HomeFragment;
+import app.PromotionDetailActivity;
 import app.PromotionMediaFragment;
 import app.UserPrefs;
 import o.GamingAreaActivity;
+import o.NumberSerializersIntegerSerializer;
 import o.PopUpPromotion;
 import o.address;
 
@@ -116,7 +119,7 @@ public class TabScreensTest {
         assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof address).count());
     }
 
-    /** A pop-up page shows its promotion's image from the stand-in; a tap opens the promotion's detail. */
+    /** A pop-up page shows its promotion's image from the stand-in; a tap opens the promotion's detail, whose button opens its offers. */
     @Test
     public void popUpPageOpensDetail() {
         MainActivity activity = open(R.id.tab_home);
@@ -130,6 +133,12 @@ public class TabScreensTest {
         popUp.getDialog().findViewById(R.id.imageViewClick).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals("app.PromotionDetailActivity", detail.getComponent().getClassName());
+        // The detail shows PromotionsDetail's reply; a guest can't redeem, so its button opens the linked offers.
+        PromotionDetailActivity screen = Robolectric.buildActivity(PromotionDetailActivity.class, detail).setup().get();
+        TextView name = screen.findViewById(R.id.promotion_detail_name);
+        AppTestSupport.waitFor(() -> name.getText().toString().equals("Dining vouchers"));
+        screen.findViewById(R.id.promotion_detail_button).performClick();
+        assertEquals(NumberSerializersIntegerSerializer.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A pop-up page with a video plays it on a loop; a tap on it pauses it (the pause button shows), another plays it again. */
