@@ -1,24 +1,8 @@
 package app;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import com.mgm.membership.R;
-
-import o.PlainScreenActivity;
-
-/** The plain form of the promotion's screen (its products, gifts or offers): its title and the promotion id it was opened with (extra "promotionId"). */
-public class PromotionActivity extends PlainScreenActivity {
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TextView title = findViewById(R.id.screen_title);
-        title.append(" " + getIntent().getIntExtra("promotionId", 0));
-    }
-
-    @Override
-    protected int titleRes() {
-        return R.string.screen_promotion;
-    }
+/**
+ * The promotion's screen that a Rewards item opens (extra "promotionId"): the promotion's detail,
+ * whose button opens its offers.
+ */
+public class PromotionActivity extends PromotionDetailActivity {
 }

@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.HomeFragment;
+import app.PromotionActivity;
 import app.PromotionDetailActivity;
 import app.PromotionMediaFragment;
 import app.UserPrefs;
@@ -159,7 +160,7 @@ public class TabScreensTest {
         PromotionMediaFragment.releasePlayer();
     }
 
-    /** Rewards: the member's ranking image and grid of available promotions with their icons; an item opens its promotion. */
+    /** Rewards: the member's ranking image and grid of available promotions with their icons; an item opens its promotion's detail. */
     @Test
     public void rewardsItemOpensPromotion() {
         AppTestSupport.member("1000001");
@@ -172,6 +173,9 @@ public class TabScreensTest {
         Intent promotion = shadowOf(activity).getNextStartedActivity();
         assertEquals("app.PromotionActivity", promotion.getComponent().getClassName());
         assertEquals(21, promotion.getIntExtra("promotionId", 0));
+        PromotionActivity screen = Robolectric.buildActivity(PromotionActivity.class, promotion).setup().get();
+        TextView name = screen.findViewById(R.id.promotion_detail_name);
+        AppTestSupport.waitFor(() -> name.getText().toString().equals("Dining vouchers"));
     }
 
     /** My Event: the event list in the gaming area on the venue Wi-Fi. */
