@@ -2,9 +2,6 @@ package common;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
-import o.Modifier;
-import o.Operation;
-import o.Predicate;
 import o.UiModifier;
 import o.UserRepository;
 import o.floorId;
@@ -43,26 +40,6 @@ public final class SemanticsElement implements floorId, UiModifier {
     @Override
     public final UserRepository dispatchDisplayHint() {
         return this.config;
-    }
-
-    @Override
-    public final boolean all(Predicate<? super Modifier.Element, Boolean> predicate) {
-        return predicate.invoke(this).booleanValue();
-    }
-
-    @Override
-    public final <R> R foldIn(R initial, Operation<? super R, ? super Modifier.Element, ? extends R> operation) {
-        return operation.invoke(initial, this);
-    }
-
-    @Override
-    public final <R> R foldOut(R initial, Operation<? super Modifier.Element, ? super R, ? extends R> operation) {
-        return operation.invoke(this, initial);
-    }
-
-    @Override
-    public final Modifier then(Modifier other) {
-        return Modifier.Element.Combiner.combine(this, other);
     }
 
     @Override

@@ -44,24 +44,4 @@ public class FocusEventNode implements Android10SocketAdapter.dispatchDisplayHin
             }
         }
     }
-
-    @Override
-    public final boolean all(Predicate<? super Modifier.Element, Boolean> predicate) {
-        return predicate.invoke(this).booleanValue();
-    }
-
-    @Override
-    public final <R> R foldIn(R initial, Operation<? super R, ? super Modifier.Element, ? extends R> operation) {
-        return operation.invoke(initial, this);
-    }
-
-    @Override
-    public final <R> R foldOut(R initial, Operation<? super Modifier.Element, ? super R, ? extends R> operation) {
-        return operation.invoke(this, initial);
-    }
-
-    @Override
-    public final Modifier then(Modifier other) {
-        return Modifier.Element.Combiner.combine(this, other);
-    }
 }

@@ -16,6 +16,26 @@ public interface Modifier {
 
   public interface Element extends Modifier {
 
+    @Override
+    default boolean all(Predicate<? super Element, Boolean> predicate) {
+      return predicate.invoke(this).booleanValue();
+    }
+
+    @Override
+    default <R> R foldIn(R initial, Operation<? super R, ? super Element, ? extends R> operation) {
+      return operation.invoke(initial, this);
+    }
+
+    @Override
+    default <R> R foldOut(R initial, Operation<? super Element, ? super R, ? extends R> operation) {
+      return operation.invoke(this, initial);
+    }
+
+    @Override
+    default Modifier then(Modifier other) {
+      return Combiner.combine(this, other);
+    }
+
     final class Combiner {
 
       public static Modifier combine(Element element, Modifier other) {

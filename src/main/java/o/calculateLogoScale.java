@@ -18,24 +18,4 @@ final class calculateLogoScale implements Android10SocketAdapter.dispatchDisplay
     final void onFocusedBoundsChanged(setAltitude focusedBounds) {
         this.handler.invoke(focusedBounds);
     }
-
-    @Override
-    public boolean all(Predicate<? super Modifier.Element, Boolean> predicate) {
-        return predicate.invoke(this).booleanValue();
-    }
-
-    @Override
-    public <R> R foldIn(R initial, Operation<? super R, ? super Modifier.Element, ? extends R> operation) {
-        return operation.invoke(initial, this);
-    }
-
-    @Override
-    public <R> R foldOut(R initial, Operation<? super Modifier.Element, ? super R, ? extends R> operation) {
-        return operation.invoke(this, initial);
-    }
-
-    @Override
-    public Modifier then(Modifier other) {
-        return Modifier.Element.Combiner.combine(this, other);
-    }
 }
