@@ -19,9 +19,14 @@ final class PromotionLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        open(binder, view, NumberSerializersIntegerSerializer.class);
+    }
+
+    /** Starts the given offer screen for the binder's promotion, with the clicked button's text. */
+    static void open(PromotionBinder binder, View view, Class<?> screen) {
         Context context = binder.activity;
         RewardOfferItem item = new RewardOfferItem(binder.promotion.optInt("PromotionId"), binder.promotion.optString("Name"), 0, "");
-        Intent intent = new Intent().setClass(context, NumberSerializersIntegerSerializer.class);
+        Intent intent = new Intent().setClass(context, screen);
         intent.putExtra("rewardOfferItem", item);
         intent.putExtra("buttonText", ((Button) view).getText().toString());
         context.startActivity(intent);

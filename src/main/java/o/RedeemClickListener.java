@@ -1,9 +1,6 @@
 package o;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 
 /**
  * The button of a promotion the player can redeem (PlayerCanRedeem): opens the promotion's voucher
@@ -19,11 +16,6 @@ final class RedeemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Context context = binder.activity;
-        RewardOfferItem item = new RewardOfferItem(binder.promotion.optInt("PromotionId"), binder.promotion.optString("Name"), 0, "");
-        Intent intent = new Intent().setClass(context, RewardOfferActivity.class);
-        intent.putExtra("rewardOfferItem", item);
-        intent.putExtra("buttonText", ((Button) view).getText().toString());
-        context.startActivity(intent);
+        PromotionLinkClickListener.open(binder, view, RewardOfferActivity.class);
     }
 }
