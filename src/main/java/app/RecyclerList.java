@@ -16,20 +16,4 @@ public class RecyclerList extends RecyclerView {
 
     public abstract static class ScrollCallback extends RecyclerView.OnScrollListener {
     }
-
-    public abstract static class ItemLayout extends RecyclerView.LayoutManager {
-    }
-
-    public abstract static class SmoothScrollTask extends RecyclerView.SmoothScroller {
-
-        public interface VectorProvider extends RecyclerView.SmoothScroller.ScrollVectorProvider {
-        }
-
-        public static class ScrollAction extends RecyclerView.SmoothScroller.Action {
-
-            public ScrollAction(int dx, int dy) {
-                super(dx, dy);
-            }
-        }
-    }
 }
