@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import java.io.IOException;
 
 @Deprecated
-interface SourceReader {
+public interface SourceReader {
     public void close();
 
     public void prepare(ExtractorOutput output);

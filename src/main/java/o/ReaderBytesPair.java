@@ -1,5 +1,7 @@
 package o;
 
+import common.SourceReader;
+
 @Deprecated
 public final class ReaderBytesPair {
     /**

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * The reader half of a ReaderBytesPair. The pair only stores it, so it declares no members.
- */
-public interface SourceReader {
-}
