@@ -115,6 +115,11 @@ public final class AppServer {
         }
     }
 
+    /** The version GetLatestVersion answers from now on (the seed's androidVersion). */
+    public static void setAndroidVersion(String version) {
+        state.seed.addProperty("androidVersion", version);
+    }
+
     static JsonObject loadSeed() throws IOException {
         try (InputStream in = AppServer.class.getResourceAsStream("/servers/app/seed.json")) {
             if (in == null) {

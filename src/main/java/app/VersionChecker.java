@@ -10,6 +10,7 @@ import android.content.Context;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,7 +22,7 @@ import org.json.JSONObject;
 public class VersionChecker implements ApiCallback {
     private static VersionChecker instance;
     private boolean minorUpdateHandled;
-    public Set<UpdateListener> listeners;
+    public Set<UpdateListener> listeners = new CopyOnWriteArraySet<>();
     private State state = State.PENDING;
 
     public interface UpdateListener {
@@ -100,8 +101,7 @@ public class VersionChecker implements ApiCallback {
                 if (current.length < 2) {
                     return;
                 }
-                // A higher major version notifies every listener. listeners must be assigned
-                // before a response arrives.
+                // A higher major version notifies every listener.
                 if (latest[0] > current[0]) {
                     for (UpdateListener listener : this.listeners) {
                         listener.onUpdateRequired();

@@ -34,6 +34,7 @@ import o.ApiCallback;
 import o.BindingUtils;
 import o.EsbApiRequest;
 import o.GamingAreaActivity;
+import o.MessageConsumer;
 import o.WorkItemWrapper;
 
 public class NotificationFragment extends BaseFragment implements ApiCallback, WorkItemWrapper.Listener {
@@ -229,7 +230,7 @@ public class NotificationFragment extends BaseFragment implements ApiCallback, W
 
                             items.stream()
                                     .filter(item -> item.readTime == null && "unread".equalsIgnoreCase(item.status))
-                                    .forEach(new MarkAsReadConsumer(this));
+                                    .forEach(new MessageConsumer(this));
                         }
                     }
                 } catch (Exception e) {

@@ -2,9 +2,9 @@ package o;
 
 /**
  * A screen that watches a folder for new screenshots (ScreenshotObserver) and answers each new
- * .png/.jpg with a dialog. Which folder it watches and when is the concrete screen's, which is not
- * in the tree.
+ * .png/.jpg with a dialog; the member card screen is one (MemberCardActivity says which folder and
+ * when).
  */
-public abstract class ScreenshotWatcher extends GamingAreaActivity {
+public abstract class ScreenshotWatcher extends PlainScreenActivity {
     static final String TAG = "ScreenshotWatcher";
 }

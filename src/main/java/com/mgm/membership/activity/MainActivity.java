@@ -20,9 +20,11 @@ import org.json.JSONObject;
 import app.PushRegistrationTask;
 import app.TokenCallback;
 import app.UserPrefs;
+import app.VersionChecker;
 import o.ApiCallback;
 import o.GamingAreaActivity;
 import o.PrivacyPolicyDialogFragment;
+import o.address;
 import o.ProgressDialogUtil;
 
 /**
@@ -30,7 +32,7 @@ import o.ProgressDialogUtil;
  * the toolbar with the menu of the go* screens, and the tabs (the extra NAVIGATION_FRAGMENT_ID
  * names the tab to show).
  */
-public class MainActivity extends GamingAreaActivity {
+public class MainActivity extends GamingAreaActivity implements VersionChecker.UpdateListener {
     private static final String TAG = "MainActivity";
     public static final String NAVIGATION_FRAGMENT_ID = "com.mgm.membership.NAVIGATION_FRAGMENT_ID";
 
@@ -101,8 +103,8 @@ public class MainActivity extends GamingAreaActivity {
     }
 
     /**
-     * After the consent: a new user gets a guest session; a known one registers for push and
-     * sends the device token (SaveTokenInfo).
+     * After the consent: a new user gets a guest session; a known one checks for a newer version
+     * (GetLatestVersion), registers for push and sends the device token (SaveTokenInfo).
      */
     private void startSession() {
         UserPrefs prefs = new UserPrefs(this);
@@ -113,6 +115,9 @@ public class MainActivity extends GamingAreaActivity {
             loginAsGuest();
             return;
         }
+        VersionChecker checker = VersionChecker.getInstance();
+        checker.listeners.add(this);
+        checker.check(this);
         new PushRegistrationTask(this, new TokenCallback() {
             @Override
             public void onToken(String deviceToken) {
@@ -126,6 +131,29 @@ public class MainActivity extends GamingAreaActivity {
                 registerDevice();
             }
         }).execute();
+    }
+
+    /** GetLatestVersion answered a newer major version than this app's: the user is asked to update. */
+    @Override
+    public void onUpdateRequired() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (getSupportFragmentManager().isStateSaved()) {
+                    return;
+                }
+                address prompt = new address();
+                prompt.dispatchDisplayHint = getString(R.string.update_required);
+                prompt.onWillStartLoadingMap = getString(R.string.prompt_ok);
+                prompt.show(getSupportFragmentManager(), "update");
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        VersionChecker.getInstance().listeners.remove(this);
+        super.onDestroy();
     }
 
     private void showTab(int tab) {
