@@ -1109,7 +1109,11 @@ public final class AppServer {
                 JsonArray mine = new JsonArray();
                 for (JsonElement t : tickets) {
                     if (t.getAsJsonObject().get("PlayerId").equals(player.get("PlayerId"))) {
-                        mine.add(t);
+                        // A ticket shows its holder's name.
+                        JsonObject ticket = t.getAsJsonObject().deepCopy();
+                        ticket.add("FirstName", player.get("FirstName"));
+                        ticket.add("LastName", player.get("LastName"));
+                        mine.add(ticket);
                     }
                 }
                 o.add("Tickets", mine);
@@ -1173,6 +1177,8 @@ public final class AppServer {
                         t.add("PlayerId", player.get("PlayerId"));
                         t.addProperty("TicketNo", String.format("LD%06d", ++voucherCounter));
                         t.addProperty("Barcode", String.format("8%011d", voucherCounter));
+                        // Enrolled through the app: an e-ticket (type "E").
+                        t.addProperty("Type", "E");
                         g.getAsJsonArray("Tickets").add(t);
                         return with(blankOk(), "TicketNo", t.get("TicketNo").getAsString());
                     }

@@ -15,6 +15,7 @@ import com.squareup.picasso.RequestCreator;
 
 import o.ActionItem;
 import o.HttpRequestTask;
+import o.ResolvableDeserializer;
 
 /**
  * Binds promo items to cards. Each card gets a sequential id taken from nextId.
@@ -41,7 +42,7 @@ public final class PromoAdapter extends ActionItem.Adapter {
         request.into(promoViewHolder.icon, null);
         promoViewHolder.title.setText(this.items.get(i).title.trim());
         // The listener captures position i as it was at bind time.
-        promoViewHolder.action.setOnClickListener(new PromoClickListener(this, i));
+        promoViewHolder.action.setOnClickListener(new ResolvableDeserializer(this, i));
         // type must not be null. A type other than these two leaves the action text as it was.
         if (this.items.get(i).type.equals("lucky_draw")) {
             promoViewHolder.action.setText(2132017568);

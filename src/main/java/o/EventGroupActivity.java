@@ -14,14 +14,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.PromoAdapter;
+import app.PromoItem;
 import app.UserPrefs;
 
 /**
  * One event of My Event (extras "eventId", "eventName"): its groups (lucky draws, tournaments, point
- * multipliers) from GetEventGroups, sent with the gaming-area state.
+ * multipliers) from GetEventGroups, sent with the gaming-area state, as PromoAdapter's cards.
  */
 public class EventGroupActivity extends GamingAreaActivity {
-    private EventGroupItemAdapter adapter;
+    private PromoAdapter adapter;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -29,7 +31,7 @@ public class EventGroupActivity extends GamingAreaActivity {
         setContentView(R.layout.offer_list);
         DialogAnalytics.track(this, getSupportActionBar());
         setTitle(getIntent().getStringExtra("eventName"));
-        adapter = new EventGroupItemAdapter();
+        adapter = new PromoAdapter();
         ActionItem list = findViewById(R.id.pass_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
@@ -57,10 +59,12 @@ public class EventGroupActivity extends GamingAreaActivity {
                     if (datas == null) {
                         return;
                     }
-                    List<PushyDeviceCredentials> groups = new ArrayList<>();
+                    List<PromoItem> groups = new ArrayList<>();
                     for (int i = 0; i < datas.length(); i++) {
                         JSONObject group = datas.getJSONObject(i);
-                        groups.add(new PushyDeviceCredentials(group.optString("GroupId"), group.optString("Type"), group.optString("Name")));
+                        PromoItem item = new PromoItem(group.optString("GroupId"), group.optString("Image"), group.optString("Name"), group.optString("Type"));
+                        item.property = group.optString("Property");
+                        groups.add(item);
                     }
                     adapter.items = groups;
                     adapter.notifyDataSetChanged();

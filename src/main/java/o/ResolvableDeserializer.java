@@ -4,25 +4,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import app.PromoAdapter;
+import app.PromoItem;
+
 /**
  * Click handler for one row. The position is fixed at construction, so it must still index the
  * list when the click happens.
  */
 public final class ResolvableDeserializer
 implements View.OnClickListener {
-    private EventGroupItemAdapter items;
+    private PromoAdapter items;
     private int position;
 
-    public ResolvableDeserializer(EventGroupItemAdapter items, int position) {
+    public ResolvableDeserializer(PromoAdapter items, int position) {
         this.items = items;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        EventGroupItemAdapter adapter = this.items;
+        PromoAdapter adapter = this.items;
         int position = this.position;
-        PushyDeviceCredentials item = adapter.items.get(position);
+        PromoItem item = adapter.items.get(position);
         Context context = view.getContext();
         // type is compared with equals, so a null type throws here.
         if (item.type.equals("lucky_draw")) {

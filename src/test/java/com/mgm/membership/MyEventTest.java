@@ -97,10 +97,10 @@ public class MyEventTest {
         assertEquals("Spring lucky draw", event.getTitle().toString());
         RecyclerView groups = event.findViewById(R.id.pass_list);
         AppTestSupport.waitFor(() -> groups.getAdapter().getItemCount() == 1);
-        TextView name = laidOut(groups).getChildAt(0).findViewById(R.id.event_name);
+        TextView name = laidOut(groups).getChildAt(0).findViewById(R.id.event_group_title);
         assertEquals("Daily draw", name.getText().toString());
-        // A lucky-draw group opens the lucky-draw screen with the group's id.
-        groups.getChildAt(0).performClick();
+        // A lucky-draw group's button (its id is the card's number) opens the lucky-draw screen with the group's id.
+        groups.getChildAt(0).findViewById(0).performClick();
         Intent group = shadowOf(event).getNextStartedActivity();
         assertEquals(LuckyDrawActivity.class.getName(), group.getComponent().getClassName());
         assertEquals("EG-1", group.getStringExtra("eventGroupItemId"));
