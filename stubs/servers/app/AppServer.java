@@ -353,7 +353,7 @@ public final class AppServer {
                 case "Patrons/RedeemProduct":
                     return redeemProduct(r, player);
                 case "Patrons/GetRecommendComps":
-                    return hottestItems();
+                    return recommendComps(player);
                 case "Patrons/GetPlayDayFilter":
                     return with(ok(), "Datas", seed.getAsJsonArray("playDays"));
                 case "Patrons/GetPlayerTransactionHistory":
@@ -584,6 +584,17 @@ public final class AppServer {
             list.sort((a, b) -> b.get("Hot").getAsInt() - a.get("Hot").getAsInt());
             JsonArray out = new JsonArray();
             list.forEach(out::add);
+            return with(ok(), "Datas", out);
+        }
+
+        /** The comps recommended to a member (the gift collection): the products the member's points cover, hottest first. */
+        JsonObject recommendComps(JsonObject player) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : hottestItems().getAsJsonArray("Datas")) {
+                if (e.getAsJsonObject().get("RequirePoint").getAsInt() <= player.get("PointBalance").getAsInt()) {
+                    out.add(e);
+                }
+            }
             return with(ok(), "Datas", out);
         }
 

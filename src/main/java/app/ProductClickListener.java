@@ -4,15 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import o.OfferData;
-
 public final class ProductClickListener implements View.OnClickListener {
-    private OfferData createOfferFragmentPresenter;
+    private CreateOfferFragmentPresenter createOfferFragmentPresenter;
     private int adapterPosition;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        OfferData createOfferFragmentPresenter = this.createOfferFragmentPresenter;
+        CreateOfferFragmentPresenter createOfferFragmentPresenter = this.createOfferFragmentPresenter;
         int adapterPosition = this.adapterPosition;
         // The product is looked up by position at click time, so it is whatever the list holds at
         // that index then.
@@ -23,7 +21,7 @@ public final class ProductClickListener implements View.OnClickListener {
         context.startActivity(putExtra);
     }
 
-    public ProductClickListener(OfferData createOfferFragmentPresenter, int adapterPosition) {
+    public ProductClickListener(CreateOfferFragmentPresenter createOfferFragmentPresenter, int adapterPosition) {
         this.createOfferFragmentPresenter = createOfferFragmentPresenter;
         this.adapterPosition = adapterPosition;
     }

@@ -10,26 +10,26 @@ import com.squareup.picasso.Picasso;
 import java.util.Map;
 
 import o.ApiRequests;
-import o.GamingAreaActivity;
+import o.CountdownClickListener;
+import o.MapboxMapOnMapLongClickListener;
+import o.QuantitySelector;
 import o.RedemptionResult;
+import o.RewardOfferItem;
 
 /**
- * One product of a promotion (extras "rewardOfferItem", "product") and its redeem button, which
- * sends RedeemProduct; the reply shows as RedemptionResult says.
+ * One product of a promotion (extras "rewardOfferItem", "product"), its quantity (− and +, within the
+ * promotion's available points) and its redeem button, which sends RedeemProduct; the reply shows as
+ * RedemptionResult says.
  */
-public class ProductDetailsActivity extends GamingAreaActivity {
+public class ProductDetailsActivity extends QuantitySelector {
     public Product product;
-    /** The quantity chosen to redeem, at most maxCount and within budget, the points at hand. */
-    public int count;
+    /** The most the quantity may reach: the product's stock. */
     public int maxCount;
-    public int budget;
-    /** Shows count. */
-    public TextView countLabel;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.offer_detail);
+        setContentView(R.layout.product_detail);
         product = getIntent().getParcelableExtra("product");
         if (product == null) {
             finish();
@@ -46,7 +46,21 @@ public class ProductDetailsActivity extends GamingAreaActivity {
         if (!product.imageUrl.isEmpty()) {
             Picasso.get().load(product.imageUrl).placeholder(image.getDrawable()).into(image);
         }
+        RewardOfferItem promotion = getIntent().getParcelableExtra("rewardOfferItem");
+        budget = promotion == null ? 0 : promotion.availablePoint;
+        maxCount = product.inventory;
+        quantity = 1;
+        item = new Item();
+        item.price = product.requirePoint;
+        quantityText = findViewById(R.id.product_quantity);
+        findViewById(R.id.product_minus).setOnClickListener(new CountdownClickListener(this));
+        findViewById(R.id.product_plus).setOnClickListener(new MapboxMapOnMapLongClickListener(this));
         findViewById(R.id.offer_detail_redeem).setOnClickListener(new PurchaseClickListener(this));
+    }
+
+    /** Not called: the item does not update live, as the screen shows one product's points, not a total. */
+    @Override
+    public void updateTotal() {
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,9 @@ import java.util.List;
 
 import o.HttpRequestTask;
 import o.Promotion;
+import o.RewardOfferItem;
 
-/** The Rewards grid: a promotion's icon, name and available points; a tap opens the promotion. */
+/** The Rewards grid: a promotion's icon, name and available points; a tap opens the promotion (a product promotion: its products). */
 public final class PromotionListAdapter extends RecyclerView.Adapter<PromotionListAdapter.Holder> {
 
     private final Context context;
@@ -46,6 +48,14 @@ public final class PromotionListAdapter extends RecyclerView.Adapter<PromotionLi
         if (!promotion.promotionIcon.isEmpty()) {
             Picasso.get().load(HttpRequestTask.serverUrl("https://mobileapp.example/" + promotion.promotionIcon))
                     .placeholder(R.drawable.placeholder_promotion).into(holder.icon);
+        }
+        if ("product".equals(promotion.redeemButtonType)) {
+            // A product promotion opens its products, with the member's points for it.
+            holder.itemView.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), CreateOfferFragmentPresenter.class)
+                    .putExtra("rewardOfferItem", new RewardOfferItem(promotion.promotionId, promotion.promotionName,
+                            promotion.availablePoint, promotion.availablePointText))
+                    .putExtra("productListFilterType", promotion.productListFilterType)));
+            return;
         }
         holder.itemView.setOnClickListener(new PromotionClickListener(this, position));
     }

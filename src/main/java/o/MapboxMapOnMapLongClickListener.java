@@ -14,17 +14,17 @@ public final class MapboxMapOnMapLongClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         // Raise the count unless it passes the maximum or its total cost exceeds the budget.
-        this.dynamiteApi.count++;
+        this.dynamiteApi.quantity++;
         int maxStepValue = this.dynamiteApi.product.requirePoint;
-        int circleOfLifeIndex = this.dynamiteApi.count;
+        int circleOfLifeIndex = this.dynamiteApi.quantity;
         int myHealingFactorValue = this.dynamiteApi.budget;
         // Example: budget 10 and cost 3 allow counts up to 3, since 10 - 3 * 4 is negative.
         if (circleOfLifeIndex <= this.dynamiteApi.maxCount && myHealingFactorValue - maxStepValue * circleOfLifeIndex >= 0) {
-            this.dynamiteApi.countLabel.setText(String.valueOf(circleOfLifeIndex));
+            this.dynamiteApi.quantityText.setText(String.valueOf(circleOfLifeIndex));
         } else {
             // Undoes the increment above, so a rejected click leaves both the count and the label
             // unchanged.
-            this.dynamiteApi.count--;
+            this.dynamiteApi.quantity--;
         }
     }
 }

@@ -3,12 +3,12 @@ package o;
 import android.widget.TextView;
 
 /**
- * The quantity part of an order form: the chosen quantity of an item, shown in quantityText, may
- * cost at most budget (price × quantity). CountdownClickListener is its minus button. When the item
- * updates live, each change runs updateTotal(); nothing in the tree shows that method's work, so
- * each form supplies it.
+ * An order form screen's quantity: the chosen quantity of an item, shown in quantityText, may cost
+ * at most budget (price × quantity). CountdownClickListener is its minus button and
+ * MapboxMapOnMapLongClickListener its plus button. When the item updates live, each minus runs
+ * updateTotal(), which each form supplies.
  */
-public abstract class QuantitySelector {
+public abstract class QuantitySelector extends GamingAreaActivity {
     public int quantity;
     public int budget;
     public TextView quantityText;

@@ -198,7 +198,7 @@ public class OfferScreensTest {
     @Test
     public void productRedemptionTakesPoints() throws Exception {
         Intent intent = new Intent(AppTestSupport.context(), ProductDetailsActivity.class)
-                .putExtra("product", new Product("P-1", "Tea set", "Porcelain tea set.", "", 3000));
+                .putExtra("product", new Product("P-1", "Tea set", "Porcelain tea set.", "", 3000, 20));
         ProductDetailsActivity product = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
         int before = points();
         product.findViewById(R.id.offer_detail_redeem).performClick();
@@ -211,7 +211,7 @@ public class OfferScreensTest {
     @Test
     public void remarksAndSaveImageDialog() {
         Intent intent = new Intent(AppTestSupport.context(), ProductDetailsActivity.class)
-                .putExtra("product", new Product("P-2", "Travel pillow", "Memory foam pillow.", "", 1200));
+                .putExtra("product", new Product("P-2", "Travel pillow", "Memory foam pillow.", "", 1200, 2));
         ProductDetailsActivity host = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
         RemarkListFragment remarks = new RemarkListFragment();
         android.os.Bundle args = new android.os.Bundle();
