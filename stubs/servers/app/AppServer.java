@@ -532,7 +532,9 @@ public final class AppServer {
                 o.add(k, p.get(k));
             }
             o.add("Name", p.get("PromotionName"));
-            o.addProperty("PlayerCanRedeem", toInt(r.p("RankingNumber")) > 0);
+            // A member redeems the promotion directly from its minRedeemRanking on (any ranking where it names none).
+            int redeemRanking = p.has("minRedeemRanking") ? p.get("minRedeemRanking").getAsInt() : 1;
+            o.addProperty("PlayerCanRedeem", toInt(r.p("RankingNumber")) >= redeemRanking);
             return o;
         }
 

@@ -52,7 +52,9 @@ public final class PromotionBinder implements Runnable {
         // replaces it. It does not make a hidden button visible again.
         Boolean canRedeem = Boolean.valueOf(promotion.optBoolean("PlayerCanRedeem"));
         if (canRedeem.booleanValue()) {
-            RedeemClickListener redeemListener = new RedeemClickListener(this);
+            RewardOfferList offers = new RewardOfferList();
+            offers.offers.add(new RewardOfferItem(promotion.optInt("PromotionId"), promotion.optString("Name"), 0, ""));
+            RewardOfferClickListener redeemListener = new RewardOfferClickListener(offers, 0, button.getText().toString());
             button.setOnClickListener(redeemListener);
         }
     }
