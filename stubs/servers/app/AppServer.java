@@ -742,7 +742,7 @@ public final class AppServer {
                 JsonObject promo = e.getAsJsonObject();
                 boolean gaming = "true".equals(promo.get("IsGaming").getAsString());
                 if (promo.get("minRanking").getAsInt() <= ranking && (!gaming || r.inside())) {
-                    JsonObject o = without(promo, "minRanking", "Description", "ImageUrl", "IsLinkATLPromotions");
+                    JsonObject o = without(promo, "minRanking", "minRedeemRanking", "Description", "ImageUrl", "IsLinkATLPromotions");
                     o.addProperty("AvailablePoint", String.format("%,d", p.get("PointBalance").getAsInt()));
                     out.add(o);
                 }
