@@ -67,15 +67,6 @@ public class AtlAndPinTest {
         return Robolectric.buildActivity(expected, started).setup().get();
     }
 
-    /** The first row of a list, once it holds count rows. */
-    private static View firstRow(Activity activity, int listId, int count) {
-        RecyclerView list = activity.findViewById(listId);
-        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(0);
-    }
-
     /** The row of a list whose text view textId shows text, once the list shows it. */
     private static View row(Activity activity, int listId, int textId, String text) {
         View[] found = new View[1];
@@ -106,14 +97,13 @@ public class AtlAndPinTest {
     public void atlOfferTakesWrongThenRightPin() {
         Intent tab = new Intent(AppTestSupport.context(), MainActivity.class).putExtra(MainActivity.NAVIGATION_FRAGMENT_ID, R.id.tab_promotion);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, tab).setup().get();
-        View chefsTable = row(main, R.id.promotionRecycler, R.id.promotion_name, "Chef's table");
-        PromotionActivity promotion = open(main, chefsTable, PromotionActivity.class);
+        PromotionActivity promotion = open(main, row(main, R.id.promotionRecycler, R.id.promotion_name, "Chef's table"), PromotionActivity.class);
         TextView name = promotion.findViewById(R.id.promotion_detail_name);
         AppTestSupport.waitFor(() -> name.getText().toString().equals("Chef's table"));
 
         NumberSerializersIntegerSerializer atl = open(promotion, promotion.findViewById(R.id.promotion_detail_button), NumberSerializersIntegerSerializer.class);
-        PassDetailsActivity passes = open(atl, firstRow(atl, R.id.offer_group_list, 1).findViewById(R.id.pass_group_action), PassDetailsActivity.class);
-        OfferDetailActivity offer = open(passes, firstRow(passes, R.id.pass_list, 1).findViewById(R.id.offer_button), OfferDetailActivity.class);
+        PassDetailsActivity passes = open(atl, row(atl, R.id.offer_group_list, R.id.pass_group_title, "Chef's table").findViewById(R.id.pass_group_action), PassDetailsActivity.class);
+        OfferDetailActivity offer = open(passes, row(passes, R.id.pass_list, R.id.offer_name, "Tasting menu").findViewById(R.id.offer_button), OfferDetailActivity.class);
         offer.findViewById(R.id.offer_detail_redeem).performClick();
         AppTestSupport.waitFor(() -> shown(offer, "pin"));
         DialogFragment pin = (DialogFragment) offer.getSupportFragmentManager().findFragmentByTag("pin");
