@@ -537,7 +537,9 @@ public final class AppServer {
                 o.add(k, p.get(k));
             }
             o.add("Name", p.get("PromotionName"));
-            o.addProperty("PlayerCanRedeem", toInt(r.p("RankingNumber")) > 0);
+            // A member redeems the promotion directly from its minRedeemRanking on (any ranking where it names none).
+            int redeemRanking = p.has("minRedeemRanking") ? p.get("minRedeemRanking").getAsInt() : 1;
+            o.addProperty("PlayerCanRedeem", toInt(r.p("RankingNumber")) >= redeemRanking);
             return o;
         }
 
@@ -756,7 +758,7 @@ public final class AppServer {
                 JsonObject promo = e.getAsJsonObject();
                 boolean gaming = "true".equals(promo.get("IsGaming").getAsString());
                 if (promo.get("minRanking").getAsInt() <= ranking && (!gaming || r.inside())) {
-                    JsonObject o = without(promo, "minRanking", "Description", "ImageUrl", "IsLinkATLPromotions");
+                    JsonObject o = without(promo, "minRanking", "minRedeemRanking", "Description", "ImageUrl", "IsLinkATLPromotions");
                     o.addProperty("AvailablePoint", String.format("%,d", p.get("PointBalance").getAsInt()));
                     out.add(o);
                 }
