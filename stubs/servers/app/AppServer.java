@@ -637,12 +637,11 @@ public final class AppServer {
             p.addProperty("PhoneNumber", r.p("PhoneNumber"));
             p.addProperty("Birthday", r.p("DateOfBirthYear") + "-" + r.p("DateOfBirthMonth") + "-" + r.p("DateOfBirthDay"));
             p.addProperty("TierValidationDate", "");
-            p.addProperty("ActivationCode", "123456");
             players.add(p);
             return with(ok(), "PlayerId", id);
         }
 
-        /** Activation, verification codes and PIN resets: the code sent is always the player's ActivationCode. */
+        /** Activation, verification codes and PIN resets: the code last sent is the player's ActivationCode. */
         JsonObject verification(Request r) {
             JsonObject p = r.p("PlayerId").isEmpty() ? playerByPhone(r.p("PhoneNumber").isEmpty() ? r.p("To") : r.p("PhoneNumber"))
                     : player(r.p("PlayerId"));
@@ -655,7 +654,7 @@ public final class AppServer {
                 case "Patrons/ActivateBindingAccount":
                 case "Patrons/ActivateBindingAccountNewPhone":
                 case "Patrons/ValidateResetPINInfo":
-                    if (!code.equals(p.has("ActivationCode") ? p.get("ActivationCode").getAsString() : "123456")) {
+                    if (!p.has("ActivationCode") || !code.equals(p.get("ActivationCode").getAsString())) {
                         return fail("The code is wrong");
                     }
                     if (!"ValidateResetPINInfo".equals(r.endpoint) && "pending".equals(p.get("Status").getAsString())) {
@@ -669,7 +668,8 @@ public final class AppServer {
                     p.addProperty("Pin", r.p("PIN"));
                     return ok();
                 default:
-                    p.addProperty("ActivationCode", "123456");
+                    // the code sent by SMS: eight digits, new on each send
+                    p.addProperty("ActivationCode", String.valueOf(10000000 + new java.util.Random().nextInt(90000000)));
                     return with(ok(), "PlayerId", p.get("PlayerId").getAsString());
             }
         }
