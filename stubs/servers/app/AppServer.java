@@ -657,7 +657,7 @@ public final class AppServer {
                     if (!p.has("ActivationCode") || !code.equals(p.get("ActivationCode").getAsString())) {
                         return fail("The code is wrong");
                     }
-                    if (!"ValidateResetPINInfo".equals(r.endpoint) && "pending".equals(p.get("Status").getAsString())) {
+                    if (!"Patrons/ValidateResetPINInfo".equals(r.endpoint) && "pending".equals(p.get("Status").getAsString())) {
                         p.addProperty("Status", "active");
                     }
                     return with(ok(), "PlayerId", p.get("PlayerId").getAsString());

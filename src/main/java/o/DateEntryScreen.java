@@ -1,13 +1,17 @@
 package o;
 
 import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.mgm.membership.R;
 
 import java.util.Calendar;
 
 /**
  * A form with a date picked from a DatePickerDialog (app.DateSetListener), shown as year, month and
- * day fields: the sign-up's date of birth and the PIN reset's birthday.
+ * day fields, and fields that FormFieldValidators check: the sign-up and the PIN reset.
  */
 public abstract class DateEntryScreen extends GamingAreaActivity {
     public final Calendar calendar = Calendar.getInstance();
@@ -21,4 +25,30 @@ public abstract class DateEntryScreen extends GamingAreaActivity {
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
     }
 
+    /** The field's validator checks it on each change. */
+    protected final FormFieldValidator watch(int field, FormFieldValidator validator) {
+        ((EditText) findViewById(field)).addTextChangedListener(validator);
+        return validator;
+    }
+
+    /** A message view holding, as tags, the texts the validators choose from. */
+    protected final View messages(int id) {
+        View view = findViewById(id);
+        for (int text : new int[]{R.string.form_country_empty, R.string.form_last_name_empty, R.string.form_code_length,
+                R.string.form_first_name_empty, R.string.form_phone_invalid, R.string.form_phone_empty,
+                R.string.form_letters_only, R.string.form_digits_only}) {
+            view.setTag(text, getString(text));
+        }
+        return view;
+    }
+
+    /** False when a check failed (its message shows). */
+    protected static boolean filled(String[] values) {
+        for (String value : values) {
+            if (value.isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -72,34 +72,12 @@ public class SignUpActivity extends DateEntryScreen {
         });
     }
 
-    /** The field's validator checks it on each change. */
-    private FormFieldValidator watch(int field, FormFieldValidator validator) {
-        ((EditText) findViewById(field)).addTextChangedListener(validator);
-        return validator;
-    }
-
-    /** A message view holding, as tags, the texts the validators choose from. */
-    private View messages(int id) {
-        View view = findViewById(id);
-        for (int text : new int[]{R.string.form_country_empty, R.string.form_last_name_empty, R.string.form_code_length,
-                R.string.form_first_name_empty, R.string.form_phone_invalid, R.string.form_phone_empty,
-                R.string.form_letters_only, R.string.form_digits_only}) {
-            view.setTag(text, getString(text));
-        }
-        return view;
-    }
-
     /** Checks every field, so each one left wrong shows its message; a filled form asks whether the phone is registered. */
     void submit() {
         boolean titled = title.radioGroup.getCheckedRadioButtonId() != -1;
         title.messageView.setVisibility(titled ? View.GONE : View.VISIBLE);
         String[] values = {firstName.validate(), lastName.validate(), birthday.validate(), pin.validate(), pinConfirm.validate(), phone.validate()};
-        for (String value : values) {
-            if (value.isEmpty()) {
-                return;
-            }
-        }
-        if (!titled) {
+        if (!filled(values) || !titled) {
             return;
         }
         form = new JSONObject();

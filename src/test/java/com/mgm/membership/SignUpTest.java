@@ -2,8 +2,10 @@ package com.mgm.membership;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,6 +20,9 @@ import android.widget.TextView;
 import com.mgm.membership.activity.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
+import java.time.Duration;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,9 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import o.ApiRequests;
 import o.CodeEntryActivity;
-import o.GamingAreaActivity;
+import o.EsbApiRequest;
+import o.LoginActivity;
 import o.SignUpActivity;
+import o.newSSLContext;
 import servers.app.AppServer;
 
 /** Issue 21: sign-up, code entry and PIN reset through the form pieces. */
@@ -61,15 +69,20 @@ public class SignUpTest {
         ((RadioButton) form.findViewById(R.id.sign_up_title_ms)).setChecked(true);
         ((EditText) form.findViewById(R.id.sign_up_first_name)).setText("Ann");
         ((EditText) form.findViewById(R.id.sign_up_last_name)).setText(lastName);
-        form.findViewById(R.id.sign_up_birth_day).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1991, 2, 7);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(form, R.id.sign_up_birth_day, 1991, 2, 7);
         ((EditText) form.findViewById(R.id.sign_up_pin)).setText("2468");
         ((EditText) form.findViewById(R.id.sign_up_pin_confirm)).setText("2468");
         ((Spinner) form.findViewById(R.id.sign_up_country)).setSelection(1);
         ((EditText) form.findViewById(R.id.sign_up_phone)).setText("98765432");
+    }
+
+    /** Picks a date in the picker that a tap on the form's date field opens. */
+    static void pickDate(Activity form, int field, int year, int month, int day) {
+        form.findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Submits a filled form; the code entry screen it opens. */
@@ -105,7 +118,10 @@ public class SignUpTest {
         assertEquals("85298765432", AppServer.player(playerId).get("PhoneNumber").getAsString());
         Button resend = entry.findViewById(R.id.code_entry_resend);
         AppTestSupport.waitFor(() -> AppServer.player(playerId).has("ActivationCode") && !resend.isEnabled());
-        assertEquals("Resend code(29)", resend.getText().toString());
+        assertTrue(resend.getText().toString().matches("Resend code\\(\\d+\\)"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(resend.isEnabled());
+        assertEquals("Resend code", resend.getText().toString());
     }
 
     @Test
@@ -119,5 +135,35 @@ public class SignUpTest {
         AppTestSupport.waitFor(() -> entry.isFinishing());
         assertEquals("active", AppServer.player(playerId).get("Status").getAsString());
         assertEquals("2468", AppServer.player(playerId).get("Pin").getAsString());
+    }
+
+    /** A forgotten PIN is reset from the log-in screen with the code sent by SMS; a PIN redemption then takes the new PIN. */
+    @Test
+    public void pinResetChangesPin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.menu_goLogin).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        login.findViewById(R.id.screen_button).performClick();
+        newSSLContext reset = Robolectric.buildActivity(newSSLContext.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ((EditText) reset.findViewById(R.id.reset_pin_first_name)).setText("Mei");
+        ((EditText) reset.findViewById(R.id.reset_pin_last_name)).setText("Chan");
+        pickDate(reset, R.id.reset_pin_birth_year, 1990, 4, 1);
+        ((EditText) reset.findViewById(R.id.reset_pin_player_id)).setText("1000001");
+        Button send = reset.findViewById(R.id.reset_pin_send);
+        send.performClick();
+        AppTestSupport.waitFor(() -> !send.isEnabled());
+        assertTrue(send.getText().toString().matches("Send code\\(\\d+\\)"));
+        ((EditText) reset.findViewById(R.id.reset_pin_code)).setText(AppServer.player("1000001").get("ActivationCode").getAsString());
+        ((EditText) reset.findViewById(R.id.reset_pin_pin)).setText("5678");
+        ((EditText) reset.findViewById(R.id.reset_pin_pin_confirm)).setText("5678");
+        reset.findViewById(R.id.reset_pin_confirm).performClick();
+        AppTestSupport.waitFor(() -> reset.isFinishing());
+
+        AppTestSupport.member("1000001");
+        AppTestSupport.Recorder recorder = new AppTestSupport.Recorder();
+        new EsbApiRequest(AppTestSupport.context(), recorder, ApiRequests.RedeemPointRedemptionRequest).execute(AppTestSupport.prefs().json,
+                new JSONObject().put("offerId", "O-2102").put("quantity", 1).put("pin", "5678").put("isCustomQuantity", false));
+        AppTestSupport.waitFor(() -> !recorder.replies.isEmpty());
+        assertEquals("OK", recorder.lastReply().optString("StatusCode"));
     }
 }
