@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.mgm.membership.R;
@@ -39,7 +39,7 @@ public class SignUpActivity extends DateEntryScreen {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sign_up);
         setTitle(R.string.screen_sign_up);
-        title = new FormFieldValidator((android.widget.RadioGroup) findViewById(R.id.sign_up_title), findViewById(R.id.sign_up_title_message));
+        title = new FormFieldValidator((RadioGroup) findViewById(R.id.sign_up_title), findViewById(R.id.sign_up_title_message));
         title.radioGroup.setOnCheckedChangeListener(title);
         firstName = watch(R.id.sign_up_first_name, new FormFieldValidator((EditText) findViewById(R.id.sign_up_first_name), messages(R.id.sign_up_first_name_message), 8));
         lastName = watch(R.id.sign_up_last_name, new FormFieldValidator((EditText) findViewById(R.id.sign_up_last_name), messages(R.id.sign_up_last_name_message), 9));
