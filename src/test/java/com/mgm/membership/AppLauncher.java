@@ -1,12 +1,17 @@
 package com.mgm.membership;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,24 +26,32 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import com.google.gson.JsonParser;
 
 /**
  * Starts the app (its launcher, MainActivity) under Robolectric and runs steps read from the file
  * named by -Dsteps=FILE, else from standard input, one per line:
  * tap ID|TEXT, type ID TEXT, back, wait [MS], print, shot FILE.png. ID is a view id name
- * (R.id.NAME). The app's requests go to -Dapp.server (default http://127.0.0.1:8080).
+ * (R.id.NAME); a tap goes to the nearest clickable view that holds the named one. The app's requests
+ * go to -Dapp.server (default http://127.0.0.1:8080). -Dmember=PLAYERID starts with the consent given
+ * and the session a log-in leaves for that member of the stand-in's seed; -Dvenue starts with the
+ * device at the venue (location permission, Wi-Fi, the seed's first venue device id).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +62,13 @@ public class AppLauncher {
     @Test
     public void run() throws Exception {
         AppTestSupport.createProviders();
+        if (System.getProperty("member") != null) {
+            AppTestSupport.consentGiven();
+            AppTestSupport.member(System.getProperty("member"));
+        }
+        if (System.getProperty("venue") != null) {
+            atVenue();
+        }
         controllers.push(Robolectric.buildActivity(MainActivity.class).setup());
         settle(1500);
         String file = System.getProperty("steps");
@@ -62,11 +82,22 @@ public class AppLauncher {
                 String[] parts = line.split(" ", 3);
                 switch (parts[0]) {
                     case "tap":
-                        find(line.substring(4).trim()).performClick();
-                        settle(300);
+                        View view = find(line.substring(4).trim());
+                        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                            view = (View) view.getParent();
+                        }
+                        if (view != null && view.isClickable()) {
+                            view.performClick();
+                            settle(300);
+                        } else if (view != null) {
+                            System.out.println("no clickable view holds " + line.substring(4).trim());
+                        }
                         break;
                     case "type":
-                        ((EditText) find(parts[1])).setText(parts.length > 2 ? parts[2] : "");
+                        View field = find(parts[1]);
+                        if (field != null) {
+                            ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
+                        }
                         break;
                     case "back":
                         Dialog dialog = topDialog();
@@ -120,17 +151,33 @@ public class AppLauncher {
         return controllers.peek().get();
     }
 
-    /** The dialog shown last, when it belongs to the activity on screen. */
+    /** The last dialog of the activity on screen that still shows. */
     private Dialog topDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == top()) {
+                return dialog;
+            }
         }
-        Context context = dialog.getContext();
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
+        return null;
+    }
+
+    /** The device's part at the venue: location permission, Wi-Fi connected, a device id the stand-in knows. */
+    private static void atVenue() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        try (InputStreamReader seed = new InputStreamReader(AppLauncher.class.getResourceAsStream("/servers/app/seed.json"))) {
+            String device = JsonParser.parseReader(seed).getAsJsonObject().getAsJsonArray("venueDevices").get(0).getAsString();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("user.mapDeviceId", device).commit();
         }
-        return context == top() ? dialog : null;
     }
 
     private View root() {
@@ -145,8 +192,9 @@ public class AppLauncher {
         if (view == null) {
             view = byText(root, key);
         }
-        if (view == null) {
-            throw new IllegalArgumentException("no view " + key);
+        if (view == null || !view.isShown()) {
+            System.out.println((view == null ? "no view " : "hidden view ") + key);
+            return null;
         }
         return view;
     }

@@ -147,6 +147,8 @@ public class MainActivity extends GamingAreaActivity {
             Log.w(TAG, "tab fragment not in this build: " + TAB_FRAGMENTS[index]);
         }
         Fragment shown = fragments.findFragmentById(R.id.fragment_container);
+        // Rewards and My Event hide the menu button; the other tabs show it again.
+        findViewById(R.id.toolbar_menu_button).setVisibility(View.VISIBLE);
         if (fragment != null) {
             fragments.beginTransaction().replace(R.id.fragment_container, fragment).commit();
         } else if (shown != null) {
