@@ -72,7 +72,7 @@ public class ProductsAndGiftsTest {
                 .putExtra(MainActivity.NAVIGATION_FRAGMENT_ID, R.id.tab_promotion);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         AppTestSupport.waitFor(() -> activity.findViewById(R.id.promotionRecycler) != null);
-        CreateOfferFragmentPresenter shop = open(activity, activity.findViewById(R.id.promotionRecycler), 2, 1, 0,
+        CreateOfferFragmentPresenter shop = open(activity, activity.findViewById(R.id.promotionRecycler), 3, 1, 0,
                 CreateOfferFragmentPresenter.class);
         assertEquals("Gift shop", shop.getTitle().toString());
         ProductDetailsActivity product = open(shop, shop.findViewById(R.id.pass_list), 2, 0, R.id.offer_button,
