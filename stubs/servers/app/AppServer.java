@@ -463,7 +463,8 @@ public final class AppServer {
             String device = r.p("X-DEVICE-ID");
             for (JsonElement e : seed.getAsJsonArray("venueDevices")) {
                 if (e.getAsString().equals(device)) {
-                    return blankOk();
+                    // The Wi-Fi poll (GeofenceMonitor) waits for "OK"; the area check for a blank code.
+                    return "IsConnectVenueWiFi".equals(r.endpoint) ? ok() : blankOk();
                 }
             }
             return fail("IsConnectVenueWiFi".equals(r.endpoint) ? "Not in Resort WIFI" : "Not in Acme gaming area");

@@ -11,8 +11,10 @@ import java.util.Map;
 
 import o.ApiRequests;
 import o.EsbApiRequest;
+import o.ExitDialogAction;
 import o.GamingAreaActivity;
 import o.PromotionBinder;
+import o.WorkItemWrapper;
 
 /**
  * A promotion's detail (opened from a pop-up page, extra "promotionId"): the PromotionsDetail reply's
@@ -20,6 +22,9 @@ import o.PromotionBinder;
  */
 public class PromotionDetailActivity extends GamingAreaActivity {
     public static final String TAG = "PromotionDetailActivity";
+
+    /** Closes the detail, after its message, when the member leaves the gaming area. */
+    private final WorkItemWrapper.Listener exitAction = new ExitDialogAction(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,6 +38,18 @@ public class PromotionDetailActivity extends GamingAreaActivity {
             e.printStackTrace();
         }
         new EsbApiRequest(this, this, ApiRequests.PromotionsDetailRequest).execute(new UserPrefs(this).json, request);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        WorkItemWrapper.getInstance().register(exitAction);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        WorkItemWrapper.getInstance().unregister(exitAction);
     }
 
     @Override

@@ -67,6 +67,8 @@ public class NotificationFragment extends BaseFragment implements ApiCallback, W
     @Override
     public void onResume() {
         super.onResume();
+        // Told when the gaming area is left or entered again (showDefaultView, restartActivity).
+        WorkItemWrapper.getInstance().register(this);
         session = new UserPrefs(getContext());
         if (!session.hasPlayerId()) return;
 
@@ -91,6 +93,12 @@ public class NotificationFragment extends BaseFragment implements ApiCallback, W
         } else {
             MessageLoader.load(getContext(), this);
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        WorkItemWrapper.getInstance().unregister(this);
     }
 
     @Override

@@ -236,6 +236,8 @@ public class EventFragment extends BaseFragment implements ApiCallback, WorkItem
     @Override
     public void onResume() {
         super.onResume();
+        // Told when the gaming area is left or entered again (showDefaultView, restartActivity).
+        WorkItemWrapper.getInstance().register(this);
         if (!networkChecker.hasPlayerId()) {
             ((MainActivity) getActivity()).goLogin(null);
         } else {
@@ -251,6 +253,7 @@ public class EventFragment extends BaseFragment implements ApiCallback, WorkItem
     @Override
     public void onPause() {
         super.onPause();
+        WorkItemWrapper.getInstance().unregister(this);
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 

@@ -7,10 +7,10 @@ import app.PromotionDetailActivity;
 /**
  * Shows a non-cancelable message that closes the activity once confirmed.
  */
-final class ExitDialogAction extends GamingAreaAdapter {
+public final class ExitDialogAction extends GamingAreaAdapter {
     final PromotionDetailActivity activity;
 
-    ExitDialogAction(PromotionDetailActivity activity) {
+    public ExitDialogAction(PromotionDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -51,6 +51,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.UserPrefs;
+import app.WifiSettingsClickListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -210,6 +211,7 @@ public abstract class GamingAreaActivity extends AppCompatActivity implements Ap
     @Override
     public void onPause() {
         super.onPause();
+        GeofenceMonitor.INSTANCE.stopPolling(this);
         if (positioningClient != null) {
             positioningClient.stop();
         }
@@ -220,6 +222,14 @@ public abstract class GamingAreaActivity extends AppCompatActivity implements Ap
     @Override
     public void onResume() {
         super.onResume();
+        // After the consent, the screen in front holds the venue Wi-Fi poll (IsConnectVenueWiFi, once
+        // a second) until it pauses.
+        if (GeofenceMonitor.INSTANCE == null) {
+            GeofenceMonitor.INSTANCE = new GeofenceMonitor();
+        }
+        if (new UserPrefs(this).isShownPrivacy()) {
+            GeofenceMonitor.INSTANCE.startPolling(this);
+        }
         if (positioningClient != null) {
             positioningClient.addPositioningListener(positioningListener); // stop() on pause removed it
             positioningClient.start();
@@ -847,7 +857,7 @@ public abstract class GamingAreaActivity extends AppCompatActivity implements Ap
 
                     address dialog = new address();
                     dialog.title = this.getString(2132017653);
-                    dialog.getDrawableState(new NetworkOkListener(this, background));
+                    dialog.getDrawableState(new WifiSettingsClickListener(this, background));
                     dialog.onWillStartLoadingMap = this.getString(2132017662);
                     dialog.getDrawableState = true;
                     dialog.cancel = this.getString(2132017650);

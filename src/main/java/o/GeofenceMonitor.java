@@ -1,6 +1,8 @@
 package o;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
@@ -20,6 +22,8 @@ public final class GeofenceMonitor implements ApiCallback {
     Context context;
     private ScheduledFuture pollingTask;
     private boolean started;
+    /** Whether the last poll found the device inside the gaming area and on the venue Wi-Fi. */
+    private boolean inside;
 
     /* Sends the current geofencing status on every poll. */
     final class StatusPollTask extends TaskScheduler.Task {
@@ -93,6 +97,14 @@ public final class GeofenceMonitor implements ApiCallback {
             // unparsable response leaves the state unchanged.
             GamingAreaActivity.connectionState = "OK".equals(responseObject.optString("StatusCode"))? GamingAreaActivity.ConnectionState.CONNECTED: GamingAreaActivity.ConnectionState.DISCONNECT;
             GamingAreaActivity.ConnectionState connectionState = GamingAreaActivity.connectionState;
+            // The screens that hang on the gaming area (WorkItemWrapper) are told on the main thread
+            // when the device comes into it (inside and on the venue Wi-Fi) or leaves it.
+            final boolean inside = connectionState == GamingAreaActivity.ConnectionState.CONNECTED
+                    && GamingAreaActivity.gamingAreaStatus == GamingAreaActivity.GamingAreaStatus.INSIDE_GAMING_AREA;
+            if (inside != this.inside) {
+                this.inside = inside;
+                new Handler(Looper.getMainLooper()).post(() -> WorkItemWrapper.getInstance().onAreaChanged(inside));
+            }
         } catch (JSONException ignoreThis) {
         }
     }

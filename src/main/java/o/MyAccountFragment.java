@@ -385,11 +385,14 @@ public class MyAccountFragment extends BaseFragment implements ApiCallback, Work
     @Override
     public void onPause() {
         super.onPause();
+        WorkItemWrapper.getInstance().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        // Told when the gaming area is left or entered again (showDefaultView, restartActivity).
+        WorkItemWrapper.getInstance().register(this);
         sessionHelper = new UserPrefs(getContext());
 
         if(sessionHelper.hasPlayerId())

@@ -100,6 +100,15 @@ public class MainActivity extends GamingAreaActivity {
         }
     }
 
+    /** Each time the tabs show (after the consent), the gaming area is checked again (IsWithinGamingArea). */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (new UserPrefs(this).isShownPrivacy()) {
+            requestSyncData();
+        }
+    }
+
     /**
      * After the consent: a new user gets a guest session; a known one registers for push and
      * sends the device token (SaveTokenInfo).
