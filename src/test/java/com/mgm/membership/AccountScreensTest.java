@@ -72,6 +72,9 @@ public class AccountScreensTest {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         GamingAreaActivity.gamingAreaStatus = GamingAreaActivity.GamingAreaStatus.INSIDE_GAMING_AREA;
         GamingAreaActivity.connectionState = GamingAreaActivity.ConnectionState.CONNECTED;
+        // The venue's device (seed.json, venueDevices), so the app's own area checks and Wi-Fi poll agree.
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("user.mapDeviceId", "3f6c1e2a-8b4d-4c7e-9a15-d2b0e47c5a91").commit();
     }
 
     /** The inbox lists the player's messages (GetPlayerNotificationList), marks the unread one read, and an event message opens its screen. */

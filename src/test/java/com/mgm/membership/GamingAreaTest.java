@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import o.GamingAreaActivity;
+import o.GeofenceMonitor;
 import o.GamingAreaActivity.ConnectionState;
 import o.GamingAreaActivity.GamingAreaStatus;
 import servers.map.MapServer;
@@ -157,7 +158,7 @@ public class GamingAreaTest {
         assertFalse(listeners().contains(field(activity, "positioningListener")));
     }
 
-    /** IsWithinGamingArea and IsConnectVenueWiFi: the venue's device is inside and on its Wi-Fi, another is not. */
+    /** IsWithinGamingArea and IsConnectVenueWiFi (read by the Wi-Fi poll): the venue's device is inside and on its Wi-Fi, another is not. */
     @Test
     public void serverGamingAreaChecks() throws Exception {
         StartSequenceTest.guestSession();
@@ -166,13 +167,13 @@ public class GamingAreaTest {
 
         activity.requestSyncData();
         AppTestSupport.waitFor(() -> GamingAreaActivity.gamingAreaStatus == GamingAreaStatus.INSIDE_GAMING_AREA);
-        activity.requestGeofencingStatus(activity);
+        activity.requestGeofencingStatus(GeofenceMonitor.INSTANCE);
         AppTestSupport.waitFor(() -> GamingAreaActivity.connectionState == ConnectionState.CONNECTED);
 
         AppTestSupport.prefs().saveToPrefs(new JSONObject().put("mapDeviceId", "another-device"));
         activity.requestSyncData();
         AppTestSupport.waitFor(() -> GamingAreaActivity.gamingAreaStatus == GamingAreaStatus.OUTSIDE_GAMING_AREA);
-        activity.requestGeofencingStatus(activity);
+        activity.requestGeofencingStatus(GeofenceMonitor.INSTANCE);
         AppTestSupport.waitFor(() -> GamingAreaActivity.connectionState == ConnectionState.DISCONNECT);
     }
 

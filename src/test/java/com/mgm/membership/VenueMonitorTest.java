@@ -66,6 +66,7 @@ public class VenueMonitorTest {
         for (ActivityController<?> controller : started) {
             controller.pause();
         }
+        GeofenceMonitor.INSTANCE = null;
         server.stop(0);
         GamingAreaActivity.gamingAreaStatus = GamingAreaActivity.GamingAreaStatus.OUTSIDE_GAMING_AREA;
         GamingAreaActivity.connectionState = null;
