@@ -587,15 +587,34 @@ public final class AppServer {
             return with(ok(), "Datas", out);
         }
 
+        /**
+         * Every tier's benefits (BenefitInfo's benefitList: tier, cost, one section holding the
+         * tier's benefit, active for the caller's RankingNumber) and the seed's remarks.
+         */
         JsonObject benefitInfo(Request r) {
-            JsonObject rank = ranking(r.p("RankingNumber"));
-            if (rank == null) {
-                return fail("Unknown ranking");
+            JsonArray benefits = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("rankings")) {
+                JsonObject rank = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.add("title", rank.get("Benefit"));
+                item.add("image", rank.get("RankingImage"));
+                item.addProperty("active", rank.get("RankingNumber").getAsString().equals(r.p("RankingNumber")));
+                JsonArray content = new JsonArray();
+                content.add(item);
+                JsonObject section = new JsonObject();
+                section.addProperty("title", rank.get("RankingDescription").getAsString() + " benefits");
+                section.add("content", content);
+                JsonArray sections = new JsonArray();
+                sections.add(section);
+                JsonObject benefit = new JsonObject();
+                benefit.add("tier", rank.get("RankingDescription"));
+                benefit.addProperty("cost", rank.get("MinPoints").getAsInt() + " points");
+                benefit.add("itemList", sections);
+                benefits.add(benefit);
             }
             JsonObject o = ok();
-            o.add("RankingDescription", rank.get("RankingDescription"));
-            o.add("Benefit", rank.get("Benefit"));
-            o.add("CardImage", rank.get("CardImage"));
+            o.add("benefitList", benefits);
+            o.add("remark", seed.get("benefitRemarks"));
             return o;
         }
 

@@ -43,6 +43,14 @@ public final class BenefitInfo implements Parcelable {
         dest.writeStringArray(remarks);
     }
 
+    public final ArrayList<Benefit> getBenefitList() {
+        return benefitList;
+    }
+
+    public final String[] getRemarks() {
+        return remarks;
+    }
+
     public static final Parcelable.Creator<BenefitInfo> CREATOR = new Parcelable.Creator<BenefitInfo>() {
         @Override
         public final BenefitInfo createFromParcel(Parcel source) {
@@ -72,6 +80,18 @@ public final class BenefitInfo implements Parcelable {
         private String tabBackground;
         @SerializedName("itemList")
         private ArrayList<Section> itemList;
+
+        public String getTier() {
+            return tier;
+        }
+
+        public String getCost() {
+            return cost;
+        }
+
+        public ArrayList<Section> getItemList() {
+            return itemList;
+        }
 
         @Override
         public int describeContents() {

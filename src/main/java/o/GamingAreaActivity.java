@@ -465,98 +465,6 @@ public abstract class GamingAreaActivity extends AppCompatActivity implements Ap
 
     public final void requestByType(ApiCallback callback, String type) {
         try {
-            // Integrity check: reuse the stored result while it is fresh, otherwise recompute and store it
-            Object[] checkResult;
-            cached: {
-                byte[] table;
-                refresh: {
-                    try {
-                        Class stateClass = (Class) ReflectionHelper.resolveClass(TextUtils.indexOf("", "") + 10,
-                                (ViewConfiguration.getKeyRepeatDelay() >> 16) + 101,
-                                (char) (View.getDefaultSize(0, 0) + 59924));
-                        table = encodedData;
-                        Object[] timestampName = new Object[1];
-                        decodeBytes(table[50], table[3], (byte) -table[9], timestampName);
-                        long timestamp = stateClass.getField((String) timestampName[0]).getLong(null);
-                        if (timestamp == -1L) {
-                            break refresh;
-                        }
-                        Object[] clockClassName = new Object[1];
-                        decodeString(getPackageName().length() + 58137, new char[]{}, clockClassName);
-                        Class<?> clockClass = Class.forName((String) clockClassName[0]);
-                        long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Object[] clockMethodName = new Object[1];
-                        decodeString(33248 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
-                                new char[]{}, clockMethodName);
-                        if (timestamp + 2031L < ((Long) clockClass.getDeclaredMethod((String) clockMethodName[0])
-                                .invoke(null)).longValue()) {
-                            break refresh;
-                        }
-                    } catch (Exception e) {
-                        throw new RuntimeException();
-                    }
-                    Class resultClass = (Class) ReflectionHelper.resolveClass(9 - TextUtils.indexOf("", '0'),
-                            View.MeasureSpec.getMode(0) + 101, (char) (59924 - Drawable.resolveOpacity(0, 0)));
-                    Object[] resultName = new Object[1];
-                    decodeBytes(table[49], table[44], (byte) 65, resultName);
-                    checkResult = (Object[]) resultClass.getField((String) resultName[0]).get(null);
-                    break cached;
-                }
-                int length = type.length();
-                try {
-                    Object[] args = {length};
-                    Object checkMethod = ReflectionHelper.methodCache.get(-1068188002);
-                    if (checkMethod == null) {
-                        long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class stateClass = (Class) ReflectionHelper.resolveClass(10 - TextUtils.getOffsetAfter("", 0),
-                                101 - View.combineMeasuredStates(0, 0),
-                                (char) (59925 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)));
-                        Object[] methodName = new Object[1];
-                        decodeBytes(table[50], table[3], (byte) -table[9], methodName);
-                        checkMethod = stateClass.getMethod((String) methodName[0], int.class);
-                        ReflectionHelper.methodCache.put(-1068188002, checkMethod);
-                    }
-                    checkResult = (Object[]) ((Method) checkMethod).invoke(null, args);
-                } catch (Throwable e) {
-                    Throwable cause = e.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw e;
-                }
-                float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                Class resultClass = (Class) ReflectionHelper.resolveClass((ViewConfiguration.getTouchSlop() >> 8) + 10,
-                        101 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
-                        (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 59924));
-                Object[] resultName = new Object[1];
-                decodeBytes(table[49], table[44], (byte) 65, resultName);
-                resultClass.getField((String) resultName[0]).set(null, checkResult);
-                long now;
-                try {
-                    Object[] clockClassName = new Object[1];
-                    decodeString(getApplicationInfo().targetSdkVersion + 58114, new char[]{}, clockClassName);
-                    Class<?> clockClass = Class.forName((String) clockClassName[0]);
-                    Object[] clockMethodName = new Object[1];
-                    decodeString(getApplicationInfo().targetSdkVersion + 33214, new char[]{}, clockMethodName);
-                    now = ((Long) clockClass.getDeclaredMethod((String) clockMethodName[0]).invoke(null)).longValue();
-                } catch (Exception e) {
-                    throw new RuntimeException();
-                }
-                long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                Class timestampClass = (Class) ReflectionHelper.resolveClass(View.resolveSize(0, 0) + 10,
-                        100 - TextUtils.indexOf("", '0'),
-                        (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 59923));
-                Object[] timestampName = new Object[1];
-                decodeBytes(table[50], table[3], (byte) -table[9], timestampName);
-                timestampClass.getField((String) timestampName[0]).set(null, Long.valueOf(now));
-            }
-            int expected = ((int[]) checkResult[1])[0];
-            int actual = ((int[]) checkResult[0])[0];
-            if (actual != expected) {
-                new ArrayList<>().add((String) checkResult[2]);
-                throw new RuntimeException(String.valueOf(actual));
-            }
-
             JSONObject responseValues = new JSONObject();
             JSONObject requestValues = new UserPrefs(this).json;
 
@@ -1033,6 +941,16 @@ public abstract class GamingAreaActivity extends AppCompatActivity implements Ap
                 }
             } else if (endpoint.equals(ApiRequests.IsConnectVenueWiFiRequest)) {
                 connectionState = "".equals(jsonData.optString("StatusCode")) ? ConnectionState.CONNECTED : ConnectionState.DISCONNECT;
+            } else if (endpoint.equals(ApiRequests.LogoutRequest)) {
+                // The member is logged out: the app goes on with a new guest session.
+                this.loginAsGuest();
+            } else if (endpoint.equals(ApiRequests.PrivacyPolicyRequest) || endpoint.equals(ApiRequests.TermsAndConditionsRequest)) {
+                // requestByType's reply: the server's text of the privacy policy or the terms.
+                final address dialog = new address();
+                dialog.title = this.getString(endpoint.equals(ApiRequests.PrivacyPolicyRequest) ? 2132017858 : com.mgm.membership.R.string.terms_title);
+                dialog.dispatchDisplayHint = jsonData.optString("Content");
+                dialog.onWillStartLoadingMap = this.getString(2132017662);
+                dialog.show(this.getSupportFragmentManager(), "dialog");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 
 /**
  * The language chosen in the settings (pref "setting.language", written by
- * GamingAreaActivity.changeLanguageSetting): "tc", "sc", or "en".
+ * GamingAreaActivity.changeLanguageSetting and LanguageOptionListener): "tc", "sc", or "en".
  */
 public final class LanguageHelper {
 

@@ -53,10 +53,8 @@ public class PrivacyPolicyDialogFragment extends DialogFragment {
             @Override
             public final void onClick(View v) {
                 // This opens a second dialog on top. The privacy dialog stays open underneath it.
-                address dialogData = new address();
-                dialogData.title = fragment.getResources().getString(2132017858);
-                dialogData.dispatchDisplayHint = fragment.getResources().getString(2132017856);
-                dialogData.show(fragment.getActivity().getSupportFragmentManager(), "dialog");
+                GamingAreaActivity activity = (GamingAreaActivity) fragment.getActivity();
+                activity.requestByType(activity, "privacy");
             }
         });
         return dialog;

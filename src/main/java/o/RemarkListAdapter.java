@@ -12,8 +12,14 @@ import com.mgm.membership.R;
 
 import java.util.ArrayList;
 
-/** The remarks of RemarkListFragment, one line each ("remark" strings; the "item_list" it is given is kept with them). */
-public final class RemarkListAdapter extends RecyclerView.Adapter<RemarkListAdapter.Holder> {
+/**
+ * The list of RemarkListFragment: the benefits it is given ("item_list", BenefitInfo.Benefit: the
+ * tier, its cost and its sections' items), then the "remark" strings, one line each.
+ */
+public final class RemarkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final int TYPE_BENEFIT = 0;
+    private static final int TYPE_REMARK = 1;
+
     private final Context context;
     final ArrayList items;
     private final String[] remarks;
@@ -24,19 +30,64 @@ public final class RemarkListAdapter extends RecyclerView.Adapter<RemarkListAdap
         this.remarks = remarks;
     }
 
+    private int benefitCount() {
+        return items == null ? 0 : items.size();
+    }
+
     @Override
     public int getItemCount() {
-        return remarks == null ? 0 : remarks.length;
+        return benefitCount() + (remarks == null ? 0 : remarks.length);
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_remark, parent, false));
+    public int getItemViewType(int position) {
+        return position < benefitCount() ? TYPE_BENEFIT : TYPE_REMARK;
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        holder.text.setText(remarks[position]);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        if (viewType == TYPE_BENEFIT) {
+            return new BenefitHolder(inflater.inflate(R.layout.item_benefit, parent, false));
+        }
+        return new Holder(inflater.inflate(R.layout.item_remark, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof BenefitHolder) {
+            BenefitInfo.Benefit benefit = (BenefitInfo.Benefit) items.get(position);
+            BenefitHolder benefitHolder = (BenefitHolder) holder;
+            benefitHolder.tier.setText(benefit.getTier());
+            benefitHolder.cost.setText(benefit.getCost());
+            StringBuilder content = new StringBuilder();
+            if (benefit.getItemList() != null) {
+                for (BenefitInfo.Section section : benefit.getItemList()) {
+                    content.append(content.length() == 0 ? "" : "\n").append(section.title);
+                    if (section.content != null) {
+                        for (BenefitInfo.ImageItem item : section.content) {
+                            content.append("\n• ").append(item.title);
+                        }
+                    }
+                }
+            }
+            benefitHolder.content.setText(content);
+        } else {
+            ((Holder) holder).text.setText(remarks[position - benefitCount()]);
+        }
+    }
+
+    static final class BenefitHolder extends RecyclerView.ViewHolder {
+        final TextView tier;
+        final TextView cost;
+        final TextView content;
+
+        BenefitHolder(View view) {
+            super(view);
+            tier = view.findViewById(R.id.benefit_tier);
+            cost = view.findViewById(R.id.benefit_cost);
+            content = view.findViewById(R.id.benefit_content);
+        }
     }
 
     static final class Holder extends RecyclerView.ViewHolder {
