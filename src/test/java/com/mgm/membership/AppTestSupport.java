@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +22,8 @@ import com.bramerel.map.MapStandIn;
 import com.squareup.picasso.PicassoProvider;
 
 import app.UserPrefs;
+import o.GeofenceMonitor;
+import o.WorkItemWrapper;
 import o.ApiCallback;
 import servers.app.AppServer;
 
@@ -46,12 +49,27 @@ final class AppTestSupport {
     }
 
     /** Starts the app's server stand-in and points the app's requests at it. */
-    static HttpServer startServer() throws IOException {
+    static HttpServer startServer() throws Exception {
+        // another test's screens (never paused) stay registered for area changes and keep the poll
+        WorkItemWrapper.getInstance().listeners.clear();
+        releaseMonitor();
         createProviders();
         int port = freePort();
         HttpServer server = AppServer.start(port);
         System.setProperty("app.server", "http://127.0.0.1:" + port);
         return server;
+    }
+
+    /** A poll left running by another test's screen (never paused) is stopped; the next screen starts a new one. */
+    static void releaseMonitor() throws Exception {
+        if (GeofenceMonitor.INSTANCE != null) {
+            Field held = GeofenceMonitor.class.getDeclaredField("context");
+            held.setAccessible(true);
+            if (held.get(GeofenceMonitor.INSTANCE) != null) {
+                GeofenceMonitor.INSTANCE.stopPolling((Context) held.get(GeofenceMonitor.INSTANCE));
+            }
+        }
+        GeofenceMonitor.INSTANCE = null;
     }
 
     /** Runs the main looper until condition holds (the app's requests run on real threads). */

@@ -54,6 +54,7 @@ public class GamingAreaTest {
     private static final String VENUE_DEVICE = "3f6c1e2a-8b4d-4c7e-9a15-d2b0e47c5a91";
 
     private final List<HttpServer> servers = new ArrayList<>();
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
     private PositioningHost host;
 
     @Before
@@ -75,6 +76,13 @@ public class GamingAreaTest {
 
     @After
     public void stopServers() {
+        // positioning runs until its screen pauses; a later test must not get this one's fixes
+        for (ActivityController<MainActivity> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        PositioningHost.idle();
         for (HttpServer server : servers) {
             server.stop(0);
         }
@@ -177,8 +185,9 @@ public class GamingAreaTest {
         AppTestSupport.waitFor(() -> GamingAreaActivity.connectionState == ConnectionState.DISCONNECT);
     }
 
-    private static ActivityController<MainActivity> startApp() {
+    private ActivityController<MainActivity> startApp() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
         PositioningHost.idle();
         return controller;
     }

@@ -54,7 +54,6 @@ public class VenueMonitorTest {
 
     @Before
     public void setUp() throws Exception {
-        releaseMonitor();
         server = AppTestSupport.startServer();
         StartSequenceTest.guestSession();
         AppTestSupport.member("1000001");
@@ -72,18 +71,6 @@ public class VenueMonitorTest {
         GamingAreaActivity.connectionState = null;
         MainActivity.resetNavigation();
         WorkItemWrapper.getInstance().listeners.clear();
-    }
-
-    /** A poll left running by another test's screen (never paused) is stopped; the next screen starts a new one. */
-    private static void releaseMonitor() throws Exception {
-        if (GeofenceMonitor.INSTANCE != null) {
-            Field held = GeofenceMonitor.class.getDeclaredField("context");
-            held.setAccessible(true);
-            if (held.get(GeofenceMonitor.INSTANCE) != null) {
-                GeofenceMonitor.INSTANCE.stopPolling((Context) held.get(GeofenceMonitor.INSTANCE));
-            }
-        }
-        GeofenceMonitor.INSTANCE = null;
     }
 
     /** As the launcher sets a member at the venue: location allowed, Wi-Fi up, the venue's device id. */
