@@ -2,11 +2,7 @@ package app;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +22,7 @@ import o.ActionItem;
 import o.ApiRequests;
 import o.EsbApiRequest;
 import o.GamingAreaActivity;
+import o.OfferListAdapter;
 import o.RewardOfferItem;
 
 /**
@@ -104,7 +101,7 @@ public class CreateOfferFragmentPresenter extends GamingAreaActivity {
     }
 
     /** A product row: image, name, points, description and the button that opens the product. */
-    static final class Adapter extends RecyclerView.Adapter<Adapter.Holder> {
+    static final class Adapter extends RecyclerView.Adapter<OfferListAdapter.Holder> {
         private final CreateOfferFragmentPresenter screen;
 
         Adapter(CreateOfferFragmentPresenter screen) {
@@ -117,12 +114,12 @@ public class CreateOfferFragmentPresenter extends GamingAreaActivity {
         }
 
         @Override
-        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_offer, parent, false));
+        public OfferListAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new OfferListAdapter.Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_offer, parent, false));
         }
 
         @Override
-        public void onBindViewHolder(Holder holder, int position) {
+        public void onBindViewHolder(OfferListAdapter.Holder holder, int position) {
             Product product = screen.products.get(position);
             holder.name.setText(product.name);
             holder.points.setText(String.format("%,d", product.requirePoint));
@@ -130,23 +127,6 @@ public class CreateOfferFragmentPresenter extends GamingAreaActivity {
             Picasso.get().load(product.imageUrl).placeholder(holder.image.getDrawable()).into(holder.image);
             holder.button.setText(R.string.offer_redeem);
             holder.button.setOnClickListener(new ProductClickListener(screen, position));
-        }
-
-        static final class Holder extends RecyclerView.ViewHolder {
-            final ImageView image;
-            final TextView name;
-            final TextView points;
-            final TextView description;
-            final Button button;
-
-            Holder(View view) {
-                super(view);
-                image = view.findViewById(R.id.offer_image);
-                name = view.findViewById(R.id.offer_name);
-                points = view.findViewById(R.id.offer_points);
-                description = view.findViewById(R.id.offer_description);
-                button = view.findViewById(R.id.offer_button);
-            }
         }
     }
 }

@@ -86,23 +86,12 @@ public class CodeEntryActivity extends GamingAreaActivity {
     @Override
     public void onResponse(Map endpoint, String reply) {
         super.onResponse(endpoint, reply);
-        final JSONObject json;
-        try {
-            json = new JSONObject(reply);
-        } catch (JSONException e) {
-            return;
-        }
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                if (!json.optString("StatusCode").equals("OK")) {
-                    Toast.makeText(CodeEntryActivity.this, json.optString("StatusDescription"), Toast.LENGTH_LONG).show();
-                } else if (endpoint.equals(ApiRequests.ActivateAccountRequest)) {
-                    Toast.makeText(CodeEntryActivity.this, R.string.code_entry_done, Toast.LENGTH_LONG).show();
-                    finish();
-                } else {
-                    new CountdownButtonTimer(CodeEntryActivity.this, (TextView) sendButton).start();
-                }
+        DateEntryScreen.onFormReply(this, reply, json -> {
+            if (endpoint.equals(ApiRequests.ActivateAccountRequest)) {
+                Toast.makeText(CodeEntryActivity.this, R.string.code_entry_done, Toast.LENGTH_LONG).show();
+                finish();
+            } else {
+                new CountdownButtonTimer(CodeEntryActivity.this, (TextView) sendButton).start();
             }
         });
     }

@@ -1,13 +1,19 @@
 package o;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.mgm.membership.R;
 
 import java.util.Calendar;
+import java.util.function.Consumer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * A form with a date picked from a DatePickerDialog (app.DateSetListener), shown as year, month and
@@ -40,6 +46,23 @@ public abstract class DateEntryScreen extends GamingAreaActivity {
             view.setTag(text, getString(text));
         }
         return view;
+    }
+
+    /** A form request's reply, on the main thread: a failure shows its description; an OK reply goes to then. */
+    static void onFormReply(Activity screen, String reply, Consumer<JSONObject> then) {
+        final JSONObject json;
+        try {
+            json = new JSONObject(reply);
+        } catch (JSONException e) {
+            return;
+        }
+        screen.runOnUiThread(() -> {
+            if (!json.optString("StatusCode").equals("OK")) {
+                Toast.makeText(screen, json.optString("StatusDescription"), Toast.LENGTH_LONG).show();
+            } else {
+                then.accept(json);
+            }
+        });
     }
 
     /** False when a check failed (its message shows). */

@@ -73,14 +73,15 @@ public final class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapte
         });
     }
 
-    static final class Holder extends RecyclerView.ViewHolder {
-        final ImageView image;
-        final TextView name;
-        final TextView points;
-        final TextView description;
-        final Button button;
+    /** A row of item_offer (also the product list's rows). */
+    public static final class Holder extends RecyclerView.ViewHolder {
+        public final ImageView image;
+        public final TextView name;
+        public final TextView points;
+        public final TextView description;
+        public final Button button;
 
-        Holder(View view) {
+        public Holder(View view) {
             super(view);
             image = view.findViewById(R.id.offer_image);
             name = view.findViewById(R.id.offer_name);

@@ -99,29 +99,18 @@ public class SignUpActivity extends DateEntryScreen {
     @Override
     public void onResponse(Map endpoint, String reply) {
         super.onResponse(endpoint, reply);
-        final JSONObject json;
-        try {
-            json = new JSONObject(reply);
-        } catch (JSONException e) {
-            return;
-        }
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                if (!json.optString("StatusCode").equals("OK")) {
-                    Toast.makeText(SignUpActivity.this, json.optString("StatusDescription"), Toast.LENGTH_LONG).show();
-                } else if (endpoint.equals(ApiRequests.IsPhoneRegisteredRequest)) {
-                    if (json.optString("IsRegistered").equals("true")) {
-                        Toast.makeText(SignUpActivity.this, R.string.sign_up_phone_registered, Toast.LENGTH_LONG).show();
-                    } else {
-                        new EsbApiRequest(SignUpActivity.this, SignUpActivity.this, ApiRequests.RegisterUsernameRequest)
-                                .execute(new UserPrefs(SignUpActivity.this).json, form);
-                    }
-                } else if (endpoint.equals(ApiRequests.RegisterUsernameRequest)) {
-                    startActivity(new Intent(SignUpActivity.this, CodeEntryActivity.class)
-                            .putExtra("playerId", json.optString("PlayerId")).putExtra("phoneNumber", form.optString("phoneNumber")));
-                    finish();
+        DateEntryScreen.onFormReply(this, reply, json -> {
+            if (endpoint.equals(ApiRequests.IsPhoneRegisteredRequest)) {
+                if (json.optString("IsRegistered").equals("true")) {
+                    Toast.makeText(SignUpActivity.this, R.string.sign_up_phone_registered, Toast.LENGTH_LONG).show();
+                } else {
+                    new EsbApiRequest(SignUpActivity.this, SignUpActivity.this, ApiRequests.RegisterUsernameRequest)
+                            .execute(new UserPrefs(SignUpActivity.this).json, form);
                 }
+            } else if (endpoint.equals(ApiRequests.RegisterUsernameRequest)) {
+                startActivity(new Intent(SignUpActivity.this, CodeEntryActivity.class)
+                        .putExtra("playerId", json.optString("PlayerId")).putExtra("phoneNumber", form.optString("phoneNumber")));
+                finish();
             }
         });
     }

@@ -92,25 +92,14 @@ public class newSSLContext extends DateEntryScreen {
     @Override
     public void onResponse(Map endpoint, String reply) {
         super.onResponse(endpoint, reply);
-        final JSONObject json;
-        try {
-            json = new JSONObject(reply);
-        } catch (JSONException e) {
-            return;
-        }
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                if (!json.optString("StatusCode").equals("OK")) {
-                    Toast.makeText(newSSLContext.this, json.optString("StatusDescription"), Toast.LENGTH_LONG).show();
-                } else if (endpoint.equals(ApiRequests.SendResetPinSmsRequest)) {
-                    new ButtonCountdownTimer(newSSLContext.this, sendButton).start();
-                } else if (endpoint.equals(ApiRequests.ValidateResetPinRequest)) {
-                    send(ApiRequests.ResetPinRequest);
-                } else if (endpoint.equals(ApiRequests.ResetPinRequest)) {
-                    Toast.makeText(newSSLContext.this, R.string.reset_pin_done, Toast.LENGTH_LONG).show();
-                    finish();
-                }
+        DateEntryScreen.onFormReply(this, reply, json -> {
+            if (endpoint.equals(ApiRequests.SendResetPinSmsRequest)) {
+                new ButtonCountdownTimer(newSSLContext.this, sendButton).start();
+            } else if (endpoint.equals(ApiRequests.ValidateResetPinRequest)) {
+                send(ApiRequests.ResetPinRequest);
+            } else if (endpoint.equals(ApiRequests.ResetPinRequest)) {
+                Toast.makeText(newSSLContext.this, R.string.reset_pin_done, Toast.LENGTH_LONG).show();
+                finish();
             }
         });
     }
