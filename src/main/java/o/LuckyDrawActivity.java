@@ -10,6 +10,7 @@ import com.mgm.membership.R;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -75,6 +76,7 @@ public class LuckyDrawActivity extends GamingAreaActivity {
                     }
                     luckyDrawId = draw.optString("LuckyDrawId");
                     setTitle(draw.optString("Name"));
+                    Date drawDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(draw.optString("DrawDate"));
                     List<EntryRecord> records = new ArrayList<>();
                     for (int i = 0; i < tickets.length(); i++) {
                         JSONObject ticket = tickets.getJSONObject(i);
@@ -82,7 +84,7 @@ public class LuckyDrawActivity extends GamingAreaActivity {
                         record.code = ticket.optString("Barcode");
                         record.type = ticket.optString("Type");
                         record.title = ticket.optString("TicketNo");
-                        record.date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(draw.optString("DrawDate"));
+                        record.date = drawDate;
                         record.firstText = ticket.optString("FirstName");
                         record.secondText = ticket.optString("LastName");
                         records.add(record);
