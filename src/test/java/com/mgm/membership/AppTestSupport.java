@@ -1,7 +1,14 @@
 package com.mgm.membership;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,6 +23,7 @@ import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.bramerel.map.MapStandIn;
@@ -87,6 +95,21 @@ final class AppTestSupport {
             }
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Lays a list out on a phone-sized screen, so that its rows exist. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** Taps a view and builds the activity that the tap starts. */
+    static <T extends Activity> T open(Activity from, View tap, Class<T> expected) {
+        tap.performClick();
+        Intent started = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started).setup().get();
     }
 
     static Context context() {

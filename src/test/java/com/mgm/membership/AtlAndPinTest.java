@@ -1,7 +1,6 @@
 package com.mgm.membership;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -59,14 +58,6 @@ public class AtlAndPinTest {
         MainActivity.resetNavigation();
     }
 
-    /** Taps a view and builds the activity that the tap starts. */
-    private static <T extends Activity> T open(Activity from, View tap, Class<T> expected) {
-        tap.performClick();
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started).setup().get();
-    }
-
     /** The row of a list whose text view textId shows text, once the list shows it. */
     private static View row(Activity activity, int listId, int textId, String text) {
         View[] found = new View[1];
@@ -97,13 +88,13 @@ public class AtlAndPinTest {
     public void atlOfferTakesWrongThenRightPin() {
         Intent tab = new Intent(AppTestSupport.context(), MainActivity.class).putExtra(MainActivity.NAVIGATION_FRAGMENT_ID, R.id.tab_promotion);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, tab).setup().get();
-        PromotionActivity promotion = open(main, row(main, R.id.promotionRecycler, R.id.promotion_name, "Chef's table"), PromotionActivity.class);
+        PromotionActivity promotion = AppTestSupport.open(main, row(main, R.id.promotionRecycler, R.id.promotion_name, "Chef's table"), PromotionActivity.class);
         TextView name = promotion.findViewById(R.id.promotion_detail_name);
         AppTestSupport.waitFor(() -> name.getText().toString().equals("Chef's table"));
 
-        NumberSerializersIntegerSerializer atl = open(promotion, promotion.findViewById(R.id.promotion_detail_button), NumberSerializersIntegerSerializer.class);
-        PassDetailsActivity passes = open(atl, row(atl, R.id.offer_group_list, R.id.pass_group_title, "Chef's table").findViewById(R.id.pass_group_action), PassDetailsActivity.class);
-        OfferDetailActivity offer = open(passes, row(passes, R.id.pass_list, R.id.offer_name, "Tasting menu").findViewById(R.id.offer_button), OfferDetailActivity.class);
+        NumberSerializersIntegerSerializer atl = AppTestSupport.open(promotion, promotion.findViewById(R.id.promotion_detail_button), NumberSerializersIntegerSerializer.class);
+        PassDetailsActivity passes = AppTestSupport.open(atl, row(atl, R.id.offer_group_list, R.id.pass_group_title, "Chef's table").findViewById(R.id.pass_group_action), PassDetailsActivity.class);
+        OfferDetailActivity offer = AppTestSupport.open(passes, row(passes, R.id.pass_list, R.id.offer_name, "Tasting menu").findViewById(R.id.offer_button), OfferDetailActivity.class);
         offer.findViewById(R.id.offer_detail_redeem).performClick();
         AppTestSupport.waitFor(() -> shown(offer, "pin"));
         DialogFragment pin = (DialogFragment) offer.getSupportFragmentManager().findFragmentByTag("pin");

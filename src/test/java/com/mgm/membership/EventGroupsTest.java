@@ -48,12 +48,6 @@ public class EventGroupsTest {
         MainActivity.resetNavigation();
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     /** My Event, then the event's card, then the group card's button: the screen the button starts. */
     private static <T extends Activity> T openGroup(Class<T> screen, int event, int group) {
         Intent intent = new Intent(AppTestSupport.context(), MainActivity.class)
@@ -61,12 +55,12 @@ public class EventGroupsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         RecyclerView events = main.findViewById(R.id.RecyclerViewCompositeEntry_list);
         AppTestSupport.waitFor(() -> events.getAdapter().getItemCount() == 2);
-        laidOut(events).getChildAt(event).performClick();
+        AppTestSupport.laidOut(events).getChildAt(event).performClick();
         EventGroupActivity groupList = Robolectric.buildActivity(EventGroupActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView groups = groupList.findViewById(R.id.pass_list);
         AppTestSupport.waitFor(() -> groups.getAdapter().getItemCount() > group);
         // The card's button takes the card's number as its id.
-        laidOut(groups).getChildAt(group).findViewById(group).performClick();
+        AppTestSupport.laidOut(groups).getChildAt(group).findViewById(group).performClick();
         return Robolectric.buildActivity(screen, shadowOf(groupList).getNextStartedActivity()).setup().get();
     }
 
@@ -81,7 +75,7 @@ public class EventGroupsTest {
         draw.findViewById(R.id.lucky_draw_enroll).performClick();
         AppTestSupport.waitFor(() -> tickets.getAdapter().getItemCount() == 1);
         assertEquals(11500, AppServer.player("1000001").get("PointBalance").getAsInt());
-        View ticket = laidOut(tickets).getChildAt(0);
+        View ticket = AppTestSupport.laidOut(tickets).getChildAt(0);
         assertEquals("E-ticket", ((TextView) ticket.findViewById(R.id.ticket_type)).getText().toString());
         assertEquals("Mei Chan", ((TextView) ticket.findViewById(R.id.ticket_name)).getText().toString());
         assertEquals("Gold bar", ((TextView) ticket.findViewById(R.id.ticket_first_secondary)).getText().toString());
@@ -94,7 +88,7 @@ public class EventGroupsTest {
         TournamentActivity tournament = openGroup(TournamentActivity.class, 1, 1);
         RecyclerView ranking = tournament.findViewById(R.id.tournament_ranking);
         AppTestSupport.waitFor(() -> ranking.getAdapter().getItemCount() == 2);
-        View first = laidOut(ranking).getChildAt(0);
+        View first = AppTestSupport.laidOut(ranking).getChildAt(0);
         assertEquals("1", ((TextView) first.findViewById(R.id.ranking_rank)).getText().toString());
         assertEquals("1000002", ((TextView) first.findViewById(R.id.ranking_title)).getText().toString());
         assertEquals("8,800", ((TextView) first.findViewById(R.id.ranking_count)).getText().toString());

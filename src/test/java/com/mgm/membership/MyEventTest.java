@@ -39,7 +39,6 @@ public class MyEventTest {
         server = AppTestSupport.startServer();
         StartSequenceTest.guestSession();
         AppTestSupport.member("1000001");
-        WorkItemWrapper.getInstance().listeners.clear();
     }
 
     @After
@@ -49,12 +48,6 @@ public class MyEventTest {
         GamingAreaActivity.connectionState = null;
         MainActivity.resetNavigation();
         WorkItemWrapper.getInstance().listeners.clear();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 
     /** While My Event shows, the window is secure (no screenshots); it is not once the screen pauses. */
@@ -89,7 +82,7 @@ public class MyEventTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         RecyclerView events = activity.findViewById(R.id.RecyclerViewCompositeEntry_list);
         AppTestSupport.waitFor(() -> events.getAdapter().getItemCount() == 2);
-        laidOut(events).getChildAt(0).performClick();
+        AppTestSupport.laidOut(events).getChildAt(0).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals("E-1", opened.getStringExtra("eventId"));
 
@@ -97,7 +90,7 @@ public class MyEventTest {
         assertEquals("Spring lucky draw", event.getTitle().toString());
         RecyclerView groups = event.findViewById(R.id.pass_list);
         AppTestSupport.waitFor(() -> groups.getAdapter().getItemCount() == 1);
-        TextView name = laidOut(groups).getChildAt(0).findViewById(R.id.event_group_title);
+        TextView name = AppTestSupport.laidOut(groups).getChildAt(0).findViewById(R.id.event_group_title);
         assertEquals("Daily draw", name.getText().toString());
         // A lucky-draw group's button (its id is the card's number) opens the lucky-draw screen with the group's id.
         groups.getChildAt(0).findViewById(0).performClick();

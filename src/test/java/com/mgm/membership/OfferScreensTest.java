@@ -89,10 +89,7 @@ public class OfferScreensTest {
 
     /** Clicks a view of a list's first row and builds the activity that the click starts. */
     private static <T extends Activity> T open(Activity from, RecyclerView list, int viewId, Class<T> expected) {
-        list.getChildAt(0).findViewById(viewId).performClick();
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started).setup().get();
+        return AppTestSupport.open(from, list.getChildAt(0).findViewById(viewId), expected);
     }
 
     private static boolean shown(Activity activity, String tag) {

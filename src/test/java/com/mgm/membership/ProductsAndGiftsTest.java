@@ -56,13 +56,8 @@ public class ProductsAndGiftsTest {
     /** Lays out a list once it shows count rows, clicks a view of its row and builds the activity that the click starts. */
     private static <T extends Activity> T open(Activity from, RecyclerView list, int count, int row, int viewId, Class<T> expected) {
         AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        android.view.View item = list.getChildAt(row);
-        (viewId == 0 ? item : item.findViewById(viewId)).performClick();
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started).setup().get();
+        android.view.View item = AppTestSupport.laidOut(list).getChildAt(row);
+        return AppTestSupport.open(from, viewId == 0 ? item : item.findViewById(viewId), expected);
     }
 
     /** Rewards → Gift shop lists its products; one opens, + raises its quantity, and Redeem takes its points and stock. */

@@ -57,7 +57,6 @@ public class VenueMonitorTest {
         server = AppTestSupport.startServer();
         StartSequenceTest.guestSession();
         AppTestSupport.member("1000001");
-        WorkItemWrapper.getInstance().listeners.clear();
     }
 
     @After
