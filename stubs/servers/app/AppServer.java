@@ -266,8 +266,6 @@ public final class AppServer {
                     return saveTokenInfo(r, token);
                 case "GetLatestVersion":
                     return with(ok(), "AndroidVersion", seed.get("androidVersion").getAsString());
-                case "GetSupportingDatas":
-                    return supportingDatas(r);
                 case "Patrons/GetTermsAndConditions":
                     return document(r);
                 case "Patrons/BannerList":
@@ -278,15 +276,6 @@ public final class AppServer {
                     return with(ok(), "Image", backgroundImage(r.p("RankingNumber")));
                 case "Patrons/PromotionsDetail":
                     return promotionDetail(r);
-                case "Patrons/GetAllCategory":
-                case "Patrons/GetAllCategoryDetail":
-                    return allCategories();
-                case "Patrons/GetCategoryDetail":
-                    return categoryDetail(r);
-                case "Patrons/GetProductDetail":
-                    return productDetail(r);
-                case "Patrons/GetHottestItems":
-                    return hottestItems();
                 case "Patrons/GetMlifeBenefitInfo":
                     return benefitInfo(r);
                 case "Patrons/IsMember":
@@ -305,8 +294,6 @@ public final class AppServer {
                 case "Patrons/SendResetPINSMS":
                 case "Patrons/ResetPIN":
                     return verification(r);
-                case "TurbojetGetVoyageList":
-                    return voyages(r);
                 case "Patrons/ReadNotificationMessage":
                     return readNotification(r);
                 default:
@@ -335,22 +322,16 @@ public final class AppServer {
                     return ok();
                 case "Patrons/GetPlayerProfile":
                     return profile(player);
-                case "Patrons/GetPEPInfo":
-                    return with(with(ok(), "PlayerId", player.get("PlayerId").getAsString()), "IsPEP", "false");
                 case "Patrons/GetPlayerTierMaintenanceCondition":
                     return tierMaintenance(player);
                 case "Patrons/GetAvailablePromotions":
                     return availablePromotions(r, player);
-                case "Patrons/GetAvailablePosterPromotions":
-                    return posterPromotions(r);
                 case "Patrons/GetAvailableProductsPromotions":
                     return productsPromotions(r, player);
                 case "Patrons/GetAvailableVoucherListPromotions":
                     return voucherList(r, player, false);
                 case "Patrons/GetAvailableVoucherListForATLPromotion":
                     return voucherList(r, player, true);
-                case "Patrons/GetInventoryCount":
-                    return inventoryCount(r);
                 case "Patrons/RedeemATLOffer":
                 case "Patrons/RedeemPlayerOffer":
                 case "Patrons/RedeemPlayerPointRedemption":
@@ -359,18 +340,12 @@ public final class AppServer {
                     return redeemProduct(r, player);
                 case "Patrons/GetRecommendComps":
                     return recommendComps(player);
-                case "Patrons/GetPlayDayFilter":
-                    return with(ok(), "Datas", seed.getAsJsonArray("playDays"));
                 case "Patrons/GetPlayerTransactionHistory":
                     return wallet(r, player);
                 case "Patrons/GetPlayerUsedTransactionHistory":
                     return redeemHistory(r, player);
                 case "Patrons/GetPointEarnDetail":
                     return pointEarnDetail(player);
-                case "GetTurboJETTransactionHistory":
-                    return ferryHistory(r, player);
-                case "TurbojetGetBookingAll":
-                    return ferryBooking(r, player);
                 case "Patrons/GetPlayerNotificationList":
                     return notifications(player);
                 case "Patrons/GetEventList":
@@ -387,9 +362,6 @@ public final class AppServer {
                     return enrollLuckyDraw(r, player);
                 case "Patrons/ResetLoginPlayerPIN":
                     return resetLoginPin(r, player);
-                case "Patrons/Delete":
-                    player.addProperty("Status", "deleted");
-                    return ok();
                 default:
                     return null;
             }
@@ -477,15 +449,6 @@ public final class AppServer {
 
         // ---- content ---------------------------------------------------------------------
 
-        JsonObject supportingDatas(Request r) {
-            JsonObject all = seed.getAsJsonObject("supportingDatas");
-            String type = r.p("Type");
-            if (!all.has(type)) {
-                return fail("Unknown type " + type);
-            }
-            return with(ok(), "Datas", all.get(type));
-        }
-
         JsonObject document(Request r) {
             JsonObject docs = seed.getAsJsonObject("documents");
             String type = r.p("Type");
@@ -544,65 +507,17 @@ public final class AppServer {
             return o;
         }
 
-        JsonObject allCategories() {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : seed.getAsJsonArray("categories")) {
-                JsonObject c = e.getAsJsonObject().deepCopy();
-                c.add("Products", productsOf(c.get("CategoryId").getAsString()));
-                out.add(c);
-            }
-            return with(ok(), "Datas", out);
-        }
-
-        JsonObject categoryDetail(Request r) {
-            String id = r.p("CategoryId");
-            for (JsonElement e : seed.getAsJsonArray("categories")) {
-                if (e.getAsJsonObject().get("CategoryId").getAsString().equals(id)) {
-                    return with(with(ok(), "Name", e.getAsJsonObject().get("Name").getAsString()), "Datas", productsOf(id));
-                }
-            }
-            return fail("Category not found");
-        }
-
-        JsonArray productsOf(String categoryId) {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : seed.getAsJsonArray("products")) {
-                if (e.getAsJsonObject().get("CategoryId").getAsString().equals(categoryId)) {
-                    out.add(e.getAsJsonObject());
-                }
-            }
-            return out;
-        }
-
-        JsonObject productDetail(Request r) {
-            JsonObject p = product(r.p("ProductId"));
-            if (p == null) {
-                return fail("Product not found");
-            }
-            JsonObject o = p.deepCopy();
-            o.addProperty("StatusCode", "OK");
-            return o;
-        }
-
-        JsonObject hottestItems() {
+        /** The comps recommended to a member (the gift collection): the products the member's points cover, hottest first. */
+        JsonObject recommendComps(JsonObject player) {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : seed.getAsJsonArray("products")) {
-                list.add(e.getAsJsonObject());
+                if (e.getAsJsonObject().get("RequirePoint").getAsInt() <= player.get("PointBalance").getAsInt()) {
+                    list.add(e.getAsJsonObject());
+                }
             }
             list.sort((a, b) -> b.get("Hot").getAsInt() - a.get("Hot").getAsInt());
             JsonArray out = new JsonArray();
             list.forEach(out::add);
-            return with(ok(), "Datas", out);
-        }
-
-        /** The comps recommended to a member (the gift collection): the products the member's points cover, hottest first. */
-        JsonObject recommendComps(JsonObject player) {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : hottestItems().getAsJsonArray("Datas")) {
-                if (e.getAsJsonObject().get("RequirePoint").getAsInt() <= player.get("PointBalance").getAsInt()) {
-                    out.add(e);
-                }
-            }
             return with(ok(), "Datas", out);
         }
 
@@ -712,19 +627,6 @@ public final class AppServer {
             }
         }
 
-        JsonObject voyages(Request r) {
-            JsonArray out = new JsonArray();
-            int tickets = toInt(r.p("no_of_ticket"));
-            for (JsonElement e : seed.getAsJsonArray("voyages")) {
-                JsonObject v = e.getAsJsonObject();
-                if (v.get("route").getAsString().equals(r.p("route")) && v.get("seats").getAsInt() >= Math.max(tickets, 1)
-                        && v.get("departure_date_time").getAsString().startsWith(r.p("departure_date_time").split(" ")[0])) {
-                    out.add(v);
-                }
-            }
-            return with(ok(), "Datas", out);
-        }
-
         // ---- member ----------------------------------------------------------------------
 
         JsonObject profile(JsonObject p) {
@@ -786,16 +688,6 @@ public final class AppServer {
             return with(ok(), "Datas", out);
         }
 
-        JsonObject posterPromotions(Request r) {
-            JsonObject p = promotion(toInt(r.p("PromotionId")));
-            if (p == null) {
-                return fail("Promotion not found");
-            }
-            JsonArray out = new JsonArray();
-            out.add(p.get("ImageUrl"));
-            return with(ok(), "Datas", out);
-        }
-
         JsonObject productsPromotions(Request r, JsonObject player) {
             int promotionId = toInt(r.p("PromotionId"));
             String type = r.p("FilterCriteriaType");
@@ -853,28 +745,6 @@ public final class AppServer {
                 out.add(o);
             }
             return with(atl ? blankOk() : ok(), "Datas", out);
-        }
-
-        JsonObject inventoryCount(Request r) {
-            String inventoryId = r.p("PromotionId");
-            for (JsonElement e : seed.getAsJsonArray("promotions")) {
-                JsonObject p = e.getAsJsonObject();
-                if (p.get("Inventory_PromotionId").getAsString().equals(inventoryId)) {
-                    int count = 0;
-                    for (JsonElement o : seed.getAsJsonArray("offers")) {
-                        if (o.getAsJsonObject().get("PromotionId").getAsInt() == p.get("PromotionId").getAsInt()) {
-                            count += o.getAsJsonObject().get("Inventory").getAsInt();
-                        }
-                    }
-                    for (JsonElement o : seed.getAsJsonArray("products")) {
-                        if (o.getAsJsonObject().get("PromotionId").getAsInt() == p.get("PromotionId").getAsInt()) {
-                            count += o.getAsJsonObject().get("Inventory").getAsInt();
-                        }
-                    }
-                    return with(ok(), "InventoryCount", String.valueOf(count));
-                }
-            }
-            return fail("Promotion not found");
         }
 
         /** Takes the offer's points (times the quantity), lowers its stock and issues the vouchers. */
@@ -1018,41 +888,6 @@ public final class AppServer {
                 }
             }
             return with(ok(), "Datas", out);
-        }
-
-        JsonObject ferryHistory(Request r, JsonObject player) {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : seed.getAsJsonArray("vouchers")) {
-                JsonObject v = e.getAsJsonObject();
-                if (v.get("PlayerId").equals(player.get("PlayerId")) && "Ferry".equals(v.get("VoucherGroup").getAsString())
-                        && (r.p("TicketID").isEmpty() || r.p("TicketID").equals(v.get("RewardID").getAsString()))) {
-                    out.add(without(v, "PlayerId"));
-                }
-            }
-            return with(ok(), "Datas", out);
-        }
-
-        JsonObject ferryBooking(Request r, JsonObject player) {
-            int quantity = toInt(r.p("Quantity"));
-            for (JsonElement e : seed.getAsJsonArray("voyages")) {
-                JsonObject v = e.getAsJsonObject();
-                if (v.get("route").getAsString().equals(r.p("route"))
-                        && v.get("departure_date_time").getAsString().equals(r.p("flight_date_time"))) {
-                    int cost = v.get("PointsPerTicket").getAsInt() * quantity;
-                    if (quantity < 1 || v.get("seats").getAsInt() < quantity) {
-                        return fail("No seats");
-                    }
-                    if (player.get("PointBalance").getAsInt() < cost) {
-                        return fail("Not enough points");
-                    }
-                    player.addProperty("PointBalance", player.get("PointBalance").getAsInt() - cost);
-                    v.addProperty("seats", v.get("seats").getAsInt() - quantity);
-                    JsonObject voucher = issueVoucher(player, "Ferry " + r.p("route") + " " + r.p("flight_date_time"),
-                            "ferry/ticket.png", cost, "Ferry", "Ferry", 30, 0, "false");
-                    return with(ok(), "TicketID", voucher.get("RewardID").getAsString());
-                }
-            }
-            return fail("Voyage not found");
         }
 
         JsonObject notifications(JsonObject player) {

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * The base of PlainValueHolder. Its callers use no members.
- */
-abstract class BaseValue {
-}

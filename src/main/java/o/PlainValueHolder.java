@@ -1,7 +1,0 @@
-package o;
-
-class PlainValueHolder extends BaseValue
-{
-    public PlainValueHolder() {
-    }
-}
