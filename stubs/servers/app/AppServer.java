@@ -289,8 +289,6 @@ public final class AppServer {
                     return hottestItems();
                 case "Patrons/GetMlifeBenefitInfo":
                     return benefitInfo(r);
-                case "Patrons/IsMember":
-                    return isMember(r);
                 case "Patrons/IsPhoneRegistered":
                     return isPhoneRegistered(r);
                 case "Patrons/RegisterUsername":
@@ -298,9 +296,6 @@ public final class AppServer {
                 case "Patrons/ActivateAccount":
                 case "Patrons/ResendActivationCode":
                 case "Patrons/SendVerificationCode":
-                case "Patrons/SendVerificationCodeNewPhone":
-                case "Patrons/ActivateBindingAccount":
-                case "Patrons/ActivateBindingAccountNewPhone":
                 case "Patrons/ValidateResetPINInfo":
                 case "Patrons/SendResetPINSMS":
                 case "Patrons/ResetPIN":
@@ -385,8 +380,6 @@ public final class AppServer {
                     return tournamentRanking(r);
                 case "Patrons/EnrollLuckyDrawTicket":
                     return enrollLuckyDraw(r, player);
-                case "Patrons/ResetLoginPlayerPIN":
-                    return resetLoginPin(r, player);
                 case "Patrons/Delete":
                     player.addProperty("Status", "deleted");
                     return ok();
@@ -637,11 +630,6 @@ public final class AppServer {
             return o;
         }
 
-        JsonObject isMember(Request r) {
-            JsonObject p = player(r.p("PlayerId"));
-            return p == null ? fail("The player is not a member") : with(ok(), "IsMember", "true");
-        }
-
         JsonObject isPhoneRegistered(Request r) {
             String phone = r.p("PhoneNumber");
             for (JsonElement e : seed.getAsJsonArray("players")) {
@@ -689,13 +677,13 @@ public final class AppServer {
             String code = r.p("ActivationCode").isEmpty() ? r.p("VerificationCode") : r.p("ActivationCode");
             switch (r.endpoint) {
                 case "Patrons/ActivateAccount":
-                case "Patrons/ActivateBindingAccount":
-                case "Patrons/ActivateBindingAccountNewPhone":
                 case "Patrons/ValidateResetPINInfo":
                     if (!p.has("ActivationCode") || !code.equals(p.get("ActivationCode").getAsString())) {
                         return fail("The code is wrong");
                     }
-                    if (!"Patrons/ValidateResetPINInfo".equals(r.endpoint) && "pending".equals(p.get("Status").getAsString())) {
+                    if ("Patrons/ValidateResetPINInfo".equals(r.endpoint)) {
+                        p.addProperty("PinResetAllowed", true);
+                    } else if ("pending".equals(p.get("Status").getAsString())) {
                         p.addProperty("Status", "active");
                     }
                     return with(ok(), "PlayerId", p.get("PlayerId").getAsString());
@@ -703,11 +691,23 @@ public final class AppServer {
                     if (r.p("PIN").length() < 4) {
                         return fail("PIN too short");
                     }
+                    // one new PIN for each code that ValidateResetPINInfo accepted
+                    if (p.remove("PinResetAllowed") == null) {
+                        return fail("Check the code first");
+                    }
                     p.addProperty("Pin", r.p("PIN"));
                     return ok();
+                case "Patrons/SendResetPINSMS":
+                    if (!r.p("First_Name").equalsIgnoreCase(p.get("FirstName").getAsString()) || !r.p("Last_Name").equalsIgnoreCase(p.get("LastName").getAsString())
+                            || !r.p("Birthday").equals(p.get("Birthday").getAsString())) {
+                        return fail("The names or the birthday are not the member's");
+                    }
+                    // falls through: the code goes out as for the other sends
                 default:
-                    // the code sent by SMS: eight digits, new on each send
+                    // the code sent by SMS: eight digits, new on each send; the SMS itself is this line on standard output
                     p.addProperty("ActivationCode", String.valueOf(10000000 + new java.util.Random().nextInt(90000000)));
+                    System.out.println("SMS to " + p.get("PhoneNumber").getAsString() + " (member " + p.get("PlayerId").getAsString() + "): code "
+                            + p.get("ActivationCode").getAsString());
                     return with(ok(), "PlayerId", p.get("PlayerId").getAsString());
             }
         }
@@ -1223,17 +1223,6 @@ public final class AppServer {
                 }
             }
             return fail("Lucky draw not found");
-        }
-
-        JsonObject resetLoginPin(Request r, JsonObject player) {
-            if (!r.p("OldPIN").equals(player.get("Pin").getAsString())) {
-                return fail("The PIN is wrong");
-            }
-            if (r.p("PIN").length() < 4) {
-                return fail("PIN too short");
-            }
-            player.addProperty("Pin", r.p("PIN"));
-            return ok();
         }
 
         // ---- lookups ---------------------------------------------------------------------

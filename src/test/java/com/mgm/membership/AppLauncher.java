@@ -14,6 +14,9 @@ import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonParser;
 
@@ -48,7 +52,8 @@ import com.google.gson.JsonParser;
  * Starts the app (its launcher, MainActivity) under Robolectric and runs steps read from the file
  * named by -Dsteps=FILE, else from standard input, one per line:
  * tap ID|TEXT, type ID TEXT, back, wait [MS], print, shot FILE.png. ID is a view id name
- * (R.id.NAME); a tap goes to the nearest clickable view that holds the named one. The app's requests
+ * (R.id.NAME); a tap goes to the nearest clickable view that holds the named one, or to the list
+ * (a list dialog's, an open spinner drop-down's) that holds it as an item click. The app's requests
  * go to -Dapp.server (default http://127.0.0.1:8080). -Dmember=PLAYERID starts with the consent given
  * and the session a log-in leaves for that member of the stand-in's seed; -Dvenue starts with the
  * device at the venue (location permission, Wi-Fi, the seed's first venue device id).
@@ -58,6 +63,7 @@ import com.google.gson.JsonParser;
 @Config(qualifiers = "w411dp-h891dp")
 public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> controllers = new ArrayDeque<>();
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -83,10 +89,16 @@ public class AppLauncher {
                 switch (parts[0]) {
                     case "tap":
                         View view = find(line.substring(4).trim());
-                        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                        while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                             view = (View) view.getParent();
                         }
-                        if (view != null && view.isClickable()) {
+                        if (view != null && !view.isClickable() && view.getParent() instanceof AdapterView) {
+                            // a list's row (a list dialog's, a spinner's drop-down): the list takes the tap as an item click
+                            AdapterView<?> list = (AdapterView<?>) view.getParent();
+                            int position = list.getPositionForView(view);
+                            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                            settle(300);
+                        } else if (view != null && view.isClickable()) {
                             view.performClick();
                             settle(300);
                         } else if (view != null) {
@@ -143,6 +155,10 @@ public class AppLauncher {
                 controllers.peek().restart().resume();
                 System.out.println("[back to " + top().getClass().getName() + "]");
             }
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("[toast " + ShadowToast.getTextOfLatestToast() + "]");
+            }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
     }
@@ -181,6 +197,13 @@ public class AppLauncher {
     }
 
     private View root() {
+        // a drop-down (a spinner's list) open over the screen
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        View last = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+        int type = last == null ? 0 : ((WindowManager.LayoutParams) last.getLayoutParams()).type;
+        if (type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW) {
+            return last;
+        }
         Dialog dialog = topDialog();
         return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }

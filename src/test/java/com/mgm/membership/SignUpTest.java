@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import o.ApiRequests;
 import o.CodeEntryActivity;
@@ -137,7 +138,7 @@ public class SignUpTest {
         assertEquals("2468", AppServer.player(playerId).get("Pin").getAsString());
     }
 
-    /** A forgotten PIN is reset from the log-in screen with the code sent by SMS; a PIN redemption then takes the new PIN. */
+    /** A forgotten PIN is reset from the log-in screen with the code sent by SMS, after a wrong birthday is refused; a PIN redemption then takes the new PIN. */
     @Test
     public void pinResetChangesPin() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -147,9 +148,13 @@ public class SignUpTest {
         newSSLContext reset = Robolectric.buildActivity(newSSLContext.class, shadowOf(login).getNextStartedActivity()).setup().get();
         ((EditText) reset.findViewById(R.id.reset_pin_first_name)).setText("Mei");
         ((EditText) reset.findViewById(R.id.reset_pin_last_name)).setText("Chan");
-        pickDate(reset, R.id.reset_pin_birth_year, 1990, 4, 1);
+        pickDate(reset, R.id.reset_pin_birth_year, 2026, 11, 16);
         ((EditText) reset.findViewById(R.id.reset_pin_player_id)).setText("1000001");
         Button send = reset.findViewById(R.id.reset_pin_send);
+        send.performClick();
+        AppTestSupport.waitFor(() -> "The names or the birthday are not the member's".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AppServer.player("1000001").has("ActivationCode"));
+        pickDate(reset, R.id.reset_pin_birth_year, 1990, 4, 1);
         send.performClick();
         AppTestSupport.waitFor(() -> !send.isEnabled());
         assertTrue(send.getText().toString().matches("Send code\\(\\d+\\)"));
