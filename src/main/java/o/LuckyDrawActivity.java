@@ -21,14 +21,16 @@ import org.json.JSONObject;
 import app.UserPrefs;
 
 /**
- * A lucky draw, opened from an event group (extras "eventGroupItemId", "eventGroupItemProperty"):
- * the member's tickets (GetEventLuckyDrawList through requestGroup, in EntryListAdapter, whose
- * detail pairs are the group's property) and the button that enrolls one more
- * (EnrollLuckyDrawTicket); after an enrolment the list is asked for again.
+ * A lucky draw, opened from an event group (extras "eventGroupItemId", "eventGroupItemProperty") or
+ * an inbox message (extra "eventGroupID"): the member's tickets (GetEventLuckyDrawList through
+ * requestGroup, in EntryListAdapter, whose detail pairs are the group's property, from the reply
+ * when no extra carries it) and the button that enrolls one more (EnrollLuckyDrawTicket); after
+ * an enrolment the list is asked for again.
  */
 public class LuckyDrawActivity extends GamingAreaActivity {
     private EntryListAdapter adapter;
     private String luckyDrawId;
+    private String groupId;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -36,12 +38,12 @@ public class LuckyDrawActivity extends GamingAreaActivity {
         setContentView(R.layout.lucky_draw);
         DialogAnalytics.track(this, getSupportActionBar());
         adapter = new EntryListAdapter(this);
-        adapter.details = getIntent().getStringExtra("eventGroupItemProperty");
         RecyclerView list = findViewById(R.id.lucky_draw_tickets);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
         findViewById(R.id.lucky_draw_enroll).setOnClickListener(view -> enroll());
-        requestGroup(this, getIntent().getStringExtra("eventGroupItemId"));
+        groupId = getIntent().getExtras().getString("eventGroupItemId", getIntent().getStringExtra("eventGroupID"));
+        requestGroup(this, groupId);
     }
 
     private void enroll() {
@@ -59,7 +61,7 @@ public class LuckyDrawActivity extends GamingAreaActivity {
     public void onResponse(Map endpoint, String reply) {
         super.onResponse(endpoint, reply);
         if (endpoint.equals(ApiRequests.EnrollLuckyDrawTicketRequest)) {
-            requestGroup(this, getIntent().getStringExtra("eventGroupItemId"));
+            requestGroup(this, groupId);
             return;
         }
         if (!endpoint.equals(ApiRequests.GetEventLuckyDrawListRequest)) {
@@ -75,6 +77,7 @@ public class LuckyDrawActivity extends GamingAreaActivity {
                         return;
                     }
                     luckyDrawId = draw.optString("LuckyDrawId");
+                    adapter.details = getIntent().getExtras().getString("eventGroupItemProperty", draw.optString("Property"));
                     setTitle(draw.optString("Name"));
                     Date drawDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(draw.optString("DrawDate"));
                     List<EntryRecord> records = new ArrayList<>();

@@ -19,9 +19,9 @@ import org.json.JSONObject;
 import app.UserPrefs;
 
 /**
- * A tournament, opened from an event group (extra "eventGroupItemId"): the member's qualification
- * (GetTournamentQualificationInfo) and the ranking (GetTournamentRankingInfo) in BuildingInfoAdapter's
- * rows.
+ * A tournament, opened from an event group (extra "eventGroupItemId") or an inbox message (extra
+ * "eventGroupID"): the member's qualification (GetTournamentQualificationInfo) and the ranking
+ * (GetTournamentRankingInfo) in BuildingInfoAdapter's rows.
  */
 public class TournamentActivity extends GamingAreaActivity {
     private BuildingInfoAdapter adapter;
@@ -37,7 +37,7 @@ public class TournamentActivity extends GamingAreaActivity {
         list.setAdapter(adapter);
         JSONObject request = new JSONObject();
         try {
-            request.put("groupId", getIntent().getStringExtra("eventGroupItemId"));
+            request.put("groupId", getIntent().getExtras().getString("eventGroupItemId", getIntent().getStringExtra("eventGroupID")));
             request.put("geofencing", gamingAreaStatus != null ? gamingAreaStatus : GamingAreaStatus.OUTSIDE_GAMING_AREA);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -84,7 +84,7 @@ public class AccountScreensTest {
         assertEquals("unread", AppServer.notification("N-1").get("Status").getAsString());
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.message_list);
-        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         AppTestSupport.waitFor(() -> "read".equals(AppServer.notification("N-1").get("Status").getAsString()));
         // A lucky-draw message opens the lucky-draw screen with its group.
         list.measure(0, 0);

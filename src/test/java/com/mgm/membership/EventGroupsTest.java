@@ -23,11 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import o.EventGroupActivity;
 import o.GamingAreaActivity;
 import o.LuckyDrawActivity;
+import o.NotificationActivity;
 import o.PointMultiplierActivity;
 import o.TournamentActivity;
 import servers.app.AppServer;
 
-/** Issue 19: My Event's group cards open the lucky draw (tickets, enrolment), the tournament (ranking) and the point multiplier. */
+/** Issue 19: My Event's group cards open the lucky draw (tickets, enrolment), the tournament (ranking) and the point multiplier; issue 25: so does an inbox message. */
 @RunWith(RobolectricTestRunner.class)
 public class EventGroupsTest {
     private HttpServer server;
@@ -79,6 +80,25 @@ public class EventGroupsTest {
         assertEquals("E-ticket", ((TextView) ticket.findViewById(R.id.ticket_type)).getText().toString());
         assertEquals("Mei Chan", ((TextView) ticket.findViewById(R.id.ticket_name)).getText().toString());
         assertEquals("Gold bar", ((TextView) ticket.findViewById(R.id.ticket_first_secondary)).getText().toString());
+        assertEquals("2024/06/01", ((TextView) ticket.findViewById(R.id.ticket_date)).getText().toString());
+    }
+
+    /** The inbox's lucky-draw message opens its group's draw (its id under the inbox's key, the detail pairs from the draw's reply). */
+    @Test
+    public void inboxMessageOpensLuckyDraw() {
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView messages = inbox.findViewById(R.id.message_list);
+        AppTestSupport.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 4);
+        View message = AppTestSupport.laidOut(messages).getChildAt(1);
+        assertEquals("Lucky draw tonight", ((TextView) message.findViewById(R.id.notification_title)).getText().toString());
+        LuckyDrawActivity draw = AppTestSupport.open(inbox, message, LuckyDrawActivity.class);
+        AppTestSupport.waitFor(() -> "Daily draw".contentEquals(draw.getTitle()));
+        draw.findViewById(R.id.lucky_draw_enroll).performClick();
+        RecyclerView tickets = draw.findViewById(R.id.lucky_draw_tickets);
+        AppTestSupport.waitFor(() -> tickets.getAdapter().getItemCount() == 1);
+        View ticket = AppTestSupport.laidOut(tickets).getChildAt(0);
+        assertEquals("Gold bar", ((TextView) ticket.findViewById(R.id.ticket_first_secondary)).getText().toString());
+        assertEquals("Main stage", ((TextView) ticket.findViewById(R.id.ticket_second_secondary)).getText().toString());
         assertEquals("2024/06/01", ((TextView) ticket.findViewById(R.id.ticket_date)).getText().toString());
     }
 
