@@ -322,20 +322,10 @@ public class HomeFragment extends BaseFragment implements ApiCallback {
                         }
                     } else if (map.equals(ApiRequests.BannerListRequest)) {
                         if (jsonObject.optString("StatusCode").equals("OK")) {
-                            // optJSONArray returns null when "Banners" is absent. The loop then
-                            // throws, and the outer catch ends the reply.
-                            JSONArray bannerList = jsonObject.optJSONArray("Banners");
-                            ArrayList<Banner> banners = new ArrayList<>();
-                            for (int i = 0; i < bannerList.length(); i++) {
-                                JSONObject record = bannerList.getJSONObject(i);
-                                // Here i always equals the list size, so add(i, …) appends.
-                                banners.add(i, new Banner(record.optInt("bannerId"), record.optInt("sequence"), record.optInt("view"), record.optString("type"), record.optString("text"), record.optString("imageURL")));
-                            }
-                            // Banners are shown in "sequence" order, not in reply order.
-                            Collections.sort(banners, Banner.BY_SEQUENCE);
+                            ArrayList<Banner> banners = banners(jsonObject);
                             // The adapter shows at most 5 banners: 8 received gives 5, and 3 gives
                             // 3.
-                            bannerAdapter.maxCount = (bannerList.length() <= 5 ? bannerList.length() : 5);
+                            bannerAdapter.maxCount = (banners.size() <= 5 ? banners.size() : 5);
                             bannerAdapter.items = banners;
                             // Observers are notified only after items is replaced, so the list
                             // redraws with the new data.
@@ -394,6 +384,22 @@ public class HomeFragment extends BaseFragment implements ApiCallback {
                 }
             }
         });
+    }
+
+    /** The banners of a BannerList reply, in "sequence" order (Home's and the banner list's). */
+    public static ArrayList<Banner> banners(JSONObject jsonObject) throws JSONException {
+        // optJSONArray returns null when "Banners" is absent. The loop then
+        // throws, and the outer catch ends the reply.
+        JSONArray bannerList = jsonObject.optJSONArray("Banners");
+        ArrayList<Banner> banners = new ArrayList<>();
+        for (int i = 0; i < bannerList.length(); i++) {
+            JSONObject record = bannerList.getJSONObject(i);
+            // Here i always equals the list size, so add(i, …) appends.
+            banners.add(i, new Banner(record.optInt("bannerId"), record.optInt("sequence"), record.optInt("view"), record.optString("type"), record.optString("text"), record.optString("imageURL")));
+        }
+        // Banners are shown in "sequence" order, not in reply order.
+        Collections.sort(banners, Banner.BY_SEQUENCE);
+        return banners;
     }
 
     @Override
