@@ -487,20 +487,9 @@ public class MyAccountFragment extends BaseFragment implements ApiCallback, Work
                             ed.putString("user.playerProfile", json.toString());
                             ed.apply();
 
-                            playerIdText.setText(getString(2132017360, json.optString("PlayerId")));
-
-                            userNameText.setText(json.optString("FirstName") + " " + json.optString("LastName"));
                             String nextRankingBenefit = json.optString("NextRankingBenefit");
                             nextBenefitText.setText(nextRankingBenefit == null || "null".equalsIgnoreCase(nextRankingBenefit) ? "" : nextRankingBenefit);
-                            rankingDescriptionText.setText(json.optString("RankingDescription"));
-                            String imgLink = "https://mobileapp.example/" +  json.optString("RankingImage");
-
-                            RequestCreator rankingRequest = Picasso.get().load(HttpRequestTask.serverUrl(imgLink));
-                            rankingRequest.resize(100, 0);
-                            Drawable rankingPlaceholder = tierImage.getDrawable();
-                            // (Picasso throws "Already explicitly declared as no placeholder." when placeholders were turned off)
-                            rankingRequest.placeholder(rankingPlaceholder);
-                            rankingRequest.into(tierImage, null);
+                            showMember(json, playerIdText, userNameText, rankingDescriptionText, tierImage);
 
                             try {
                                 NumberFormat formatter = new DecimalFormat("#,###");
@@ -586,172 +575,7 @@ public class MyAccountFragment extends BaseFragment implements ApiCallback, Work
                             }
                         }
                     } else if (request.equals(ApiRequests.PlayerTransactionHistoryRequest)) {
-                        if (json.optString("StatusCode").equals("")) {
-                            JSONArray vouchers = json.optJSONArray("list");
-                            ArrayList<VoucherGroup> list = new ArrayList<>();
-                            ArrayList<Voucher> vouchersDining = new ArrayList<>();
-                            ArrayList<Voucher> vouchersRetail = new ArrayList<>();
-                            ArrayList<Voucher> vouchersTicket = new ArrayList<>();
-                            ArrayList<Voucher> vouchersFerry = new ArrayList<>();
-                            ArrayList<Voucher> vouchersOthers = new ArrayList<>();
-                            ArrayList<Voucher> vouchersPromotions = new ArrayList<>();
-                            ArrayList<Voucher> vouchersFreeCost = new ArrayList<>();
-
-                            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                            SimpleDateFormat fallback = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-
-                            Voucher temp;
-                            int diningTotal = 0, retailTotal = 0, ticketTotal = 0, ferryTotal = 0, otherTotal = 0, promotionTotal = 0, freeCostTotal = 0;
-
-                            hasGamingRewards = false;
-
-                            for (int i = 0; i < vouchers.length(); i++) {
-                                JSONObject obj = vouchers.getJSONObject(i);
-                                String issuedDate = obj.optString("IssuedDateTime");
-                                String expirationDate = obj.optString("ExpirationDate");
-                                Date issue = null;
-                                Date expiration = null;
-
-                                if (DateValidator.isValid(issuedDate, "yyyy-MM-dd HH:mm:ss")) {
-                                    issue = sdf.parse(issuedDate);
-                                } else if (DateValidator.isValid(issuedDate, "yyyy-MM-dd HH:mm")) {
-                                    issue = fallback.parse(issuedDate);
-                                }
-
-                                if (DateValidator.isValid(expirationDate, "yyyy-MM-dd HH:mm:ss")) {
-                                    expiration = sdf.parse(expirationDate);
-                                } else if (DateValidator.isValid(expirationDate, "yyyy-MM-dd HH:mm")) {
-                                    expiration = fallback.parse(expirationDate);
-                                }
-
-                                String rewardname = obj.optString("RewardName");
-
-                                try {
-                                    if(rewardname.contains("$$$$$$")){
-                                        int idx = rewardname.indexOf("$$$$$$");
-                                        rewardname = rewardname.substring(0, idx);
-                                    }
-
-                                }catch (Exception e) {
-                                    e.getMessage();
-                                    e.printStackTrace();
-                                }
-
-                                temp = new Voucher(obj.optString("Status"), rewardname,
-                                        obj.optString("AmountText"), obj.optString("Amount"), obj.optString("ImageUrl"),
-                                        obj.optString("PointsDeducted"), obj.optString("ConfirmationNumber"), issue,
-                                        obj.optString("Type"), expiration, obj.optString("Remarks"),
-                                        obj.optString("RewardType"), obj.optString("Barcode"), obj.optString("RewardID"), obj.optString(""),
-                                        Integer.parseInt(obj.optString("DaysValid")), obj.optString("MPText"), obj.optString("VoucherGroup"),
-                                        Integer.parseInt(obj.optString("AmountNoCurrency")),
-                                        "true".equals(obj.optString("IsGaming"))
-                                );
-
-                                if (obj.optString("VoucherGroup").contains("")) {
-                                    diningTotal += Integer.parseInt(obj.optString("AmountNoCurrency"));
-                                    vouchersDining.add(temp);
-
-                                    try {
-                                        Collections.sort(vouchersDining, Voucher.COMPARATOR);
-                                    } catch (Exception e) {
-                                        e.getMessage();
-                                        e.printStackTrace();
-                                    }
-                                } else if (obj.optString("VoucherGroup").contains("Normal")) {
-                                    retailTotal += Integer.parseInt(obj.optString("AmountNoCurrency"));
-                                    vouchersRetail.add(temp);
-                                    try {
-                                        Collections.sort(vouchersRetail, Voucher.COMPARATOR);
-                                    } catch (Exception e) {
-                                        e.getMessage();
-                                        e.printStackTrace();
-                                    }
-                                } else if (obj.optString("VoucherGroup").contains("Ticket")) {
-                                    ticketTotal += Integer.parseInt(obj.optString("AmountNoCurrency"));
-                                    vouchersTicket.add(temp);
-                                    try {
-                                        Collections.sort(vouchersTicket, Voucher.COMPARATOR);
-                                    } catch (Exception e) {
-                                        e.getMessage();
-                                        e.printStackTrace();
-                                    }
-                                } else if (obj.optString("VoucherGroup").contains("Ferry")) {
-                                    ferryTotal += Integer.parseInt(obj.optString("AmountNoCurrency"));
-                                    vouchersFerry.add(temp);
-                                    try {
-                                        Collections.sort(vouchersFerry, Voucher.COMPARATOR);
-                                    } catch (Exception e) {
-                                        e.getMessage();
-                                        e.printStackTrace();
-                                    }
-                                } else if (obj.optString("VoucherGroup").contains("")) {
-                                    promotionTotal += Integer.parseInt(obj.optString("AmountNoCurrency"));
-                                    vouchersPromotions.add(temp);
-                                    try {
-                                        Collections.sort(vouchersPromotions, Voucher.COMPARATOR);
-                                    } catch (Exception e) {
-                                        e.getMessage();
-                                        e.printStackTrace();
-                                    }
-                                } else if (obj.optString("VoucherGroup").contains("")) {
-                                    freeCostTotal += Integer.parseInt(obj.optString("AmountNoCurrency"));
-                                    vouchersFreeCost.add(temp);
-                                    try {
-                                        Collections.sort(vouchersFreeCost, Voucher.COMPARATOR);
-                                    } catch (Exception e) {
-                                        e.getMessage();
-                                        e.printStackTrace();
-                                    }
-                                } else {
-                                    otherTotal += Integer.parseInt(obj.optString("AmountNoCurrency"));
-                                    vouchersOthers.add(temp);
-                                    try {
-                                        Collections.sort(vouchersOthers, Voucher.COMPARATOR);
-                                    } catch (Exception e) {
-                                        e.getMessage();
-                                        e.printStackTrace();
-                                    }
-                                }
-
-                                if ("true".equals(obj.optString("IsGaming"))) {
-                                    hasGamingRewards = true;
-                                }
-                            }
-
-                            DecimalFormat formatter = new DecimalFormat("$#,###");
-
-                            if (vouchersDining.size() > 0) {
-                                list.add(new VoucherGroup("dining", formatter.format(diningTotal), vouchersDining));
-                            }
-
-                            if (vouchersRetail.size() > 0) {
-                                list.add(new VoucherGroup("shopping", formatter.format(retailTotal), vouchersRetail));
-                            }
-
-                            if (vouchersTicket.size() > 0) {
-                                list.add(new VoucherGroup("ticket", formatter.format(ticketTotal), vouchersTicket));
-                            }
-
-                            if (vouchersFerry.size() > 0) {
-                                list.add(new VoucherGroup("ferry", formatter.format(ferryTotal), vouchersFerry));
-                            }
-
-                            if (vouchersOthers.size() > 0) {
-                                list.add(new VoucherGroup("other", formatter.format(otherTotal), vouchersOthers));
-                            }
-
-                            if (vouchersPromotions.size() > 0) {
-                                list.add(new VoucherGroup("promotion", formatter.format(promotionTotal), vouchersPromotions));
-                            }
-
-                            if (vouchersFreeCost.size() > 0) {
-                                list.add(new VoucherGroup("lion", formatter.format(freeCostTotal), vouchersFreeCost));
-                            }
-
-                            ActionAdapter adapter = rewardsAdapter;
-                            adapter.items = list;
-                            adapter.notifyDataSetChanged();
-                        }
+                        hasGamingRewards = showWallet(json, rewardsAdapter);
 
                         if (GamingAreaActivity.gamingAreaStatus == GamingAreaActivity.GamingAreaStatus.INSIDE_GAMING_AREA && ((MainActivity)getActivity()).checkLocationPermission(false, false) && ((MainActivity)getActivity()).checkNetworkConnection(false, false)) {
                             contentLayout.setVisibility(View.GONE);
@@ -781,6 +605,199 @@ public class MyAccountFragment extends BaseFragment implements ApiCallback, Work
                 }
             }
         });
+    }
+
+    /**
+     * Shows a GetPlayerProfile reply's member (My Account and MemberCardActivity): the member number,
+     * the name, the tier and the tier's image.
+     */
+    static void showMember(JSONObject json, TextView playerIdText, TextView userNameText, TextView rankingDescriptionText, ImageView tierImage) {
+        playerIdText.setText(playerIdText.getContext().getString(2132017360, json.optString("PlayerId")));
+        userNameText.setText(json.optString("FirstName") + " " + json.optString("LastName"));
+        rankingDescriptionText.setText(json.optString("RankingDescription"));
+        String imgLink = "https://mobileapp.example/" +  json.optString("RankingImage");
+
+        RequestCreator rankingRequest = Picasso.get().load(HttpRequestTask.serverUrl(imgLink));
+        rankingRequest.resize(100, 0);
+        Drawable rankingPlaceholder = tierImage.getDrawable();
+        // (Picasso throws "Already explicitly declared as no placeholder." when placeholders were turned off)
+        rankingRequest.placeholder(rankingPlaceholder);
+        rankingRequest.into(tierImage, null);
+    }
+
+    /**
+     * Shows a GetPlayerTransactionHistory reply in a wallet's ActionAdapter, its vouchers grouped by
+     * type (My Account and WalletActivity); true when one of them is a gaming reward.
+     */
+    static boolean showWallet(JSONObject json, ActionAdapter rewardsAdapter) throws Exception {
+        if (!json.optString("StatusCode").equals("")) {
+            return false;
+        }
+        JSONArray vouchers = json.optJSONArray("list");
+        ArrayList<VoucherGroup> list = new ArrayList<>();
+        ArrayList<Voucher> vouchersDining = new ArrayList<>();
+        ArrayList<Voucher> vouchersRetail = new ArrayList<>();
+        ArrayList<Voucher> vouchersTicket = new ArrayList<>();
+        ArrayList<Voucher> vouchersFerry = new ArrayList<>();
+        ArrayList<Voucher> vouchersOthers = new ArrayList<>();
+        ArrayList<Voucher> vouchersPromotions = new ArrayList<>();
+        ArrayList<Voucher> vouchersFreeCost = new ArrayList<>();
+
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat fallback = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+
+        Voucher temp;
+        int diningTotal = 0, retailTotal = 0, ticketTotal = 0, ferryTotal = 0, otherTotal = 0, promotionTotal = 0, freeCostTotal = 0;
+
+        boolean hasGamingRewards = false;
+
+        for (int i = 0; i < vouchers.length(); i++) {
+            JSONObject obj = vouchers.getJSONObject(i);
+            String issuedDate = obj.optString("IssuedDateTime");
+            String expirationDate = obj.optString("ExpirationDate");
+            Date issue = null;
+            Date expiration = null;
+
+            if (DateValidator.isValid(issuedDate, "yyyy-MM-dd HH:mm:ss")) {
+                issue = sdf.parse(issuedDate);
+            } else if (DateValidator.isValid(issuedDate, "yyyy-MM-dd HH:mm")) {
+                issue = fallback.parse(issuedDate);
+            }
+
+            if (DateValidator.isValid(expirationDate, "yyyy-MM-dd HH:mm:ss")) {
+                expiration = sdf.parse(expirationDate);
+            } else if (DateValidator.isValid(expirationDate, "yyyy-MM-dd HH:mm")) {
+                expiration = fallback.parse(expirationDate);
+            }
+
+            String rewardname = obj.optString("RewardName");
+
+            try {
+                if(rewardname.contains("$$$$$$")){
+                    int idx = rewardname.indexOf("$$$$$$");
+                    rewardname = rewardname.substring(0, idx);
+                }
+
+            }catch (Exception e) {
+                e.getMessage();
+                e.printStackTrace();
+            }
+
+            temp = new Voucher(obj.optString("Status"), rewardname,
+                    obj.optString("AmountText"), obj.optString("Amount"), obj.optString("ImageUrl"),
+                    obj.optString("PointsDeducted"), obj.optString("ConfirmationNumber"), issue,
+                    obj.optString("Type"), expiration, obj.optString("Remarks"),
+                    obj.optString("RewardType"), obj.optString("Barcode"), obj.optString("RewardID"), obj.optString(""),
+                    Integer.parseInt(obj.optString("DaysValid")), obj.optString("MPText"), obj.optString("VoucherGroup"),
+                    Integer.parseInt(obj.optString("AmountNoCurrency")),
+                    "true".equals(obj.optString("IsGaming"))
+            );
+
+            if (obj.optString("VoucherGroup").contains("")) {
+                diningTotal += Integer.parseInt(obj.optString("AmountNoCurrency"));
+                vouchersDining.add(temp);
+
+                try {
+                    Collections.sort(vouchersDining, Voucher.COMPARATOR);
+                } catch (Exception e) {
+                    e.getMessage();
+                    e.printStackTrace();
+                }
+            } else if (obj.optString("VoucherGroup").contains("Normal")) {
+                retailTotal += Integer.parseInt(obj.optString("AmountNoCurrency"));
+                vouchersRetail.add(temp);
+                try {
+                    Collections.sort(vouchersRetail, Voucher.COMPARATOR);
+                } catch (Exception e) {
+                    e.getMessage();
+                    e.printStackTrace();
+                }
+            } else if (obj.optString("VoucherGroup").contains("Ticket")) {
+                ticketTotal += Integer.parseInt(obj.optString("AmountNoCurrency"));
+                vouchersTicket.add(temp);
+                try {
+                    Collections.sort(vouchersTicket, Voucher.COMPARATOR);
+                } catch (Exception e) {
+                    e.getMessage();
+                    e.printStackTrace();
+                }
+            } else if (obj.optString("VoucherGroup").contains("Ferry")) {
+                ferryTotal += Integer.parseInt(obj.optString("AmountNoCurrency"));
+                vouchersFerry.add(temp);
+                try {
+                    Collections.sort(vouchersFerry, Voucher.COMPARATOR);
+                } catch (Exception e) {
+                    e.getMessage();
+                    e.printStackTrace();
+                }
+            } else if (obj.optString("VoucherGroup").contains("")) {
+                promotionTotal += Integer.parseInt(obj.optString("AmountNoCurrency"));
+                vouchersPromotions.add(temp);
+                try {
+                    Collections.sort(vouchersPromotions, Voucher.COMPARATOR);
+                } catch (Exception e) {
+                    e.getMessage();
+                    e.printStackTrace();
+                }
+            } else if (obj.optString("VoucherGroup").contains("")) {
+                freeCostTotal += Integer.parseInt(obj.optString("AmountNoCurrency"));
+                vouchersFreeCost.add(temp);
+                try {
+                    Collections.sort(vouchersFreeCost, Voucher.COMPARATOR);
+                } catch (Exception e) {
+                    e.getMessage();
+                    e.printStackTrace();
+                }
+            } else {
+                otherTotal += Integer.parseInt(obj.optString("AmountNoCurrency"));
+                vouchersOthers.add(temp);
+                try {
+                    Collections.sort(vouchersOthers, Voucher.COMPARATOR);
+                } catch (Exception e) {
+                    e.getMessage();
+                    e.printStackTrace();
+                }
+            }
+
+            if ("true".equals(obj.optString("IsGaming"))) {
+                hasGamingRewards = true;
+            }
+        }
+
+        DecimalFormat formatter = new DecimalFormat("$#,###");
+
+        if (vouchersDining.size() > 0) {
+            list.add(new VoucherGroup("dining", formatter.format(diningTotal), vouchersDining));
+        }
+
+        if (vouchersRetail.size() > 0) {
+            list.add(new VoucherGroup("shopping", formatter.format(retailTotal), vouchersRetail));
+        }
+
+        if (vouchersTicket.size() > 0) {
+            list.add(new VoucherGroup("ticket", formatter.format(ticketTotal), vouchersTicket));
+        }
+
+        if (vouchersFerry.size() > 0) {
+            list.add(new VoucherGroup("ferry", formatter.format(ferryTotal), vouchersFerry));
+        }
+
+        if (vouchersOthers.size() > 0) {
+            list.add(new VoucherGroup("other", formatter.format(otherTotal), vouchersOthers));
+        }
+
+        if (vouchersPromotions.size() > 0) {
+            list.add(new VoucherGroup("promotion", formatter.format(promotionTotal), vouchersPromotions));
+        }
+
+        if (vouchersFreeCost.size() > 0) {
+            list.add(new VoucherGroup("lion", formatter.format(freeCostTotal), vouchersFreeCost));
+        }
+
+        ActionAdapter adapter = rewardsAdapter;
+        adapter.items = list;
+        adapter.notifyDataSetChanged();
+        return hasGamingRewards;
     }
 
     /**
