@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -107,7 +108,11 @@ public class AppLauncher {
                         break;
                     case "type":
                         View field = find(parts[1]);
-                        if (field != null) {
+                        if (field instanceof DatePicker) {
+                            // a date picked in a date picker dialog: YYYY-MM-DD
+                            String[] date = parts[2].split("-");
+                            ((DatePicker) field).updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2]));
+                        } else if (field != null) {
                             ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
                         }
                         break;
@@ -211,6 +216,7 @@ public class AppLauncher {
     private View find(String key) {
         View root = root();
         int id = root.getResources().getIdentifier(key, "id", root.getContext().getPackageName());
+        id = id != 0 ? id : root.getResources().getIdentifier(key, "id", "android");
         View view = id != 0 ? root.findViewById(id) : null;
         if (view == null) {
             view = byText(root, key);
