@@ -27,6 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.bramerel.map.MapStandIn;
+import com.mgm.membership.activity.MainActivity;
 import com.squareup.picasso.PicassoProvider;
 
 import app.UserPrefs;
@@ -110,6 +111,13 @@ final class AppTestSupport {
         Intent started = Shadows.shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(expected, started).setup().get();
+    }
+
+    /** Opens the menu's entry menuId from the main screen and builds the screen that it starts. */
+    static <T extends Activity> T openFromMenu(int menuId, Class<T> screen) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.toolbar_menu_button).performClick();
+        return open(main, main.findViewById(menuId), screen);
     }
 
     static Context context() {

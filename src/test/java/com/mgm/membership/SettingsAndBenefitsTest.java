@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.preference.PreferenceManager;
@@ -51,14 +50,6 @@ public class SettingsAndBenefitsTest {
         MainActivity.resetNavigation();
     }
 
-    /** Opens the menu's entry menuId from the main screen and starts the screen it opens. */
-    private static <T extends Activity> T openFromMenu(int menuId, Class<T> screen) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.toolbar_menu_button).performClick();
-        main.findViewById(menuId).performClick();
-        return Robolectric.buildActivity(screen, shadowOf(main).getNextStartedActivity()).setup().get();
-    }
-
     private static String dialogMessage(AppCompatActivity activity) {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
         return ((TextView) dialog.getDialog().findViewById(android.R.id.message)).getText().toString();
@@ -67,7 +58,7 @@ public class SettingsAndBenefitsTest {
     /** Member benefits lists every tier's benefits from GetMlifeBenefitInfo, then the remarks. */
     @Test
     public void memberBenefitsListBenefitsAndRemarks() {
-        MemberBenefitActivity activity = openFromMenu(R.id.menu_goMemberBenefit, MemberBenefitActivity.class);
+        MemberBenefitActivity activity = AppTestSupport.openFromMenu(R.id.menu_goMemberBenefit, MemberBenefitActivity.class);
         AppTestSupport.waitFor(() -> activity.findViewById(R.id.remark_list) != null);
         RecyclerView list = activity.findViewById(R.id.remark_list);
         assertEquals(5, list.getAdapter().getItemCount());
@@ -84,7 +75,7 @@ public class SettingsAndBenefitsTest {
     @Test
     public void settingsLanguageIsSentWithTheDeviceToken() {
         String deviceToken = Pushy.register(AppTestSupport.context());
-        SettingActivity settings = openFromMenu(R.id.menu_goSetting, SettingActivity.class);
+        SettingActivity settings = AppTestSupport.openFromMenu(R.id.menu_goSetting, SettingActivity.class);
         AppTestSupport.waitFor(() -> AppServer.device(deviceToken) != null);
         settings.findViewById(R.id.language_traditional).performClick();
         // registerDevice's language table has hidden keys, so the code itself is sent
@@ -97,7 +88,7 @@ public class SettingsAndBenefitsTest {
     /** Logging out in Settings leaves a guest session, and the app goes on to Home for a guest. */
     @Test
     public void logoutLeavesGuestSessionAndHome() {
-        SettingActivity settings = openFromMenu(R.id.menu_goSetting, SettingActivity.class);
+        SettingActivity settings = AppTestSupport.openFromMenu(R.id.menu_goSetting, SettingActivity.class);
         settings.findViewById(R.id.setting_logout).performClick();
         // the guest login ends on the teaser (openTeaserScreen), which closes Settings
         AppTestSupport.waitFor(settings::isFinishing);
@@ -125,7 +116,7 @@ public class SettingsAndBenefitsTest {
         assertEquals("The app keeps your membership number, session and device token.", dialogMessage(main));
 
         AppTestSupport.consentGiven();
-        SettingActivity settings = openFromMenu(R.id.menu_goSetting, SettingActivity.class);
+        SettingActivity settings = AppTestSupport.openFromMenu(R.id.menu_goSetting, SettingActivity.class);
         settings.findViewById(R.id.setting_terms).performClick();
         AppTestSupport.waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         assertEquals("Points have no cash value.", dialogMessage(settings));

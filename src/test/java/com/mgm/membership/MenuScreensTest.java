@@ -1,11 +1,12 @@
 package com.mgm.membership;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mgm.membership.activity.MainActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -14,16 +15,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import o.BannerListActivity;
 import o.GamingAreaActivity;
+import o.MemberCardActivity;
 import o.PointEarnedDetailActivity;
+import o.VoucherItemsActivity;
+import o.WalletActivity;
 
-/** Issue 24 (items 1 and 4): the menu's Highlights and Points earned show the server's banners and point entries. */
+/** Issue 24: the menu's Highlights, My wallet, Member card and Points earned show what they name. */
 @RunWith(RobolectricTestRunner.class)
-public class HighlightsAndPointsTest {
+public class MenuScreensTest {
     private HttpServer server;
 
     @Before
@@ -40,12 +43,8 @@ public class HighlightsAndPointsTest {
         MainActivity.resetNavigation();
     }
 
-    /** Opens the menu's entry menuId from the main screen and waits for rows in the screen it opens. */
-    private static ViewGroup listFromMenu(int menuId, Class<? extends Activity> screen) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.toolbar_menu_button).performClick();
-        Activity activity = AppTestSupport.open(main, main.findViewById(menuId), screen);
-        ViewGroup list = activity.findViewById(R.id.screen_list);
+    private static ViewGroup rows(Activity screen) {
+        ViewGroup list = screen.findViewById(R.id.screen_list);
         AppTestSupport.waitFor(() -> list.getChildCount() > 0);
         return list;
     }
@@ -57,7 +56,7 @@ public class HighlightsAndPointsTest {
     /** Highlights: the seed's main banners for the member's ranking, in sequence order. */
     @Test
     public void highlightsShowMainBanners() {
-        ViewGroup list = listFromMenu(R.id.menu_goBannerList, BannerListActivity.class);
+        ViewGroup list = rows(AppTestSupport.openFromMenu(R.id.menu_goBannerList, BannerListActivity.class));
         assertEquals(2, list.getChildCount());
         assertEquals("Spring concert", text(list, 0, R.id.banner_text));
         assertEquals("Harbour view dinner", text(list, 1, R.id.banner_text));
@@ -66,11 +65,32 @@ public class HighlightsAndPointsTest {
     /** Points earned: the member's two entries from GetPointEarnDetail, each its date, points and source. */
     @Test
     public void pointsEarnedListsEntries() {
-        ViewGroup list = listFromMenu(R.id.menu_goPointEarnedDetail, PointEarnedDetailActivity.class);
+        ViewGroup list = rows(AppTestSupport.openFromMenu(R.id.menu_goPointEarnedDetail, PointEarnedDetailActivity.class));
         assertEquals(2, list.getChildCount());
         assertEquals("2024-05-01", text(list, 0, R.id.point_earned_date));
         assertEquals("+300 points", text(list, 0, R.id.point_earned_points));
         assertEquals("Dining", text(list, 0, R.id.point_earned_source));
         assertEquals("Hotel stay", text(list, 1, R.id.point_earned_source));
+    }
+
+    /** My wallet lists the member's voucher groups; a group's button opens its vouchers. */
+    @Test
+    public void walletGroupOpensItsVouchers() {
+        WalletActivity wallet = AppTestSupport.openFromMenu(R.id.menu_goMyWallet, WalletActivity.class);
+        RecyclerView list = wallet.findViewById(R.id.wallet_list);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        VoucherItemsActivity vouchers = AppTestSupport.open(wallet,
+                AppTestSupport.laidOut(list).getChildAt(0).findViewById(R.id.wallet_group_button), VoucherItemsActivity.class);
+        assertEquals("Coffee voucher", ((TextView) vouchers.findViewById(R.id.screen_text)).getText().toString());
+    }
+
+    /** Member card shows the member's name, number and tier from the profile. */
+    @Test
+    public void memberCardShowsNameNumberAndTier() {
+        MemberCardActivity card = AppTestSupport.openFromMenu(R.id.menu_goMemberCard, MemberCardActivity.class);
+        TextView name = card.findViewById(R.id.member_card_name);
+        AppTestSupport.waitFor(() -> name.getText().toString().equals("Mei Chan"));
+        assertEquals("Player ID: 1000001", ((TextView) card.findViewById(R.id.member_card_number)).getText().toString());
+        assertEquals("Gold", ((TextView) card.findViewById(R.id.member_card_tier)).getText().toString());
     }
 }
