@@ -58,9 +58,6 @@ public class AccountScreensTest {
     @After
     public void tearDown() {
         server.stop(0);
-        GamingAreaActivity.gamingAreaStatus = GamingAreaActivity.GamingAreaStatus.OUTSIDE_GAMING_AREA;
-        GamingAreaActivity.connectionState = null;
-        MainActivity.resetNavigation();
     }
 
     /** In the gaming area, on the venue Wi-Fi, with the location permission. */

@@ -31,6 +31,7 @@ import com.mgm.membership.activity.MainActivity;
 import com.squareup.picasso.PicassoProvider;
 
 import app.UserPrefs;
+import o.GamingAreaActivity;
 import o.GeofenceMonitor;
 import o.WorkItemWrapper;
 import o.ApiCallback;
@@ -62,6 +63,11 @@ final class AppTestSupport {
         // another test's screens (never paused) stay registered for area changes and keep the poll
         WorkItemWrapper.getInstance().listeners.clear();
         releaseMonitor();
+        // the app's static state, as a new process holds it
+        GamingAreaActivity.gamingAreaStatus = GamingAreaActivity.GamingAreaStatus.OUTSIDE_GAMING_AREA;
+        GamingAreaActivity.connectionState = null;
+        GamingAreaActivity.dialogShown = false;
+        MainActivity.resetNavigation();
         createProviders();
         int port = freePort();
         HttpServer server = AppServer.start(port);

@@ -26,7 +26,6 @@ import org.robolectric.annotation.Config;
 
 import app.PromotionActivity;
 import app.UserPrefs;
-import o.GamingAreaActivity;
 import o.NumberSerializersIntegerSerializer;
 import o.OfferDetailActivity;
 import o.PassDetailsActivity;
@@ -54,8 +53,6 @@ public class AtlAndPinTest {
     @After
     public void tearDown() {
         server.stop(0);
-        GamingAreaActivity.dialogShown = false;
-        MainActivity.resetNavigation();
     }
 
     /** The row of a list whose text view textId shows text, once the list shows it. */

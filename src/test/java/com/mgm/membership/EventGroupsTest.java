@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import o.EventGroupActivity;
-import o.GamingAreaActivity;
 import o.LuckyDrawActivity;
 import o.NotificationActivity;
 import o.PointMultiplierActivity;
@@ -44,9 +43,6 @@ public class EventGroupsTest {
     @After
     public void tearDown() {
         server.stop(0);
-        GamingAreaActivity.gamingAreaStatus = GamingAreaActivity.GamingAreaStatus.OUTSIDE_GAMING_AREA;
-        GamingAreaActivity.connectionState = null;
-        MainActivity.resetNavigation();
     }
 
     /** My Event, then the event's card, then the group card's button: the screen the button starts. */

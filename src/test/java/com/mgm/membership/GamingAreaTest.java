@@ -68,8 +68,6 @@ public class GamingAreaTest {
                 .setScanResults(new ArrayList<>());
         CognitoContext.INSTANCE.setUserVerificationInfo$sdk_auth_bramerelRelease(null);
         GamingAreaActivity.lastLocation = null;
-        GamingAreaActivity.gamingAreaStatus = GamingAreaStatus.OUTSIDE_GAMING_AREA;
-        GamingAreaActivity.connectionState = null;
         polygons().clear();
         PositioningServer.REQUESTS.clear();
     }

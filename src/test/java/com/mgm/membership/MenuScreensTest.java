@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mgm.membership.activity.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import o.BannerListActivity;
-import o.GamingAreaActivity;
 import o.MemberCardActivity;
 import o.PointEarnedDetailActivity;
 import o.VoucherItemsActivity;
@@ -39,8 +37,6 @@ public class MenuScreensTest {
     @After
     public void tearDown() {
         server.stop(0);
-        GamingAreaActivity.dialogShown = false;
-        MainActivity.resetNavigation();
     }
 
     private static ViewGroup rows(Activity screen) {

@@ -44,10 +44,6 @@ public class MyEventTest {
     @After
     public void tearDown() {
         server.stop(0);
-        GamingAreaActivity.gamingAreaStatus = GamingAreaActivity.GamingAreaStatus.OUTSIDE_GAMING_AREA;
-        GamingAreaActivity.connectionState = null;
-        MainActivity.resetNavigation();
-        WorkItemWrapper.getInstance().listeners.clear();
     }
 
     /** While My Event shows, the window is secure (no screenshots); it is not once the screen pauses. */

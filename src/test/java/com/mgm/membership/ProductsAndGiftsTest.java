@@ -50,7 +50,6 @@ public class ProductsAndGiftsTest {
     @After
     public void tearDown() {
         server.stop(0);
-        MainActivity.resetNavigation();
     }
 
     /** Lays out a list once it shows count rows, clicks a view of its row and builds the activity that the click starts. */

@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.pushy.sdk.Pushy;
-import o.GamingAreaActivity;
 import o.MemberBenefitActivity;
 import o.SettingActivity;
 import o.TeaserActivity;
@@ -46,8 +45,6 @@ public class SettingsAndBenefitsTest {
     @After
     public void tearDown() {
         server.stop(0);
-        GamingAreaActivity.dialogShown = false;
-        MainActivity.resetNavigation();
     }
 
     private static String dialogMessage(AppCompatActivity activity) {

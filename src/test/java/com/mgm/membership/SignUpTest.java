@@ -54,7 +54,6 @@ public class SignUpTest {
     @After
     public void tearDown() {
         server.stop(0);
-        MainActivity.resetNavigation();
     }
 
     /** The sign-up form, opened from the menu's Sign up. */

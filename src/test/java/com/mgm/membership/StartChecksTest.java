@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.VersionChecker;
-import o.GamingAreaActivity;
 import o.MemberCardActivity;
 import o.address;
 import servers.app.AppServer;
@@ -42,9 +41,6 @@ public class StartChecksTest {
     @After
     public void tearDown() {
         server.stop(0);
-        GamingAreaActivity.gamingAreaStatus = GamingAreaActivity.GamingAreaStatus.OUTSIDE_GAMING_AREA;
-        GamingAreaActivity.connectionState = null;
-        MainActivity.resetNavigation();
     }
 
     /** A newer major version on the server (GetLatestVersion) brings up the update prompt when the app starts. */

@@ -62,10 +62,6 @@ public class TabScreensTest {
     @After
     public void tearDown() {
         server.stop(0);
-        GamingAreaActivity.gamingAreaStatus = GamingAreaActivity.GamingAreaStatus.OUTSIDE_GAMING_AREA;
-        GamingAreaActivity.connectionState = null;
-        GamingAreaActivity.dialogShown = false;
-        MainActivity.resetNavigation();
     }
 
     private static MainActivity open(int tab) {

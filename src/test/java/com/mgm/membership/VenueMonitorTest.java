@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import app.PromotionDetailActivity;
 import o.GamingAreaActivity;
 import o.GeofenceMonitor;
-import o.WorkItemWrapper;
 
 /** Issue 19, items 1, 5 and 6: the venue Wi-Fi poll (GeofenceMonitor) and the screens told when the area is left. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,12 +63,7 @@ public class VenueMonitorTest {
         for (ActivityController<?> controller : started) {
             controller.pause();
         }
-        GeofenceMonitor.INSTANCE = null;
         server.stop(0);
-        GamingAreaActivity.gamingAreaStatus = GamingAreaActivity.GamingAreaStatus.OUTSIDE_GAMING_AREA;
-        GamingAreaActivity.connectionState = null;
-        MainActivity.resetNavigation();
-        WorkItemWrapper.getInstance().listeners.clear();
     }
 
     /** As the launcher sets a member at the venue: location allowed, Wi-Fi up, the venue's device id. */
