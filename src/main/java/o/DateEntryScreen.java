@@ -15,6 +15,8 @@ import java.util.function.Consumer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.DatePickerClickListener;
+
 /**
  * A form with a date picked from a DatePickerDialog (app.DateSetListener), shown as year, month and
  * day fields, and fields that FormFieldValidators check: the sign-up and the PIN reset.
@@ -25,10 +27,20 @@ public abstract class DateEntryScreen extends GamingAreaActivity {
     public TextView monthView;
     public TextView dayView;
 
-    /** The picker that fills the three fields, opening at the calendar's date. */
-    protected final DatePickerDialog datePicker() {
-        return new DatePickerDialog(this, new app.DateSetListener(this), calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+    /**
+     * Binds the year, month and day fields, each opening the picker that fills them (at the
+     * calendar's date); the date's validator checks the year field.
+     */
+    protected final FormFieldValidator dateFields(int year, int month, int day, int message) {
+        yearView = findViewById(year);
+        monthView = findViewById(month);
+        dayView = findViewById(day);
+        DatePickerClickListener pick = new DatePickerClickListener(new DatePickerDialog(this, new app.DateSetListener(this),
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)));
+        yearView.setOnClickListener(pick);
+        monthView.setOnClickListener(pick);
+        dayView.setOnClickListener(pick);
+        return new FormFieldValidator((EditText) yearView, findViewById(message), 0);
     }
 
     /** The field's validator checks it on each change. */

@@ -16,7 +16,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.DatePickerClickListener;
 import app.UserPrefs;
 
 /**
@@ -43,14 +42,7 @@ public class SignUpActivity extends DateEntryScreen {
         title.radioGroup.setOnCheckedChangeListener(title);
         firstName = watch(R.id.sign_up_first_name, new FormFieldValidator((EditText) findViewById(R.id.sign_up_first_name), messages(R.id.sign_up_first_name_message), 8));
         lastName = watch(R.id.sign_up_last_name, new FormFieldValidator((EditText) findViewById(R.id.sign_up_last_name), messages(R.id.sign_up_last_name_message), 9));
-        yearView = findViewById(R.id.sign_up_birth_year);
-        monthView = findViewById(R.id.sign_up_birth_month);
-        dayView = findViewById(R.id.sign_up_birth_day);
-        birthday = new FormFieldValidator((EditText) yearView, findViewById(R.id.sign_up_birthday_message), 0);
-        DatePickerClickListener pick = new DatePickerClickListener(datePicker());
-        yearView.setOnClickListener(pick);
-        monthView.setOnClickListener(pick);
-        dayView.setOnClickListener(pick);
+        birthday = dateFields(R.id.sign_up_birth_year, R.id.sign_up_birth_month, R.id.sign_up_birth_day, R.id.sign_up_birthday_message);
         EditText pinInput = findViewById(R.id.sign_up_pin);
         PinInputWatcher boxes = new PinInputWatcher(this, findViewById(R.id.sign_up_pin_1), findViewById(R.id.sign_up_pin_2),
                 findViewById(R.id.sign_up_pin_3), findViewById(R.id.sign_up_pin_4), pinInput);

@@ -38,14 +38,7 @@ public class newSSLContext extends DateEntryScreen {
         setTitle(R.string.reset_pin_title);
         firstName = watch(R.id.reset_pin_first_name, new FormFieldValidator((EditText) findViewById(R.id.reset_pin_first_name), messages(R.id.reset_pin_first_name_message), 8));
         lastName = watch(R.id.reset_pin_last_name, new FormFieldValidator((EditText) findViewById(R.id.reset_pin_last_name), messages(R.id.reset_pin_last_name_message), 9));
-        yearView = findViewById(R.id.reset_pin_birth_year);
-        monthView = findViewById(R.id.reset_pin_birth_month);
-        dayView = findViewById(R.id.reset_pin_birth_day);
-        birthday = new FormFieldValidator((EditText) yearView, findViewById(R.id.reset_pin_birthday_message), 0);
-        DatePickerClickListener pick = new DatePickerClickListener(datePicker());
-        yearView.setOnClickListener(pick);
-        monthView.setOnClickListener(pick);
-        dayView.setOnClickListener(pick);
+        birthday = dateFields(R.id.reset_pin_birth_year, R.id.reset_pin_birth_month, R.id.reset_pin_birth_day, R.id.reset_pin_birthday_message);
         playerId = new FormFieldValidator((EditText) findViewById(R.id.reset_pin_player_id), findViewById(R.id.reset_pin_player_id_message), 0);
         code = watch(R.id.reset_pin_code, new FormFieldValidator((EditText) findViewById(R.id.reset_pin_code), messages(R.id.reset_pin_code_message), 10));
         pin = watch(R.id.reset_pin_pin, new FormFieldValidator((EditText) findViewById(R.id.reset_pin_pin), findViewById(R.id.reset_pin_pin_message), 6));
