@@ -94,12 +94,6 @@ public class CreateOfferFragmentPresenter extends GamingAreaActivity {
         }
     }
 
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
-
     /** A product row: image, name, points, description and the button that opens the product. */
     static final class Adapter extends RecyclerView.Adapter<OfferListAdapter.Holder> {
         private final CreateOfferFragmentPresenter screen;

@@ -75,10 +75,4 @@ public class ProductDetailsActivity extends QuantitySelector {
             });
         }
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
 }

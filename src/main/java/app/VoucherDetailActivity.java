@@ -71,10 +71,4 @@ public class VoucherDetailActivity extends GamingAreaActivity {
             });
         }
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
 }

@@ -74,10 +74,4 @@ public class EventGroupActivity extends GamingAreaActivity {
             }
         });
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
 }

@@ -424,6 +424,13 @@ public abstract class GamingAreaActivity extends AppCompatActivity implements Ap
             this.finish();
     }
 
+    /** The back arrow of a secondary screen (DialogAnalytics.track) closes it. */
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
     private void openScreen(Class destination) {
         Intent intent = new Intent().setClass(GamingAreaActivity.this, destination);
         intent.putExtra("com.mgm.membership.PREVIOUS_ACTIVITY_CLASS", GamingAreaActivity.this.getClass().toString());

@@ -28,10 +28,4 @@ public class GiftActivity extends GamingAreaActivity {
         ImageView image = findViewById(R.id.gift_detail_image);
         Picasso.get().load(gift.imageUrl).placeholder(image.getDrawable()).into(image);
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
 }

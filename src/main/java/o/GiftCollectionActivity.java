@@ -65,10 +65,4 @@ public class GiftCollectionActivity extends GamingAreaActivity {
             e.printStackTrace();
         }
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
 }

@@ -100,10 +100,4 @@ public class LuckyDrawActivity extends GamingAreaActivity {
             }
         });
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
 }

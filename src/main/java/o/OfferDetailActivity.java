@@ -88,10 +88,4 @@ public class OfferDetailActivity extends GamingAreaActivity {
             }
         });
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
 }

@@ -34,10 +34,4 @@ public class PassDetailsActivity extends GamingAreaActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
 }

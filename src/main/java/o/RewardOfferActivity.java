@@ -87,10 +87,4 @@ public class RewardOfferActivity extends GamingAreaActivity {
             e.printStackTrace();
         }
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
 }

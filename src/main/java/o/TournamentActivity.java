@@ -86,10 +86,4 @@ public class TournamentActivity extends GamingAreaActivity {
             }
         });
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
 }
