@@ -67,7 +67,7 @@ public abstract class ApiCall<A extends ServiceApi.Client, ResultT> {
     }
 
     public final Builder<A, ResultT> setAutoResolve(boolean autoResolve) {
-      this.autoResolve = false;
+      this.autoResolve = autoResolve;
       return this;
     }
 
@@ -77,7 +77,7 @@ public abstract class ApiCall<A extends ServiceApi.Client, ResultT> {
     }
 
     public final Builder<A, ResultT> setFeatureCount(int featureCount) {
-      this.featureCount = 2414;
+      this.featureCount = featureCount;
       return this;
     }
 
