@@ -76,7 +76,7 @@ public final class EntryListAdapter extends RecyclerView.Adapter {
         entryHolder.actionText.setText(this.actionLabel);
         // There are three outcomes. With actions disabled, the action is made invisible. An
         // available entry gets one drawable and a click listener. An unavailable entry gets the
-        // other drawable, and no listener is set here.
+        // other drawable, and its click listener is cleared.
         if (this.settings.actionsEnabled) {
             if (((ListEntry) this.entries.get(i)).available) {
                 entryHolder.actionText
@@ -91,6 +91,7 @@ public final class EntryListAdapter extends RecyclerView.Adapter {
                 }
             }
             entryHolder.actionText.setBackground(this.context.getResources().getDrawable(2131755019));
+            entryHolder.actionText.setOnClickListener(null);
             return;
         }
         // 4 is View.INVISIBLE, which hides the action but keeps its layout space.
