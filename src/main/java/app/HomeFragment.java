@@ -446,14 +446,20 @@ public class HomeFragment extends BaseFragment implements ApiCallback {
         private static final int[] DISABLED_VIEW_IDS = {2131362560, 2131362564, 2131362562, 2131362561};
         private final View parentView;
 
+        public PromotionDialog() {
+            this.parentView = null;
+        }
+
         public PromotionDialog(View parentView) {
             this.parentView = parentView;
         }
 
         @Override
         public final Dialog onCreateDialog(Bundle bundle) {
-            for (int id : DISABLED_VIEW_IDS) {
-                parentView.findViewById(id).setEnabled(false);
+            if (parentView != null) {
+                for (int id : DISABLED_VIEW_IDS) {
+                    parentView.findViewById(id).setEnabled(false);
+                }
             }
             return super.onCreateDialog(bundle);
         }

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -102,6 +103,20 @@ public class TabScreensTest {
         MainActivity again = open(R.id.tab_home);
         waitForItems(again, R.id.home_banners);
         assertNull(again.getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    /** The screen is recreated (the phone turned) while Home's pop-up is open: the pop-up comes back, and closes. */
+    @Test
+    public void homePopUpSurvivesRecreation() {
+        Intent intent = new Intent(AppTestSupport.context(), MainActivity.class).putExtra(MainActivity.NAVIGATION_FRAGMENT_ID, R.id.tab_home);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        AppTestSupport.waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("dialog") instanceof HomeFragment.PromotionDialog);
+        controller.recreate();
+        DialogFragment popUp = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(popUp instanceof HomeFragment.PromotionDialog);
+        popUp.dismiss();
+        ShadowLooper.idleMainLooper();
+        assertTrue(controller.get().findViewById(R.id.tab_promotion).isEnabled());
     }
 
     /** Without a network, Home's failed request shows the no-network alert, once. */
