@@ -15,13 +15,13 @@ public final class IntervalContent implements IntervalScope {
     List<Integer> indexes;
     private final MutableIntervalList<ItemInterval> mutableIntervals = new MutableIntervalList<>();
 
-    // Appends one interval that covers the next i items; the key argument is not kept.
+    // Appends one interval that covers the next i items, keeping the key argument.
     @Override
     public final void items(int i, OneArgFunction<? super Integer, ? extends Object> key, OneArgFunction<? super Integer, ? extends Object> value, FourArgFunction<? super ItemScope, ? super Integer, ? super setOverscrollFooter, ? super Integer, UnitResult> content) {
         NullChecks.checkParameter(value, "");
         NullChecks.checkParameter(content, "");
         MutableIntervalList<ItemInterval> list = this.mutableIntervals;
-        ItemInterval interval = new ItemInterval(null, value, content);
+        ItemInterval interval = new ItemInterval(key, value, content);
         // A zero count adds no interval and leaves size unchanged.
         if (i != 0) {
             // The interval starts at the running total: size 5 and i 3 cover indexes 5 to 7, and
