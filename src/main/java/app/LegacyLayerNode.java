@@ -50,7 +50,7 @@ final class LegacyLayerNode implements LayerNode {
             Camera camera = new Camera();
             camera.setLocation(0.0f, 0.0f, -this.cameraDistance);
             camera.rotateX(this.rotationX);
-            camera.rotateY(-this.rotationY);
+            camera.rotateY(this.rotationY);
             camera.getMatrix(matrix);
             matrix.preTranslate(-this.pivotX, -this.pivotY);
             matrix.postTranslate(this.pivotX, this.pivotY);
