@@ -147,7 +147,7 @@ public final class MultiParagraphLayout {
         }
         ParagraphRange paragraphInfo = this.paragraphInfoList.get(paragraphIndex);
         if (paragraphInfo.endIndex - paragraphInfo.startIndex == 0) {
-            return Math.max(0, paragraphInfo.startIndex - 1);
+            return paragraphInfo.startLineIndex;
         }
         // The paragraph works in local coordinates: y is made relative to its top, and its line
         // index is shifted by startLineIndex.
