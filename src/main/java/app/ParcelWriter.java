@@ -99,7 +99,7 @@ public final class ParcelWriter {
 
     public static void writeStringList(Parcel parcel, int i, List<String> list, boolean writeNull) {
         if (list != null) {
-            parcel.writeInt(-65535);
+            parcel.writeInt(i | -65536);
             parcel.writeInt(0);
             i = parcel.dataPosition();
             parcel.writeStringList(list);
