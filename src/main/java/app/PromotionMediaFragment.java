@@ -82,6 +82,7 @@ public class PromotionMediaFragment extends BaseFragment {
                 ExoPlayer ExoPlayer = new ExoPlayer.Builder(getContext()).build();
                 // Each video view replaces the shared static player; onPause, onResume and
                 // releasePlayer act on whichever instance was stored last.
+                // Each page releases its own player in onDestroyView.
                 player = ExoPlayer;
                 MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
 
@@ -143,6 +144,14 @@ public class PromotionMediaFragment extends BaseFragment {
         } catch (Exception e) {
             e.getMessage();
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (playerView.getPlayer() != null) {
+            playerView.getPlayer().release();
         }
     }
 
