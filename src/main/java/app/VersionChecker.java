@@ -121,6 +121,9 @@ public class VersionChecker implements ApiCallback {
     public final void onFailure(Map error) {
         Objects.toString(error.get("response.message"));
         Objects.toString(error.get("response.code"));
+        synchronized (this) {
+            this.state = State.PENDING;
+        }
     }
 
     /**
