@@ -177,8 +177,8 @@ object CognitoContext {
       return
     }
     // Missing keys become empty strings rather than null.
-    val appid = appInfo.metaData.getString("com.bramerel.api.v1.appid") ?: ""
-    val secret = appInfo.metaData.getString("com.bramerel.api.v1.secret") ?: ""
+    val appid = appInfo.metaData?.getString("com.bramerel.api.v1.appid") ?: ""
+    val secret = appInfo.metaData?.getString("com.bramerel.api.v1.secret") ?: ""
     initCognito(context, appid, secret)
   }
 
