@@ -44,6 +44,7 @@ public final class NotAuthOkHttpRetryInterceptor implements Interceptor {
         // four retries, each after a 1000 ms sleep, so about 4 s on this thread.
         while (response.code() == 401 && tryCount <= executionCount) {
             Log.i("NotAuthRetry", String.format("intercept: intercept Request is not successful - %d,http status %d", tryCount, response.code()));
+            response.close();
 
             long retryInterval = this.retryInterval;
             try {
