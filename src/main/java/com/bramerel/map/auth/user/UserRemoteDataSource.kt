@@ -36,8 +36,8 @@ internal class UserRemoteDataSource(context:Context) {
     }
 
     /**
-     * onSuccess fires only when code is 0 and the token payload decodes. HTTP errors and non-zero
-     * codes just log, so neither callback fires. onFailed fires only on transport failure.
+     * onSuccess fires only when code is 0 and the token payload decodes. HTTP errors, non-zero
+     * codes, undecodable tokens and transport failures all fire onFailed.
      */
     fun getVerification(request: UserVerificationRequest, onSuccess: (UserVerificationInfo) -> Unit, onFailed: (Exception) -> Unit) {
 
@@ -55,13 +55,17 @@ internal class UserRemoteDataSource(context:Context) {
                         val generateUserVerificationInfo: UserVerificationInfo? = generateUserVerificationInfo(mapServerResult, response.headers().getDate("Date")?.time)
                         if (generateUserVerificationInfo != null) {
                             onSuccess(generateUserVerificationInfo)
+                        } else {
+                            onFailed(Exception("id token missing or undecodable"))
                         }
                     } else {
                         Log.e("UserRemoteDataSource", "run: mapServerResult code != 0")
+                        onFailed(Exception("mapServerResult code != 0"))
                     }
 
                 } else {
                     Log.e("UserRemoteDataSource", "run: bramerel validate appid fail , ${response.code()}")
+                    onFailed(Exception("HTTP ${response.code()}"))
                 }
             }
 
