@@ -22,10 +22,10 @@ public final class UserRepository {
     public final void getVerificationInfo(UserVerificationRequest request,
                                           Function1<? super UserVerificationInfo, Unit> onSuccess,
                                           Function1<? super Exception, Unit> onFailed) {
-        // This async path reuses cached info without checking expiry and never stores what it
+        // This async path reuses cached info until it expires and never stores what it
         // fetches. Only the synchronous method fills the cache.
         UserVerificationInfo userVerificationInfo = this.userVerificationInfo;
-        if (userVerificationInfo == null) {
+        if (userVerificationInfo == null || userVerificationInfo.isExpire()) {
             userRemoteDataSource.getVerification(request, info -> {
                 onSuccess.invoke(info);
                 return TypeAdapters11.onWillStartLoadingMap;
