@@ -1,5 +1,7 @@
 package com.bramerel.map.mapxusmap;
 
+import android.util.Log;
+
 import com.bramerel.map.mapxusmap.services.model.CacheVersionDto;
 
 import java.util.Objects;
@@ -25,7 +27,7 @@ public final class CacheVersionFailureLogger extends Lambda implements Function2
 
     public final void onFailure(Call<CacheVersionDto> call, Throwable t) {
         // A failed request leaves both the cache and the stored tile version unchanged.
-        Objects.toString(t);
+        Log.w("CacheVersionFailureLogger", "Cache version update failed: " + Objects.toString(t), t);
     }
 
     @Override
