@@ -259,8 +259,9 @@ public final class FloorSelectorView extends RelativeLayout {
                                 String groundFloor = indoorBuilding.getGroundFloor();               // 其次使用建筑物自身的地面层
                                 if (groundFloor != null) {
                                     String[] ordinals = indoorBuilding.getOrdinals();
-                                    int index = ArraysKt.indexOf(indoorBuilding.getFloorNames(), groundFloor);
-                                    selectFloorByOrdinal(ordinals[index]);
+                                    String[] names = indoorBuilding.getFloorNames();
+                                    int index = names != null ? ArraysKt.indexOf(names, groundFloor) : -1;
+                                    selectFloorByOrdinal(index >= 0 ? ordinals[index] : FloorUtils.findClosestToZeroString(ordinals));
                                 } else {                                                            // 最后根据Ordinal列表选择默认楼层
                                     // Used when the building has neither a default floor id that
                                     // matches nor a ground floor.
