@@ -83,11 +83,11 @@ public final class FloorUtils {
      * Finds the ordinal of the floor closest to zero in a list of FloorInfo objects.
      * It iterates through the list, comparing the absolute values of the ordinals; among floors equally
      * distant from zero, the last one in the list is taken. If a floor with ordinal 0 is found, its
-     * index in the list is returned.
+     * ordinal 0 is returned.
      *
      * @param floors A list of FloorInfo objects representing different floors in a building. This list
      *               must not be null.
-     * @return The ordinal of the floor closest to zero, or the index of the floor with ordinal 0. If the
+     * @return The ordinal of the floor closest to zero, or 0 if a floor with ordinal 0 exists. If the
      * list is empty, zero is returned.
      */
     public static final int getNearestFloorOrdinal(List<? extends FloorInfo> floors) {
@@ -104,9 +104,8 @@ public final class FloorUtils {
         for (FloorInfo currentFloor : floors) {
 
             if (currentFloor.getOrdinal() == 0) {
-                // indexOf uses FloorInfo equality, so if an equal floor appears earlier, its index
-                // is returned.
-                return floors.indexOf(currentFloor);
+                // A ground floor is the nearest possible, so its ordinal is returned at once.
+                return currentFloor.getOrdinal();
             }
 
             int floorOrdinal = currentFloor.getOrdinal();
