@@ -205,9 +205,6 @@ public final class IndoorMapManager {
         lastZoom = zoom.doubleValue();
         notifyZoomChanged(lastZoom);
       }
-      // Clear any pending messages and remove callbacks from both handlers
-      mainHandler.removeCallbacksAndMessages(null);
-      workerHandler.removeCallbacksAndMessages(null);
       updateIndoorFeatures();
     } catch (Exception ignored) {
     }
