@@ -102,9 +102,13 @@ class InfoWindowController(mapView: MapView?, mapboxMap: MapboxMap) {
                     1.0f
                 }
                 // Lift the info window above the symbol, scaled by the symbol's icon size
-                LayerUtils.applyIconOffsetStops(
-                    style!!, symbolManager!!.layerId, -3f, -35 * iconScale
-                )
+                val currentStyle = style
+                val manager = symbolManager
+                if (currentStyle != null && manager != null) {
+                    LayerUtils.applyIconOffsetStops(
+                        currentStyle, manager.layerId, -3f, -35 * iconScale
+                    )
+                }
                 // This is recorded only after the symbol is created, so hideInfoWindow matches
                 // only the shown annotation.
                 currentAnnotationId = jsonIdElement.asString
