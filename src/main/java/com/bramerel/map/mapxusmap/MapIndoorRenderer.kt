@@ -150,6 +150,7 @@ internal class MapIndoorRenderer(private val mapboxMap: MapboxMap, private val m
                     if (id.lowercase(Locale.getDefault()).contains("building")) {
                         indoorLayers.add(layer)
                     }
+                    style.removeLayer(id)
                     if (index == 0) {
                         style.addLayerBelow(layer, outlineLayer.id)
                     } else {
@@ -431,7 +432,7 @@ internal class MapIndoorRenderer(private val mapboxMap: MapboxMap, private val m
         levelFilter2: Expression,
         style: Style
     ) {
-        renderer.applyLevelMask(maskNonSelectedSite, null, visibleFloorIdsInOtherSite)
+        renderer.applyLevelMask(maskNonSelectedSite, renderer.mapState.indoorBuildingValue?.buildingId, visibleFloorIdsInOtherSite)
         // Layers with "building" or "venue" in their id are not filtered here. Building layers are
         // controlled by the opacity mask instead.
         renderer.layerIds.asSequence().filter(NonBuildingVenueFilter::matches).forEach { sourceLayer ->
