@@ -22,7 +22,7 @@ public final class ParamFactory {
         long timeout = 120L;
         TimeUnit time = TimeUnit.SECONDS;
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        loggingInterceptor.setLevel(enableLog ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         // Network interceptors run on every network attempt, so the version and token interceptors
         // run again on each retry and redirect.
         return client.connectTimeout(timeout, time).writeTimeout(timeout, time).readTimeout(timeout, time)
