@@ -169,7 +169,7 @@ public final class BramerelUiSettings {
      */
     public boolean getCollapseCopyright() {
         try {
-            uiSettings.getCollapseCopyright();
+            return uiSettings.getCollapseCopyright();
         } catch (Exception e) {
             e.printStackTrace();
         }
