@@ -136,33 +136,11 @@ public class IndoorBuilding implements Parcelable {
     }
 
     /**
-     * The arrays are hashed by content through Arrays.hashCode. Passing them to Objects.hash would
-     * use each array's identity hash instead.
+     * Only buildingId and venueId are hashed, the same fields that equals compares.
      */
     @Override
     public int hashCode() {
-        return (Objects.hash(defaultDisplayFloorId,
-                buildingName,
-                addrName,
-                addrNameEn,
-                addrNameCn,
-                addrNameZh,
-                addrNameJa,
-                addrNameKo,
-                nameEn,
-                nameCn,
-                nameZh,
-                nameJa,
-                nameKo,
-                buildingId,
-                buildingType,
-                venueId,
-                floorNameIdMap,
-                groundFloor,
-                type,
-                bbox,
-                labelCenter,
-                floors) * 31 + Arrays.hashCode(floorNames)) * 31 + Arrays.hashCode(ordinals);
+        return Objects.hash(buildingId, venueId);
     }
 
     @Override
