@@ -28,16 +28,17 @@ import guard.ClassResolver;
  */
 public class InstructionDto implements Parcelable {
 
+    @SerializedName(value = "venueId", alternate = {"venue_id"})
     private String           venueId;
     private String           ordinal;
     @SerializedName("building_id")
     private String           buildingId;
     /**
-     * The JSON key "venue_id" lands here, not in venueId. With Gson's default naming, venueId is
-     * filled only from a key named "venueId". This field has no accessor and is not parceled.
+     * Transient, so Gson skips it; the JSON key "venue_id" fills venueId. This field has no
+     * accessor and is not parceled.
      */
     @SerializedName("venue_id")
-    private String           venueIdSerialized$unused;
+    private transient String venueIdSerialized$unused;
     private Double           distance;
     private Double           heading;
     private Integer          sign;
@@ -247,7 +248,8 @@ public class InstructionDto implements Parcelable {
         this.distance = (Double) in.readValue(Double.class.getClassLoader());
         this.heading = (Double) in.readValue(Double.class.getClassLoader());
         this.sign = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.interval = (Integer[]) in.readArray(Integer[].class.getClassLoader());
+        Object[] intervalValues = in.readArray(Integer[].class.getClassLoader());
+        this.interval = intervalValues == null ? null : Arrays.copyOf(intervalValues, intervalValues.length, Integer[].class);
         this.text = in.readString();
         this.floor = in.readString();
         this.time = (Long) in.readValue(Long.class.getClassLoader());
