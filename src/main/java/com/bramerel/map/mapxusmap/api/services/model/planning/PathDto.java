@@ -149,7 +149,8 @@ public class PathDto implements Parcelable {
         this.time = (Long) in.readValue(Long.class.getClassLoader());
         this.transfers = (Integer) in.readValue(Integer.class.getClassLoader());
         this.pointsEncoded = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        this.bbox = (Double[]) in.readArray(Double[].class.getClassLoader());
+        Object[] bboxArray = in.readArray(Double[].class.getClassLoader());
+        this.bbox = bboxArray == null ? null : Arrays.copyOf(bboxArray, bboxArray.length, Double[].class);
         this.points = in.readParcelable(LineString.class.getClassLoader());
         this.indoorPoints = in.createTypedArrayList(IndoorLatLng.CREATOR);
         // An exception from any single instruction aborts building the whole PathDto.
