@@ -264,14 +264,16 @@ public class VenueInfo implements Parcelable {
 
         // Each map is written as a count followed by that many key/value pairs. Readers rely on
         // the count to know how many pairs follow.
-        dest.writeInt(this.venueNameMap.size());
-        for (java.util.Map.Entry<String, String> entry : this.venueNameMap.entrySet()) {
+        Map<String, String> nameMap = this.venueNameMap != null ? this.venueNameMap : new HashMap<String, String>();
+        dest.writeInt(nameMap.size());
+        for (java.util.Map.Entry<String, String> entry : nameMap.entrySet()) {
             dest.writeString(entry.getKey());
             dest.writeString(entry.getValue());
         }
 
-        dest.writeInt(this.venueAddressMap.size());
-        for (java.util.Map.Entry<String, Address> entry : this.venueAddressMap.entrySet()) {
+        Map<String, Address> addressMap = this.venueAddressMap != null ? this.venueAddressMap : new HashMap<String, Address>();
+        dest.writeInt(addressMap.size());
+        for (java.util.Map.Entry<String, Address> entry : addressMap.entrySet()) {
             dest.writeString(entry.getKey());
             dest.writeParcelable(entry.getValue(), flags);
         }
