@@ -149,7 +149,7 @@ public final class RouteShortener {
         List<LatLng> tempPathPointList;
         if (revers) {
             List<LatLng> subList = originalPointsList.subList(cutPointIndex,
-                    originalPointsList.size() - cutPointIndex);
+                    originalPointsList.size());
             tempPathPointList = new ArrayList<>(subList);
         } else {
             // This drops every point up to and including the segment start. For example, with
@@ -174,7 +174,7 @@ public final class RouteShortener {
         //update instructions
         List<InstructionDto> tempInstructions = new ArrayList<>();
         if (revers) {
-            for (int i = 0; i < instructions.size(); i++) {
+            for (int i = instructionIndex; i < instructions.size(); i++) {
                 Integer[] intervals = instructions.get(i).getInterval();
                 InstructionDto newInsDto = new InstructionDto();
                 InstructionDto instruction = instructions.get(i);
@@ -190,7 +190,7 @@ public final class RouteShortener {
                 newInsDto.setType(instruction.getType());
                 newInsDto.setVenueId(instruction.getVenueId());
                 newInsDto.setOrdinal(instruction.getOrdinal());
-                Integer[] intervalArray = new Integer[]{intervals[0] - cutPointIndex, intervals[1] - cutPointIndex};
+                Integer[] intervalArray = new Integer[]{Math.max(0, intervals[0] - cutPointIndex), intervals[1] - cutPointIndex};
                 newInsDto.setInterval(intervalArray);
                 tempInstructions.add(newInsDto);
             }
