@@ -16,7 +16,7 @@ class FocusOnKeysCallback(
         // opacity is changed.
         if (!paragraph.floorId.isNullOrBlank()) {
             painter.bramerelMap?.selectFloorById(paragraph.floorId!!, 0, null)
-        } else if (!paragraph.floor.isNullOrBlank()) {
+        } else if (!paragraph.floor.isNullOrBlank() && paragraph.buildingId != null) {
             painter.bramerelMap?.selectBuilding(paragraph.buildingId!!, paragraph.floor!!, 0, null)
         }
         painter.painterPathDto.venueKeyMap[paragraph.key]?.let {
