@@ -114,7 +114,7 @@ public final class LayerSourceProvider {
         // The supplement line properties come from PropertyUtils with a dash flag;
         // changeLayerProperties later switches their visibility.
         routeStartSupplementLineLayer = PropertyUtils.INSTANCE.generatedSupplementProperties(new LineLayer(
-                "maphive-route-indoor-start-supplement-line-layer", "maphive-route-start-supplement-line-source"), routePainterResource.isAddEndDash());
+                "maphive-route-indoor-start-supplement-line-layer", "maphive-route-start-supplement-line-source"), routePainterResource.isAddStartDash());
         routeEndSupplementLineLayer = PropertyUtils.INSTANCE.generatedSupplementProperties(new LineLayer(
                 "maphive-route-indoor-end-supplement-line-layer", "maphive-route-end-supplement-line-source"), routePainterResource.isAddEndDash());
     }
@@ -182,16 +182,9 @@ public final class LayerSourceProvider {
     public final void clean(Style style) {
         ParamChecks.checkNotNullParameter(style, "style");
         // Runs only if the start layer is currently in the style and the layers have been built;
-        // otherwise it just logs. Sources are removed before their layers.
+        // otherwise it just logs. Layers are removed before their sources.
         if (style.getLayer("maphive-route-indoor-start-layer")
                 != null && routeEndLayer != null) {
-            boolean removeSuccess = style.removeSource(
-                    "maphive-route-start-supplement-line-source");
-            style.removeSource("maphive-route-end-supplement-line-source");
-            style.removeSource("maphive-route-start-source");
-            style.removeSource("maphive-route-end-source");
-            style.removeSource("maphive-route-line-source");
-            style.removeSource("maphive-route-connector-source");
             boolean removeSuccess1 = style.removeLayer(routeStartLayer);
             style.removeLayer(routeEndLayer);
             style.removeLayer(routeIndoorConnectorLayer);
@@ -199,6 +192,13 @@ public final class LayerSourceProvider {
             style.removeLayer(routeIndoorLineLayer);
             style.removeLayer(routeStartSupplementLineLayer);
             style.removeLayer(routeEndSupplementLineLayer);
+            boolean removeSuccess = style.removeSource(
+                    "maphive-route-start-supplement-line-source");
+            style.removeSource("maphive-route-end-supplement-line-source");
+            style.removeSource("maphive-route-start-source");
+            style.removeSource("maphive-route-end-source");
+            style.removeSource("maphive-route-line-source");
+            style.removeSource("maphive-route-connector-source");
             // Reports only the first source removal and the first layer removal; the other results
             // are discarded.
             Log.i("LayerSourceProvider",
