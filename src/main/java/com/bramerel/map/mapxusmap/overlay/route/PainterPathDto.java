@@ -153,7 +153,8 @@ public final class PainterPathDto {
             // instructions on the same floor stay in one paragraph. Because the match is a
             // substring, "F1-1" still matches "F1". Otherwise a new key is derived below.
             if (StringUtils.isBlank((CharSequence) lastKey) ||
-                    !StringUtils.contains(lastKey, keyMapId, false, 2, (Object) null)) {
+                    !StringUtils.contains(lastKey, keyMapId, false, 2, (Object) null) ||
+                    lastKey.startsWith("ShuttleBus-") != keyMapId.startsWith("ShuttleBus-")) {
                 Iterable keys = (Iterable) this.mutableKeys;
                 int count = 0;
                 countMatches:
@@ -189,7 +190,7 @@ public final class PainterPathDto {
                 keyMapId = lastKey;
             }
 
-            CharSequence keySequence = (CharSequence) keyMapId;
+            CharSequence keySequence = (CharSequence) keyMapId.replaceFirst("-\\d+$", "");
             // Outdoor keys map to "outdoor". All other keys map to "venueId-ordinal" from the
             // current instruction.
             if (StringUtils.equalsIgnoreCase(keySequence, (CharSequence) "outdoor", true)) {
