@@ -26,7 +26,7 @@ public final class IndoorLocation extends Location {
 
   @Override
   public float getAccuracy() {
-    return accuracy;
+    return super.getAccuracy();
   }
 
   @Override
