@@ -158,13 +158,13 @@ abstract class IndoorLocationProvider {
      */
     fun dispatchIndoorLocationChange(lastLocation: IndoorLocation?) {
         // A location with the same latitude, longitude and building as the last one is dropped if
-        // either its floor or its floorInfo id also matches. The first location and a null
-        // location are always dispatched.
+        // either its floor or its floorInfo is set and also matches, or if it has neither. The first
+        // location and a null location are always dispatched.
         if (this.lastLocation != null) {
             val latitude = this.lastLocation!!.latitude
-            if (lastLocation != null && latitude == lastLocation.latitude && this.lastLocation!!.longitude == lastLocation.longitude && this.lastLocation!!.building == lastLocation.building && this.lastLocation!!.floor == lastLocation.floor) {
+            if (lastLocation != null && latitude == lastLocation.latitude && this.lastLocation!!.longitude == lastLocation.longitude && this.lastLocation!!.building == lastLocation.building && (lastLocation.floor != null || lastLocation.floorInfo == null) && this.lastLocation!!.floor == lastLocation.floor) {
                 return
-            } else if (lastLocation != null && latitude == lastLocation.latitude && this.lastLocation!!.longitude == lastLocation.longitude && this.lastLocation!!.building == lastLocation.building && this.lastLocation!!.floorInfo?.id == lastLocation.floorInfo?.id
+            } else if (lastLocation != null && latitude == lastLocation.latitude && this.lastLocation!!.longitude == lastLocation.longitude && this.lastLocation!!.building == lastLocation.building && lastLocation.floorInfo != null && this.lastLocation!!.floorInfo?.id == lastLocation.floorInfo?.id
             ) {
                 return
             }
