@@ -82,7 +82,12 @@ public class FlattenTypeAdapterFactory implements TypeAdapterFactory {
         if (current instanceof JsonObject) {
           ((JsonObject) current).add(path[path.length - 1], newValue);
         } else if (current instanceof JsonArray) {
-          ((JsonArray) current).set(Integer.parseInt(path[path.length - 1]), newValue);
+          JsonArray array = (JsonArray) current;
+          int lastIndex = Integer.parseInt(path[path.length - 1]);
+          while (array.size() <= lastIndex) {
+            array.add(JsonNull.INSTANCE);
+          }
+          array.set(lastIndex, newValue);
         }
       }
 
