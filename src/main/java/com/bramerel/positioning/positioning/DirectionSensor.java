@@ -182,7 +182,7 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
                     && abs(gyroWindow.deviation()) < 2.0
                     && abs(accelWindow.deviation()) > 1.2f) {
                   //update z gyro data
-                  double zCom = z - toRadians(magneticHeading - gyroHeading) / dt;
+                  double zCom = z - toRadians(((magneticHeading - gyroHeading) % 360.0 + 540.0) % 360.0 - 180.0) / dt;
                   z = (float) zCom;
                   reliableCount = 0;
                   magneticWindow.clear();
