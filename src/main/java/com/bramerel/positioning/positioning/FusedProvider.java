@@ -57,8 +57,8 @@ public class FusedProvider extends SensorProvider {
 
                     dispatchReading(gpsReading);
                 }
-                // stop() only clears running and never touches the client. The next result after
-                // stopping removes this callback from the client.
+                // stop() clears running and removes this callback from the client. A result
+                // already in flight after stopping removes it again here.
                 if (!running && fusedLocationClient != null) {
                     fusedLocationClient.removeLocationUpdates(locationCallback);
                 }
@@ -98,7 +98,7 @@ public class FusedProvider extends SensorProvider {
             }
             // The listener is notified whether or not a permission was granted.
             if (listener != null) {
-                listener.onSensorStopped(sensorType);
+                listener.onSensorStarted(sensorType);
             }
         }
     }
@@ -106,8 +106,9 @@ public class FusedProvider extends SensorProvider {
     @Override
     public void stop() {
         running = false;
+        fusedLocationClient.removeLocationUpdates(locationCallback);
         if (listener != null) {
-            listener.onSensorStarted(sensorType);
+            listener.onSensorStopped(sensorType);
         }
     }
 
