@@ -6,15 +6,22 @@ public class GyroscopeReading extends GyroscopeUncalibratedReading {
         return new GyroscopeReadingBuilderImpl();
     }
 
+    private final int accuracy;
+
+    public int getAccuracy() {
+        return this.accuracy;
+    }
+
     public SensorType getSensorType() {
         return SensorType.Gyroscope;
     }
 
     /**
-     * Copies nothing itself. All kept values come through super(b).
+     * Copies accuracy itself. All other kept values come through super(b).
      */
     public GyroscopeReading(GyroscopeReadingBuilder<?, ?> b) {
         super(b);
+        this.accuracy = b.accuracy;
     }
 
     /**
