@@ -68,7 +68,7 @@ public class IndoorNUKFParameters {
      * 2x2, to match the default stateDimension of 2.
      */
     public static Matrix defaultPredictionNoiseCovarianceMatrix() {
-        return (new Matrix(2, 2)).times(1.0E-11);
+        return Matrix.identity(2, 2).times(1.0E-11);
     }
 
     public static double defaultBouncingThreshold() {
