@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -79,6 +80,7 @@ public class KalmanPositioner extends ReadingSource {
             // discarded.
             if (!executor.isTerminated()) {
                 executor.submit(() -> {
+                    try {
                     // With no environment yet, or a different one, state and history are cleared,
                     // so the branch below seeds the state from this scan.
                     if (this.currentEnvironment.get() == null || (this.currentEnvironment.get() != null && !this.currentEnvironment.get().equals(e))) {
@@ -117,6 +119,9 @@ public class KalmanPositioner extends ReadingSource {
                             LocationData snappedLocation = new LocationData(eid, e, currentState.get().getPosition().get(0, 0), currentState.get().getPosition().get(1, 0), t, errorRadius);
                             notifyListeners(snappedLocation);
                         }
+                    }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
                     }
                 });
             }
@@ -175,11 +180,16 @@ public class KalmanPositioner extends ReadingSource {
             lock.lock();
             try {
                 // shutdownNow drops queued scans and steps and interrupts the running one. Later
-                // work goes to the fresh executor. The state is kept, and because the environment
-                // is set here, a later scan from this environment does not reset.
-                executor.shutdownNow();
-                this.currentEnvironment.set(environment);
+                // work goes to the fresh executor, which first waits for the running task to end.
+                // The state is kept, and because the environment is set before later work runs, a
+                // later scan from this environment does not reset.
+                final ExecutorService old = executor;
+                old.shutdownNow();
                 executor = Executors.newSingleThreadExecutor();
+                executor.execute(() -> {
+                    awaitQuietly(old);
+                    this.currentEnvironment.set(environment);
+                });
                 Objects.toString(environment);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -218,8 +228,10 @@ public class KalmanPositioner extends ReadingSource {
         // After stop, the state is cleared and start must be called again before readings are
         // used.
         if (started.compareAndSet(true, false)) {
+            ExecutorService stopped = null;
             lock.lock();
             try {
+                stopped = executor;
                 executor.shutdownNow();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -227,7 +239,18 @@ public class KalmanPositioner extends ReadingSource {
                 lock.unlock();
             }
 
+            if (stopped != null) {
+                awaitQuietly(stopped);
+            }
             reset();
+        }
+    }
+
+    private static void awaitQuietly(ExecutorService old) {
+        try {
+            old.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
