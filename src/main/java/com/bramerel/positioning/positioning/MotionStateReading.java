@@ -3,13 +3,16 @@ package com.bramerel.positioning.positioning;
 /**捕捉ActivityDetection的运动状态*/
 public class MotionStateReading extends SensorReading2 {
 
+    private final MovementState motionState;
+    private final int accuracy;
+
     /**
      * Built only through the builder. The base reading fields come from SensorReading2's builder.
      */
     public MotionStateReading(MotionStateReadingBuilder<?, ?> b) {
         super(b);
-        MovementState motionState =b.motionState;
-        int accuracy =b.accuracy;
+        this.motionState =b.motionState;
+        this.accuracy =b.accuracy;
     }
 
     /**
