@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -326,6 +327,7 @@ public class     PositionFilter extends ReadingSource {
             lock.lock();
             try {
                 executor.shutdownNow();
+                executor.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -350,7 +352,7 @@ public class     PositionFilter extends ReadingSource {
         double[][] mean = currentState.getPosition().transpose().getArray();
         double[] posMean = mean[0];
         sigmas[0] = posMean;
-        Matrix s = lDecomposition.getL();
+        Matrix s = lDecomposition.getL().transpose();
         for (int i = 0; i < config.dimension; i++) {
             double[] latPlusSigma = scaleAdd(posMean, s.getArray()[i], 1.0);
             sigmas[i + 1] = latPlusSigma;
