@@ -96,9 +96,8 @@ public class PositioningApiClient {
         PositioningRequestBody requestBody = new PositioningRequestBody();
         requestBody.setWifiDataList(WifiDataConverter.toWifiData(reading));
 
-        // The previous call is cancelled before the new one is sent, unless it has already been
-        // executed.
-        if (pendingCall != null && !pendingCall.isExecuted()) {
+        // The previous call is cancelled before the new one is sent, even if it is in flight.
+        if (pendingCall != null) {
             pendingCall.cancel();
         }
 
