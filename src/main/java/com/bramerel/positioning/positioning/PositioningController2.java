@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class PositioningController2 implements PositioningController {
 
-    private static PositioningController2 instance = null;
+    private static volatile PositioningController2 instance = null;
 
     private final Context appContext;
 
@@ -125,7 +125,10 @@ public class PositioningController2 implements PositioningController {
         if(state.get().equals(PositioningState.RUNNING))
             return;
         if(checkRequirements()) {
-            startTracking();
+            if (state.get().equals(PositioningState.PAUSED) && service != null && ServiceUtils.isServiceRunning(appContext, BramerelPositioningService.class.getName()))
+                service.startPositioning();
+            else
+                startTracking();
             handler.obtainMessage(2, PositioningState.RUNNING).sendToTarget();
         } else {
             stopTracking();
