@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -29,7 +30,7 @@ public class PositioningManager extends ReadingListener {
     public PositioningApiClient apiClient;
     public ExecutorService executor;
 
-    public final List<PositioningCallback> listeners = new ArrayList<>();
+    public final List<PositioningCallback> listeners = new CopyOnWriteArrayList<>();
     /**
      * Guards the executor field so a submit never overlaps start() replacing it or stop() shutting
      * it down.
