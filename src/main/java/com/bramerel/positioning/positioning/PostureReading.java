@@ -2,13 +2,16 @@ package com.bramerel.positioning.positioning;
 
 /**捕捉ActivityDetection的人体姿势*/
 public class PostureReading extends SensorReading2 {
+    private PostureState detectedPS;
+    private int accuracy;
+
     /**
      * Built only through the builder. The base reading fields come from SensorReading2's builder.
      */
     public PostureReading(PostureReadingBuilder<?, ?> b) {
         super(b);
-        PostureState detectedPS =b.postureState;
-        int accuracy =b.accuracy;
+        this.detectedPS =b.postureState;
+        this.accuracy =b.accuracy;
     }
 
     /**
