@@ -5,11 +5,14 @@ package com.bramerel.positioning.positioning;
  */
 public class PressureReading extends SensorReading2 {
 
+  private final float[] values;
+  private final int accuracy;
+
   public PressureReading(
       PressureReadingBuilder<?, ?> b) {
     super(b);
-    PressureReadingBuilder.valuesOf(b);
-    PressureReadingBuilder.accuracyOf(b);
+    this.values = PressureReadingBuilder.valuesOf(b);
+    this.accuracy = PressureReadingBuilder.accuracyOf(b);
   }
 
   /**
