@@ -40,6 +40,11 @@ public class Quaternion extends Vector4 {
      * quaternion multiplication does not commute.
      */
     public void multiply(final Quaternion rhs, final Quaternion result) {
+        if (this == result) {
+            // result is this, so multiply from a copy of this
+            this.copy().multiply(rhs, result);
+            return;
+        }
         Vector4 tmpArr = new Vector4();
         if (rhs != result) {
             result.getComponents()[3] =
