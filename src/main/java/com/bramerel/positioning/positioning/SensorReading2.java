@@ -7,19 +7,23 @@ public abstract class SensorReading2 {
 
     public long timestamp;
 
+    public long systemTime;
+
+    public long scannedTimestamp;
+
     public SensorReading2(SensorReadingBuilder<?, ?> b) {
         // timestamp has no set flag. A builder that never called setTimestamp yields 0, not the -1
         // of defaultTimestamp.
         this.timestamp = SensorReadingBuilder.getTimestamp(b);
         if (SensorReadingBuilder.isSystemTimeSet(b)) {
-            SensorReadingBuilder.getSystemTime(b);
+            this.systemTime = SensorReadingBuilder.getSystemTime(b);
         } else {
-            SensorReading2.defaultSystemTime();
+            this.systemTime = SensorReading2.defaultSystemTime();
         }
         if (SensorReadingBuilder.isScannedTimestampSet(b)) {
-            SensorReadingBuilder.getScannedTimestamp(b);
+            this.scannedTimestamp = SensorReadingBuilder.getScannedTimestamp(b);
         } else {
-            SensorReading2.defaultTimestamp();
+            this.scannedTimestamp = SensorReading2.defaultTimestamp();
         }
     }
 
