@@ -1,6 +1,7 @@
 package com.bramerel.positioning.positioning.api;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -34,8 +35,8 @@ public enum PositioningMode {
    * Unknown names return null, and an empty string throws.
    */
   public static PositioningMode fromString(String str) {
-    String first = str.toLowerCase();
-    first = first.substring(0, 1).toUpperCase() + first.substring(1);
+    String first = str.toLowerCase(Locale.ROOT);
+    first = first.substring(0, 1).toUpperCase(Locale.ROOT) + first.substring(1);
     return stringToEnum.get(first);
   }
 
