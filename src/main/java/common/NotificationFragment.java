@@ -243,6 +243,10 @@ public class NotificationFragment extends BaseFragment implements ApiCallback, W
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (map.equals(ApiRequests.PlayerNotificationListRequest)) {
+                        this.emptyView.setVisibility(View.VISIBLE);
+                        this.recyclerView.setVisibility(View.GONE);
+                    }
                 }
             });
         }
