@@ -9,13 +9,13 @@ public final class Utf8Util {
     private static final char[] HEX_DIGITS;
 
     /**
-     * Copies the first size bytes of the source's backing array, starting at offset 0, into the
+     * Copies size bytes of the source's backing array, starting at offset pos, into the
      * sink.
      */
     public static final void writeTo(okio.ByteString source, okio.Buffer to, int pos, int size) {
         Checks.checkNotNull(source, "");
         Checks.checkNotNull(to, "");
-        to.write(source.toByteArray(), 0, size);
+        to.write(source.toByteArray(), pos, size);
     }
 
     // Counts the UTF-16 chars taken by the first 64 code points; -1 if the bytes are malformed
