@@ -32,10 +32,11 @@ public final class AdPlaybackState implements Bundleable {
     public final int removedAdGroupCount;
     public final int adGroupCount;
 
-    // The ads id argument is not stored; the adsId field stays null.
+    // The ads id argument is stored in the adsId field.
     AdPlaybackState(Object adsId, AdGroup[] adGroups, long adResumePositionUs, long contentResumePositionUs,
             int removedAdGroupCount) {
         super();
+        this.adsId = adsId;
         this.adResumePositionUs = adResumePositionUs;
         this.contentResumePositionUs = contentResumePositionUs;
         // Removed groups still count toward the index range. For example, 3 groups with 2 removed
@@ -302,7 +303,7 @@ public final class AdPlaybackState implements Bundleable {
         }
 
         public boolean hasUnplayedAds() {
-            if (this.count == -1) {
+            if (this.count == -1 || this.serverSideInserted && this.count > 0) {
                 return true;
             }
             // Reads the first count states, so states must hold at least count entries.
