@@ -28,7 +28,25 @@ public final class BenefitInfo implements Parcelable {
      */
     public BenefitInfo(Parcel source) {
         benefitList = new ArrayList<>();
-        source.readList(benefitList, Benefit.class.getClassLoader());
+        source.readTypedList(benefitList, new Parcelable.Creator<Benefit>() {
+            @Override
+            public Benefit createFromParcel(Parcel in) {
+                Benefit benefit = new Benefit();
+                benefit.tier = in.readString();
+                benefit.cost = in.readString();
+                benefit.tabColor = in.readString();
+                benefit.tabTextColor = in.readString();
+                benefit.tabBackground = in.readString();
+                // itemList is written as a null placeholder list
+                in.readInt();
+                return benefit;
+            }
+
+            @Override
+            public Benefit[] newArray(int size) {
+                return new Benefit[size];
+            }
+        });
         remarks = source.createStringArray();
     }
 
@@ -39,7 +57,7 @@ public final class BenefitInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeList(benefitList);
+        dest.writeTypedList(benefitList);
         dest.writeStringArray(remarks);
     }
 
