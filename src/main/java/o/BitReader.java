@@ -86,7 +86,7 @@ public final class BitReader {
     }
 
     public final void readBytes(byte[] buffer, int offset, int numBits) {
-        int endIndex = numBits >> 3;
+        int endIndex = offset + (numBits >> 3);
         for (int index = offset; index < endIndex; index++) {
             buffer[index] = (byte) ((this.data[this.byteOffset] << this.bitOffset) | ((this.data[this.byteOffset + 1] & 255) >> (8 - this.bitOffset)));
             this.byteOffset++;
