@@ -1,6 +1,8 @@
 package o;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +54,7 @@ public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position){
         }
         holder.countText.setText((count));
 
+        holder.resetStyle();
         // Rank is matched as text. Only "1", "2" and "3" get their own colour and the larger
         // sizes.
         if(items.get(position).rank.equals("1")) {
@@ -77,7 +80,7 @@ public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position){
                 holder.countText.setTextSize(16);
         } else {
                 // Any other rank is styled only in the first row, grey and centred. Other rows
-                // keep whatever styling the holder already had.
+                // keep the layout's default styling.
                 if(position == 0) {
                         holder.rankText.setTextColor(0xff919191);
                         holder.titleText.setTextColor(0xff919191);
@@ -94,6 +97,10 @@ public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position){
         private final TextView titleText;
         private final TextView countText;
         private final BadgeView rankBadge;
+        private final TextView[] texts;
+        private final ColorStateList[] defaultColors;
+        private final float[] defaultSizes;
+        private final int[] defaultAlignments;
 
         public ViewHolder(View view, int id) {
                 super(view);
@@ -102,6 +109,23 @@ public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position){
                 countText = view.findViewById(2131362758);
                 rankBadge = view.findViewById(2131362755);
                 rankBadge.setId(id);
+                texts = new TextView[]{rankText, titleText, countText};
+                defaultColors = new ColorStateList[texts.length];
+                defaultSizes = new float[texts.length];
+                defaultAlignments = new int[texts.length];
+                for (int i = 0; i < texts.length; i++) {
+                        defaultColors[i] = texts[i].getTextColors();
+                        defaultSizes[i] = texts[i].getTextSize();
+                        defaultAlignments[i] = texts[i].getTextAlignment();
+                }
+        }
+
+        private void resetStyle() {
+                for (int i = 0; i < texts.length; i++) {
+                        texts[i].setTextColor(defaultColors[i]);
+                        texts[i].setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultSizes[i]);
+                        texts[i].setTextAlignment(defaultAlignments[i]);
+                }
         }
     }
 }
