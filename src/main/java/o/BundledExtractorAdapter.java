@@ -90,6 +90,7 @@ public final class BundledExtractorAdapter implements ProgressiveMediaExtractor 
         // Dropping the extractor makes the next init choose one again.
         Extractor current = this.extractor;
         if (current != null) {
+            current.release();
             this.extractor = null;
         }
         this.input = null;
