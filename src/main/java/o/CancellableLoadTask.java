@@ -48,14 +48,14 @@ public final class CancellableLoadTask extends BaseMediaChunk {
             BaseMediaChunkOutput chunkOutput = (BaseMediaChunkOutput) target;
             chunkOutput.setSampleOffsetUs(this.timeOffset);
             // -9223372036854775807L marks an unset time and is passed on unchanged
-            long start = startTimeUs;
+            long start = clippedStartTimeUs;
             long readerEnd = -9223372036854775807L;
             // Reader times are shifted by timeOffset, e.g. start 5000000 with offset 1000000 gives
             // 4000000.
-            long readerStart = start == -9223372036854775807L ? -9223372036854775807L : startTimeUs - this.timeOffset;
-            long end = endTimeUs;
+            long readerStart = start == -9223372036854775807L ? -9223372036854775807L : clippedStartTimeUs - this.timeOffset;
+            long end = clippedEndTimeUs;
             if (end != -9223372036854775807L) {
-                readerEnd = endTimeUs - this.timeOffset;
+                readerEnd = clippedEndTimeUs - this.timeOffset;
             }
             this.reader.init(chunkOutput, readerStart, readerEnd);
         }
