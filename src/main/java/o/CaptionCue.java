@@ -164,7 +164,9 @@ public final class CaptionCue implements BundleSerializable {
     @Override
     public int hashCode() {
         // Keep this field list in step with equals whenever a field is added.
-        return Arrays.hashCode(new Object[]{text, textAlignment, positionAlignment, bitmap, Float.valueOf(line), Integer.valueOf(lineType), Integer.valueOf(lineAnchor), Float.valueOf(position), Integer.valueOf(positionAnchor), Float.valueOf(size), Float.valueOf(bitmapHeight), Boolean.valueOf(windowColorSet), Integer.valueOf(windowColor), Integer.valueOf(textSizeType), Float.valueOf(textSize), Integer.valueOf(textSizeUnit), Float.valueOf(shear)});
+        // Text contributes only its characters, as TextUtils.equals ignores spans, and bitmaps only
+        // their dimensions, which sameAs requires to match.
+        return Arrays.hashCode(new Object[]{text == null ? null : text.toString(), textAlignment, positionAlignment, bitmap == null ? null : Integer.valueOf(31 * bitmap.getWidth() + bitmap.getHeight()), Float.valueOf(line), Integer.valueOf(lineType), Integer.valueOf(lineAnchor), Float.valueOf(position), Integer.valueOf(positionAnchor), Float.valueOf(size), Float.valueOf(bitmapHeight), Boolean.valueOf(windowColorSet), Integer.valueOf(windowColor), Integer.valueOf(textSizeType), Float.valueOf(textSize), Integer.valueOf(textSizeUnit), Float.valueOf(shear)});
     }
 
     /**
