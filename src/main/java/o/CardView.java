@@ -144,7 +144,7 @@ public class CardView extends FrameLayout
     @Override
     public void onMeasure(int makeMeasureSpec, int n) {
         final CardViewImpl impl = CardView.IMPL;
-        if (impl instanceof CardViewImplBase) {
+        if (!(impl instanceof CardViewImplBase)) {
             super.onMeasure(makeMeasureSpec, n);
         }
         else {
