@@ -15,7 +15,7 @@ public final class ChannelFactory {
                     bufferCapacity = Pipe.Factory.defaultBufferSize();
                 }
 
-                result = (Pipe)(new BufferedPipe<>(bufferCapacity, onBufferOverflow, null));
+                result = (Pipe)(new BufferedPipe<>(bufferCapacity, onBufferOverflow, onUndeliveredElement));
                 break;
             case -1:
                 // -1 always conflates, so only SUSPEND is accepted.
@@ -23,19 +23,19 @@ public final class ChannelFactory {
                     throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow".toString());
                 }
 
-                result = (Pipe)(new ConflatedPipe<>(null));
+                result = (Pipe)(new ConflatedPipe<>(onUndeliveredElement));
                 break;
             case 0:
                 // Under SUSPEND this is a rendezvous; a dropping strategy needs one slot to drop
                 // from.
-                result = (Pipe)(onBufferOverflow == OverflowStrategy.SUSPEND ? (AbstractPipe)(new RendezvousPipe<>(null)) : (AbstractPipe)(new BufferedPipe<>(1, onBufferOverflow, null)));
+                result = (Pipe)(onBufferOverflow == OverflowStrategy.SUSPEND ? (AbstractPipe)(new RendezvousPipe<>(onUndeliveredElement)) : (AbstractPipe)(new BufferedPipe<>(1, onBufferOverflow, onUndeliveredElement)));
                 break;
             default:
                 if (capacity == Integer.MAX_VALUE) {
-                    result = (Pipe)(new UnboundedPipe<>(null));
+                    result = (Pipe)(new UnboundedPipe<>(onUndeliveredElement));
                 } else {
                     // One slot that drops the oldest element behaves as conflation.
-                    result = (Pipe)(capacity == 1 && onBufferOverflow == OverflowStrategy.DROP_OLDEST ? (AbstractPipe)(new ConflatedPipe<>(null)) : (AbstractPipe)(new BufferedPipe<>(capacity, onBufferOverflow, null)));
+                    result = (Pipe)(capacity == 1 && onBufferOverflow == OverflowStrategy.DROP_OLDEST ? (AbstractPipe)(new ConflatedPipe<>(onUndeliveredElement)) : (AbstractPipe)(new BufferedPipe<>(capacity, onBufferOverflow, onUndeliveredElement)));
                 }
         }
 
