@@ -107,8 +107,8 @@ public final class CharSequenceIterator implements CharacterIterator {
   public CharSequenceIterator(CharSequence text, int start, int end) {
     Preconditions.checkNotNull(text, "");
     this.text = text;
-    this.beginIndex = 0;
+    this.beginIndex = start;
     this.endIndex = end;
-    this.position = 0;
+    this.position = start;
   }
 }
