@@ -7,10 +7,12 @@ package o;
 final class ChildReadOnlyStateSnapshot extends StateSnapshot {
     private final StateSnapshot parent;
     private final Func1<Object, UnitValue> readCallback;
+    private final Func1<Object, UnitValue> ownReadCallback;
 
     ChildReadOnlyStateSnapshot(int id, IdSet invalidIds, Func1<Object, UnitValue> readCallback, StateSnapshot parent) {
         super(id, invalidIds, (byte) 0);
         this.parent = parent;
+        this.ownReadCallback = readCallback;
         this.readCallback = mergeReads(readCallback, parent.getReadCallback());
         parent.childAttached(this);
     }
@@ -28,7 +30,7 @@ final class ChildReadOnlyStateSnapshot extends StateSnapshot {
     @Override
     public StateSnapshot createChild(Func1<Object, UnitValue> callback) {
         Snapshots.validateOpen(this);
-        return new ChildReadOnlyStateSnapshot(getId(), getInvalidIds(), callback, this.parent);
+        return new ChildReadOnlyStateSnapshot(getId(), getInvalidIds(), mergeReads(callback, this.ownReadCallback), this.parent);
     }
 
     @Override
