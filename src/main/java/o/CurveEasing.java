@@ -13,7 +13,7 @@ public final class CurveEasing extends Easing {
         if (d < pivot) {
             return pivot * d / (d + this.strength * (pivot - d));
         }
-        return (1.0d - pivot) * (d - 1.0d) / (1.0d - d - this.strength * (pivot - d));
+        return (1.0d - pivot) * (d - 1.0d) / (1.0d - d - this.strength * (pivot - d)) + 1.0d;
     }
 
     @Override // o.Easing
