@@ -66,6 +66,7 @@ public abstract class DateEntryScreen extends GamingAreaActivity {
         try {
             json = new JSONObject(reply);
         } catch (JSONException e) {
+            screen.runOnUiThread(() -> Toast.makeText(screen, R.string.error_general, Toast.LENGTH_LONG).show());
             return;
         }
         screen.runOnUiThread(() -> {
