@@ -8,9 +8,9 @@ public class DiskCacheFactory implements DiskCache.Factory {
     private final long maxSize;
     private final CacheDirectoryProvider directoryProvider;
 
-    // The size argument is ignored; a fixed limit of 250 MiB is used.
+    // The size argument sets the disk cache limit.
     public DiskCacheFactory(CacheDirectoryProvider provider, long size) {
-        maxSize = 262144000L;
+        maxSize = size;
         directoryProvider = provider;
     }
 
