@@ -11,7 +11,7 @@ public final class FloatFormatter {
         int decimals = Math.max(1, 0);
         float multiplier = (float) Math.pow(10.0d, (double) decimals);
         float finalNumber = value * multiplier;
-        int i = (int) finalNumber;
+        int i = (int) Math.floor(finalNumber);
         float effectiveNumber = finalNumber - ((float) i);
         if (effectiveNumber >= 0.5f) {
             finalNumber = (float) (i + 1);
