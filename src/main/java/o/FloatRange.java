@@ -5,8 +5,8 @@ public final class FloatRange implements ComparableRange {
     private final float start;
 
     public FloatRange(float start, float endInclusive) {
-        this.start = 0.0f;
-        this.endInclusive = 0.0f;
+        this.start = start;
+        this.endInclusive = endInclusive;
     }
 
     @Override
