@@ -382,8 +382,8 @@ public final class FormFieldValidator implements View.OnFocusChangeListener, Ada
         for (int i = num1.length(); i > 0; i--) {
             // Base 36 maps '0'-'9' to 0-9 and letters to 10-35, and letters are then reduced by 9.
             // For example, "A123456" sums 6·2+5·3+4·3... = 85, so only check digit 3 makes 85+3
-            // divisible by 11. Characters outside base 36 throw before the pattern check.
-            int digit = Integer.parseInt(Character.toString(num1.charAt(i - 1)), 36);
+            // divisible by 11. Characters outside base 36 give -1, which the pattern check rejects.
+            int digit = Character.digit(num1.charAt(i - 1), 36);
             if (digit > 9) {
                 digit -= 9;
             }
@@ -393,7 +393,12 @@ public final class FormFieldValidator implements View.OnFocusChangeListener, Ada
         if (!TextUtils.isEmpty(num2)) {
             // The check character is read in base 11, so 'A' is 10. An empty value adds nothing,
             // but the second pattern then rejects it.
-            sum += Integer.parseInt(num2, 11);
+            try {
+                sum += Integer.parseInt(num2, 11);
+            } catch (NumberFormatException e) {
+                this.messageView.setVisibility(0);
+                return "";
+            }
         }
         if (!phoneNumberPatternHK1 || !phoneNumberPatternHK2 || sum % 11 != 0) {
             this.messageView.setVisibility(0);
