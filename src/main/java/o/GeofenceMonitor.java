@@ -36,11 +36,18 @@ public final class GeofenceMonitor implements ApiCallback {
         @Override
         public final void execute() {
             try {
+                Context context;
+                synchronized (monitor) {
+                    context = monitor.context;
+                }
+                if (context == null) {
+                    return;
+                }
                 JSONObject jsonObject = new JSONObject();
-                JSONObject geoFenceJson = new UserPrefs(monitor.context).json;
+                JSONObject geoFenceJson = new UserPrefs(context).json;
                 // A null status is sent as OUTSIDE_GAMING_AREA, so every request carries a value.
                 jsonObject.put("geofencing", GamingAreaActivity.gamingAreaStatus != null ? GamingAreaActivity.gamingAreaStatus : GamingAreaActivity.GamingAreaStatus.OUTSIDE_GAMING_AREA);
-                new EsbApiRequest(monitor.context, monitor, ApiRequests.IsConnectVenueWiFiRequest).execute(geoFenceJson, jsonObject);
+                new EsbApiRequest(context, monitor, ApiRequests.IsConnectVenueWiFiRequest).execute(geoFenceJson, jsonObject);
             } catch (JSONException e) {
                 e.getMessage();
                 e.printStackTrace();
