@@ -86,9 +86,9 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     int copyIntoArray(final Object[] array, final int n) {
         final int size = this.size();
         for (int i = 0; i < size; ++i) {
-            array[i] = this.get(i);
+            array[n + i] = this.get(i);
         }
-        return size;
+        return n + size;
     }
 
     @Override
@@ -191,7 +191,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     public final UnmodifiableListIterator unmodifiableListIterator(final int n) {
-        Preconditions.checkElementIndex(n, this.size(), "index");
+        Preconditions.checkPositionIndexes(n, n, this.size());
         if (this.isEmpty()) {
             return ImmutableList.EMPTY_LIST_ITERATOR;
         }
