@@ -59,6 +59,8 @@ public final class ItemAdapter extends ActionItem.Adapter  {
 
         private final TextView actionText;
 
+        private final Drawable defaultActionBackground;
+
         private final ConstraintLayout contentView;
 
         private final RelativeLayout rootLayout;
@@ -72,6 +74,7 @@ public final class ItemAdapter extends ActionItem.Adapter  {
             this.container = itemView.findViewById(R.id.view);
             this.countText = itemView.findViewById(R.id.count);
             this.actionText = itemView.findViewById(R.id.action);
+            this.defaultActionBackground = this.actionText.getBackground();
             this.contentView = itemView.findViewById(R.id.cl_root);
             // Each created holder gets the next id from nextId, starting at 0, counted per holder
             // and not per position.
@@ -102,7 +105,7 @@ public final class ItemAdapter extends ActionItem.Adapter  {
         holder.titleText.setText(items.get(position).name);
 
         RequestCreator request = Picasso.get()
-                .load(items.get(position).imageUrl.replace("//", "/"));
+                .load(items.get(position).imageUrl.replaceAll("(?<!:)//", "/"));
         request.resize(this.placeholderSize, this.placeholderSize);
         // The view's current drawable becomes the placeholder, so a recycled card shows its
         // previous image until the new one loads.
@@ -120,8 +123,7 @@ public final class ItemAdapter extends ActionItem.Adapter  {
         holder.actionText.setText(this.footerText);
 
         // && binds tighter than ||, so alwaysClickable attaches a listener even for unavailable
-        // items. When the condition fails, a recycled view keeps the listener from its earlier
-        // binding.
+        // items. When the condition fails, any listener from an earlier binding is cleared.
         if(callback.clickableWhenAvailable && items.get(position).available || callback.alwaysClickable){
             // A null platform throws NullPointerException here.
             if(items.get(position).actionEnabled && items.get(position).platform.equals("pc")){
@@ -131,13 +133,17 @@ public final class ItemAdapter extends ActionItem.Adapter  {
             } else{
                 holder.actionText.setOnClickListener(new DefaultActionClickListener(this));
             }
+        } else {
+            holder.actionText.setOnClickListener(null);
         }
 
         // update action background
         if(!items.get(position).available){
-            // Only unavailable items get this background; available ones keep whatever background
-            // the view already has.
+            // Only unavailable items get this background; available ones get the view's original
+            // background back.
             holder.actionText.setBackground(context.getResources().getDrawable(2131755019));
+        } else {
+            holder.actionText.setBackground(holder.defaultActionBackground);
         }
     }
 }
