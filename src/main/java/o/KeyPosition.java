@@ -49,7 +49,8 @@ public class KeyPosition extends findValueNullProvider
         this.pathMotionArc = keyPosition.pathMotionArc;
         this.drawPath = keyPosition.drawPath;
         this.percentWidth = keyPosition.percentWidth;
-        this.percentHeight = Float.NaN;
+        this.percentHeight = keyPosition.percentHeight;
+        this.keyPositionType = keyPosition.keyPositionType;
         this.percentX = keyPosition.percentX;
         this.percentY = keyPosition.percentY;
         this.sizeX = keyPosition.sizeX;
