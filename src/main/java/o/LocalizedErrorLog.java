@@ -71,7 +71,7 @@ public final class LocalizedErrorLog implements Serializable {
             Object arg = args[j];
             // A non-serializable argument is written as a String naming its class. After reading
             // back, that slot holds the String, not the object.
-            if (arg instanceof Serializable) {
+            if (arg == null || arg instanceof Serializable) {
                stream.writeObject(arg);
             } else {
                StringBuilder placeholder = new StringBuilder("[Object could not be serialized: ");
