@@ -306,10 +306,10 @@ public final class MonotoneSpline extends Spline {
          if (xq <= this.xs[i + 1]) {
             double l = this.xs[i + 1] - this.xs[i];
             double xq01 = (xq - this.xs[i]) / l;
-            double y0 = this.ys[i][0];
-            double y1 = this.ys[i + 1][0];
-            double m0 = this.tangents[i][0];
-            double m1 = this.tangents[i + 1][0];
+            double y0 = this.ys[i][dim];
+            double y1 = this.ys[i + 1][dim];
+            double m0 = this.tangents[i][dim];
+            double m1 = this.tangents[i + 1][dim];
             double dh01 = hermiteDeriv(l, xq01, y0, y1, m0, m1);
             return dh01 / l;
          }
