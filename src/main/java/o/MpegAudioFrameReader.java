@@ -128,7 +128,7 @@ public final class MpegAudioFrameReader implements PacketPayloadReader {
                                 this.output.writeSampleData(this.headerScratch, 4);
                                 this.state = 2;
                             } else {
-                                this.state = 1;
+                                this.state = 0;
                                 this.bytesRead = 0;
                             }
                         } else {
