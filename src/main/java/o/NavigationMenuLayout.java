@@ -380,7 +380,7 @@ public abstract class NavigationMenuLayout extends ViewGroup implements ItemMenu
         }
 
         // Drops saved states whose key is no longer a menu item id.
-        for (int i = 0; i < savedStates.size(); i++) {
+        for (int i = savedStates.size() - 1; i >= 0; i--) {
             int key = savedStates.keyAt(i);
             if (!addedTabItemIds.contains(key)) {
                 savedStates.delete(key);
