@@ -55,6 +55,9 @@ public final class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapte
         holder.description.setText(offer.description);
         if (!offer.imageUrl.isEmpty()) {
             Picasso.get().load(offer.imageUrl).placeholder(holder.image.getDrawable()).into(holder.image);
+        } else {
+            Picasso.get().cancelRequest(holder.image);
+            holder.image.setImageResource(R.drawable.placeholder_offer);
         }
         holder.button.setText(buttonText == null || buttonText.isEmpty() ? context.getString(R.string.offer_redeem) : buttonText);
         holder.button.setEnabled(offer.playerCanRedeem && offer.isRedeemableOffer);
