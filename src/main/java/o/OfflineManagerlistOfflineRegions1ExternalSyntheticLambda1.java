@@ -67,6 +67,7 @@ public final class OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 ext
             holder.action.setOnClickListener(new OfflineManagerlistOfflineRegions1ExternalSyntheticLambda0(this, i));
         } else {
             holder.title.setText(this.groups.get(i).get(0).title);
+            holder.action.setOnClickListener(null);
         }
     }
 
