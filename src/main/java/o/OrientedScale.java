@@ -44,7 +44,7 @@ final class OrientedScale extends InspectorInfoHolder implements MeasuringModifi
         Checks.checkParameter(orientation, "");
         Checks.checkParameter(function1, "");
         this.orientation = orientation;
-        this.scale = 1.0f;
+        this.scale = f;
     }
 
     @Override
