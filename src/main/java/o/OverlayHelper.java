@@ -23,7 +23,7 @@ public final class OverlayHelper {
         Rect rect = new Rect();
         view.getDrawingRect(rect);
         overlayDrawable.setBounds(rect);
-        overlayDrawable.attachTo(view, null);
+        overlayDrawable.attachTo(view, frameLayout);
         Reference<FrameLayout> reference = overlayDrawable.parentRef;
         if ((reference != null ? reference.get() : null) != null) {
             Reference<FrameLayout> reference2 = overlayDrawable.parentRef;
