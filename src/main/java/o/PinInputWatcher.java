@@ -52,9 +52,12 @@ public final class PinInputWatcher implements View.OnFocusChangeListener, TextWa
     public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
         // shows each typed character in its own box and clears the boxes after it
         if (charSequence.length() == 0) {
-            // Only the first box is cleared here. The other boxes are emptied whenever a shorter
-            // length is reached, because each branch clears the boxes after its own.
+            // All four boxes are cleared here, because the text can drop to empty in one edit
+            // and skip the branches that clear the boxes after their own.
             this.first.setText("");
+            this.second.setText("");
+            this.third.setText("");
+            this.fourth.setText("");
         }
         else if (charSequence.length() == 1) {
             this.first.setText(new StringBuilder().append(charSequence.charAt(0)).toString());

@@ -108,6 +108,9 @@ public class SignUpTest {
         assertEquals(View.GONE, form.findViewById(R.id.sign_up_first_name_message).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.sign_up_phone_message).getVisibility());
         assertFalse(form.isFinishing());
+        // The whole PIN deleted at once empties every box.
+        ((EditText) form.findViewById(R.id.sign_up_pin)).setText("");
+        assertEquals("", ((TextView) form.findViewById(R.id.sign_up_pin_4)).getText().toString());
     }
 
     @Test
