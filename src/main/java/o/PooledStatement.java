@@ -32,7 +32,7 @@ public final class PooledStatement implements SqlQuery, SqlBinder {
     public static PooledStatement obtain(String sql, int minBindCount) {
         // Try to find a statement in the pool that can be used.
         synchronized (pool) {
-            Map.Entry<Integer,PooledStatement> entry = pool.ceilingEntry(0);
+            Map.Entry<Integer,PooledStatement> entry = pool.ceilingEntry(minBindCount);
             if (entry != null) {
                 pool.remove(entry.getKey());
                 PooledStatement statement = entry.getValue();
@@ -44,24 +44,24 @@ public final class PooledStatement implements SqlQuery, SqlBinder {
         }
 
         // The pool does not contain any capable statements so create a new one.
-        PooledStatement statement = new PooledStatement(0);
+        PooledStatement statement = new PooledStatement(minBindCount);
         statement.sql = sql;
         statement.bindCount = 0;
         return statement;
     }
     private PooledStatement(int capacity) {
-        // Every array has one slot, so index 0 is the only bind index that does not throw.
-        key = 0;
-        bindTypes = new int[1];
-        longArgs = new long[1];
-        doubleArgs = new double[1];
-        stringArgs = new String[1];
-        blobArgs = new byte[1][];
+        // Bind indexes start at 1, so every array has capacity + 1 slots.
+        key = capacity;
+        bindTypes = new int[capacity + 1];
+        longArgs = new long[capacity + 1];
+        doubleArgs = new double[capacity + 1];
+        stringArgs = new String[capacity + 1];
+        blobArgs = new byte[capacity + 1][];
     }
 
     public void release() {
         synchronized (pool) {
-            // All instances have key 0, so put replaces any statement already pooled.
+            // Instances of equal capacity share a key, so put replaces one already pooled.
             pool.put(key, this);
             if (pool.size() > 15) {
                 // Delete old statements to conserve heap.
