@@ -10,12 +10,14 @@ final class ProgressDialogTimeoutTask extends TaskScheduler.Task {
         if (elapsed < 120000L) {
             return;
         }
-        if (ProgressDialogUtil.dialog != null && ProgressDialogUtil.dialog.isShowing()) {
-            ProgressDialogUtil.dismiss();
-            // Cancelling with false lets a check that is already running finish.
-            ProgressDialogUtil.timeoutFuture.cancel(false);
-            ProgressDialogUtil.access$2300();
-            ProgressDialogUtil.access$2400();
+        synchronized (ProgressDialogUtil.class) {
+            if (ProgressDialogUtil.dialog != null && ProgressDialogUtil.dialog.isShowing()) {
+                ProgressDialogUtil.dismiss();
+                // Cancelling with false lets a check that is already running finish.
+                ProgressDialogUtil.timeoutFuture.cancel(false);
+                ProgressDialogUtil.access$2300();
+                ProgressDialogUtil.access$2400();
+            }
         }
     }
 }
