@@ -421,10 +421,12 @@ public class PromotionFragment extends BaseFragment implements ApiCallback, Work
                             bannerAdapter.items = banners;
                             bannerAdapter.notifyDataSetChanged();
                             bannerAdapter.getItemCount();
-                            // The badge is hidden when there are no banners. Nothing here makes it
-                            // visible again.
+                            // The badge is hidden when there are no banners and shown again when
+                            // there are some.
                             if (bannerAdapter.getItemCount() == 0) {
                                 badgeText.setVisibility(View.GONE);
+                            } else {
+                                badgeText.setVisibility(View.VISIBLE);
                             }
                         }
                         return;
@@ -573,14 +575,20 @@ public class PromotionFragment extends BaseFragment implements ApiCallback, Work
 
         private final View host;
 
+        public PopupDialog() {
+            this(null);
+        }
+
         public PopupDialog(View host) {
             this.host = host;
         }
 
         @Override
         public final Dialog onCreateDialog(Bundle savedState) {
-            for (int id : BUTTON_IDS) {
-                host.findViewById(id).setEnabled(false);
+            if (host != null) {
+                for (int id : BUTTON_IDS) {
+                    host.findViewById(id).setEnabled(false);
+                }
             }
             return super.onCreateDialog(savedState);
         }
