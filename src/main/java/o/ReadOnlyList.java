@@ -11,13 +11,13 @@ import java.util.function.UnaryOperator;
 
 /**
  * A List view that throws UnsupportedOperationException on every mutator and forwards every read
- * to delegate.
+ * to fonts.
  */
 public final class ReadOnlyList extends FontFamilyBase implements List, CollectionMarker {
     private List<LatLngCompanionCREATOR1> delegate;
     /**
-     * equals, hashCode and toString use fonts, not delegate, so equality follows fonts even where
-     * reads differ.
+     * equals, hashCode and toString use fonts, the same list that every read is forwarded
+     * to.
      */
     List<LatLngCompanionCREATOR1> fonts;
 
@@ -42,18 +42,18 @@ public final class ReadOnlyList extends FontFamilyBase implements List, Collecti
     }
 
     public final boolean contains(Object obj) {
-        // null and non-LatLngCompanionCREATOR1 values return false without reaching delegate; instanceof already
+        // null and non-LatLngCompanionCREATOR1 values return false without reaching fonts; instanceof already
         // excludes null, so the following check cannot fail.
         if (!(obj instanceof LatLngCompanionCREATOR1)) {
             return false;
         }
         Checks.checkNotNull(obj, "");
-        return this.delegate.contains((LatLngCompanionCREATOR1) obj);
+        return this.fonts.contains((LatLngCompanionCREATOR1) obj);
     }
 
     public final boolean containsAll(Collection collection) {
         Checks.checkNotNull(collection, "");
-        return this.delegate.containsAll(collection);
+        return this.fonts.containsAll(collection);
     }
 
     public final boolean equals(Object obj) {
@@ -75,21 +75,21 @@ public final class ReadOnlyList extends FontFamilyBase implements List, Collecti
     }
 
     public final boolean isEmpty() {
-        return this.delegate.isEmpty();
+        return this.fonts.isEmpty();
     }
 
     public final Iterator iterator() {
-        // The iterators come straight from delegate, so the throwing mutators above do not govern
+        // The iterators come straight from fonts, so the throwing mutators above do not govern
         // them.
-        return this.delegate.iterator();
+        return this.fonts.iterator();
     }
 
     public final ListIterator listIterator() {
-        return this.delegate.listIterator();
+        return this.fonts.listIterator();
     }
 
     public final ListIterator listIterator(int i) {
-        return this.delegate.listIterator(i);
+        return this.fonts.listIterator(i);
     }
 
     public final Object remove(int i) {
@@ -113,12 +113,12 @@ public final class ReadOnlyList extends FontFamilyBase implements List, Collecti
     }
 
     public final int size() {
-        return this.delegate.size();
+        return this.fonts.size();
     }
 
     public final List subList(int fromIndex, int toIndex) {
-        // The sublist is delegate's own, returned without the throwing mutators of this class.
-        return this.delegate.subList(fromIndex, toIndex);
+        // The sublist is fonts' own, returned without the throwing mutators of this class.
+        return this.fonts.subList(fromIndex, toIndex);
     }
 
     public final String toString() {
@@ -144,7 +144,7 @@ public final class ReadOnlyList extends FontFamilyBase implements List, Collecti
             return -1;
         }
         Checks.checkNotNull(obj, "");
-        return this.delegate.indexOf((LatLngCompanionCREATOR1) obj);
+        return this.fonts.indexOf((LatLngCompanionCREATOR1) obj);
     }
 
     public final int lastIndexOf(Object obj) {
@@ -152,7 +152,7 @@ public final class ReadOnlyList extends FontFamilyBase implements List, Collecti
             return -1;
         }
         Checks.checkNotNull(obj, "");
-        return this.delegate.lastIndexOf((LatLngCompanionCREATOR1) obj);
+        return this.fonts.lastIndexOf((LatLngCompanionCREATOR1) obj);
     }
 
     public final void replaceAll(UnaryOperator unaryOperator) {
@@ -160,6 +160,6 @@ public final class ReadOnlyList extends FontFamilyBase implements List, Collecti
     }
 
     public final Object get(int i) {
-        return (LatLngCompanionCREATOR1) this.delegate.get(i);
+        return (LatLngCompanionCREATOR1) this.fonts.get(i);
     }
 }
