@@ -36,7 +36,7 @@ final class RemoteInputBuilder {
         Checks.checkNotNull(textDirection, "");
         Checks.checkNotNull(alignment, "");
         this.text = text;
-        this.start = 0;
+        this.start = start;
         this.end = end;
         this.paint = paint;
         this.width = width;
@@ -56,7 +56,7 @@ final class RemoteInputBuilder {
         this.rightIndents = rightIndents;
         // The checks run after every field is assigned, so an invalid argument throws and no
         // instance is returned.
-        if (end < 0) {
+        if (end < 0 || start < 0 || start > end) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         int length = text.length();
