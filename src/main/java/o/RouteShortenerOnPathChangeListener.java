@@ -76,7 +76,7 @@ public final class RouteShortenerOnPathChangeListener extends ActionItem.Adapter
         // The position indexes filteredItems, and getItemCount keeps it below both maxCount and
         // the filtered size.
         ListItem item = filteredItems.get(position);
-        ImageRequest requestCreator = ImageLoader.getInstance().load(("https://app.example/" + item.imagePath).replace("//", "/"));
+        ImageRequest requestCreator = ImageLoader.getInstance().load("https://app.example" + ("/" + item.imagePath).replace("//", "/"));
         // Decodes as a square of half the screen width.
         requestCreator.requestData.resize(halfWidth, halfWidth);
 
