@@ -25,7 +25,7 @@ public final class SSLSocketFactoryFactory {
         if (!Checks.areEqual(list, that.spec)) {
             return false;
         }
-        if (!Checks.areEqual(null, that.entries)) {
+        if (!Checks.areEqual(entries, that.entries)) {
             return false;
         }
         return Checks.areEqual(values, that.values);
