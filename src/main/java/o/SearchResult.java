@@ -38,14 +38,14 @@ public final class SearchResult extends TypeAdapter implements GeneratedTypeAdap
         EnumDeserializer fieldWriter = this.fieldWriter;
         out.beginObject();
         Class<BoundingBox> cls = BoundingBox.class;
-        if ((Object) collection != collection.bbox) {
+        if (collection.bbox != null) {
             // Field names in write come from fieldWriter's numbering, which is separate from the
             // indexes read through fieldNames.
             fieldWriter.writeFieldName(out, 13);
             BoundingBox boundingBox = collection.bbox;
             AdapterLookup.forClass(gson, cls, boundingBox).write(out, boundingBox);
         }
-        if ((Object) collection != collection.geometries) {
+        if (collection.geometries != null) {
             fieldWriter.writeFieldName(out, 21);
             // A fresh token carries the generic List<Geometry> type for the adapter lookup.
             GeometryListToken listToken = new GeometryListToken();
