@@ -78,18 +78,18 @@ public final class SegmentDecoder implements app.PayloadReader {
             BitReader reader = this.bitReader;
             byte[] source = data.data;
             int length = source.length;
-            // Resets the bit reader to the start of the backing array before skipping 2 bits.
+            // Resets the bit reader to the start of the backing array before skipping 2 bytes.
             reader.data = source;
             reader.byteOffset = 0;
             reader.bitOffset = 0;
             reader.limit = length;
-            this.bitReader.skipBits(2);
+            this.bitReader.skipBits(2 * 8);
             for (int frameIndex = 0; frameIndex < frameCount; frameIndex++) {
                 Ac3Util.SyncFrameInfo frame = Ac3SyncFrames.parse(this.bitReader);
                 this.output.sampleData(data, frame.frameSize);
                 this.output.sampleMetadata(timeUs, 1, frame.frameSize, 0, null);
-                timeUs += (frame.sampleCount / ((long) frame.sampleRate)) * 1000000;
-                this.bitReader.skipBits(frame.frameSize);
+                timeUs += Util.scaleLargeTimestamp(frame.sampleCount, 1000000, (long) frame.sampleRate);
+                this.bitReader.skipBits(frame.frameSize * 8);
             }
             return;
         }
