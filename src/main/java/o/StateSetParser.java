@@ -146,7 +146,7 @@ public final class StateSetParser {
     }
 
     /**
-     * The width and height arguments are not read; variants are tested against -1, -1.
+     * Variants are tested against the given width and height.
      */
     public final int getConstraintsId(int stateId, float width, float height) {
 		State state;
@@ -157,7 +157,7 @@ public final class StateSetParser {
 		if (-1 == stateId)
 		{
 			if (stateId == -1){
-				  state = this.states.valueAt(0);
+				  state = this.states.size() == 0 ? null : this.states.valueAt(0);
 			}else{
 				  state = this.states.get(this.currentStateId);
 			}
@@ -165,9 +165,9 @@ public final class StateSetParser {
 			// Returns -1 when the selected variant still matches, which signals that nothing
 			// changes.
 			if (this.currentVariantId != -1) {
-				if (state.variants.get(this.currentVariantId).matches(-1.0f, -1.0f)) return -1;
+				if (state.variants.get(this.currentVariantId).matches(width, height)) return -1;
 			}
-			int findVariantIndex = state.findVariantIndex(-1.0f, -1.0f);
+			int findVariantIndex = state.findVariantIndex(width, height);
 			// In this branch -1 is returned when no variant matches, so the state's own
 			// constraintsId is not returned.
 			if (-1 == findVariantIndex) {
@@ -185,7 +185,7 @@ public final class StateSetParser {
 			// gives its own constraintsId.
 			State get = this.states.get(stateId);
             if (get == null) return -1;
-			int findVariantIndex2 = get.findVariantIndex(-1.0f, -1.0f);
+			int findVariantIndex2 = get.findVariantIndex(width, height);
 			if (findVariantIndex2 == -1)
 			{
 				return get.constraintsId;
