@@ -143,8 +143,8 @@ public final class StatusLineCompanion extends ByteString {
      */
     public final void write$okio(Buffer calculatezoom, int i, int i2) {
         requestApplyInsets.onWillStartLoadingMap((Object) calculatezoom, "");
-        int segment = ArrayLookup.findIndex(this, 0);
-        int i3 = i2;
+        int segment = ArrayLookup.findIndex(this, i);
+        int i3 = i + i2;
         while (i < i3) {
             int i4 = segment == 0 ? 0 : this.directory[segment - 1];
             int[] iArr = this.directory;
@@ -170,7 +170,7 @@ public final class StatusLineCompanion extends ByteString {
             i += min;
             segment++;
         }
-        calculatezoom.setSize$okio(calculatezoom.size() + (long) i3);
+        calculatezoom.setSize$okio(calculatezoom.size() + (long) i2);
     }
 
     /**
