@@ -38,7 +38,7 @@ public final class TaggedEntries implements Comparator, Parcelable {
         Entry secondEntry = (Entry) second;
         return C.UUID_NIL.equals(firstEntry.uuid)
                 ? C.UUID_NIL.equals(secondEntry.uuid) ? 0 : 1
-                : firstEntry.uuid.compareTo(secondEntry.uuid);
+                : C.UUID_NIL.equals(secondEntry.uuid) ? -1 : firstEntry.uuid.compareTo(secondEntry.uuid);
     }
 
     public TaggedEntries(List<Entry> entries) {
