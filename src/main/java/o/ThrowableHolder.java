@@ -12,6 +12,11 @@ public final class ThrowableHolder implements FlowCollector<Object> {
 
     @Override
     public final Object emit(Object value, Continuation<? super Unit> completion) {
-        throw null;
+        throw ThrowableHolder.<RuntimeException>rethrow(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
