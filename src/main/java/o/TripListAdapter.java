@@ -65,7 +65,7 @@ public final class TripListAdapter extends j0.cancel {
         holder.titleView.setText(tripId);
         holder.statusView.setText(tripStatus);
         try {
-            // When entryTime is null the detail text is left unchanged.
+            // When entryTime is null the detail text is cleared.
             if (items.get(pos).entryTime != null) {
                 // The pattern gives a 24-hour time with seconds.
                 String formatted = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(items.get(pos).entryTime);
@@ -76,6 +76,8 @@ public final class TripListAdapter extends j0.cancel {
                 } else {
                     holder.detailView.setText(context.getResources().getString(R.string.EntryTripInfo, formatted));
                 }
+            } else {
+                holder.detailView.setText("");
             }
         } catch (Exception ignored) {
           ignored.getMessage();
