@@ -7,6 +7,7 @@ public class UnsupportedConnectionlessException extends UnsupportedOperationExce
     private final String message;
 
     public UnsupportedConnectionlessException(String detail) {
+        super(detail);
         this.message = "Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.";
     }
 }
