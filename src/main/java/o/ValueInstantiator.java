@@ -10,6 +10,6 @@ public final class ValueInstantiator {
      */
     public ValueInstantiator(byte[] bytes, int offset) {
         this.bytes = bytes;
-        this.offset = 0;
+        this.offset = offset;
     }
 }
