@@ -33,7 +33,7 @@ public abstract class WaveCurve
         String s = this.name;
         final DecimalFormat decimalFormat = new DecimalFormat("##.##");
         for (int i = 0; i < this.pointCount; ++i) {
-            s = s + "[" + this.times[i] + " , " + decimalFormat.format(this.values[i]) + "] ";
+            s = s + "[" + this.times[i] + " , " + decimalFormat.format(this.values[i][0]) + " " + decimalFormat.format(this.values[i][1]) + " " + decimalFormat.format(this.values[i][2]) + "] ";
         }
         return s;
     }
@@ -131,8 +131,8 @@ public abstract class WaveCurve
                 array[i++] = n5 + 1;
             }
         }
-        int n8 = 0;
-        for (int k = 1; k < this.times.length; ++k) {
+        int n8 = 1;
+        for (int k = 1; k < this.pointCount; ++k) {
             if (this.times[k] != this.times[k - 1]) {
                 ++n8;
             }
