@@ -70,8 +70,8 @@ final class WrapLayoutModifier extends InspectorInfoHolder implements MeasuringM
         Checks.requireParam(tag, "");
         Checks.requireParam(polyline, "");
         this.orientation = orientation;
-        // always stored as false; the unbounded argument is not used
-        this.unbounded = false;
+        // stored as given; when true the child may measure beyond the incoming maximums
+        this.unbounded = unbounded;
         this.combiner = (Func2<PackedSize, LayoutDirection, PackedOffset>) combiner;
         this.tag = tag;
     }
@@ -85,7 +85,7 @@ final class WrapLayoutModifier extends InspectorInfoHolder implements MeasuringM
         int minWidth = this.orientation != WrapDirection.Vertical ? 0 : SizeConstraints.minWidth(constraints);
         // The minimum height is kept only for Horizontal and is zero otherwise.
         int minHeight = this.orientation == WrapDirection.Horizontal ? SizeConstraints.minHeight(constraints) : 0;
-        // Since unbounded is stored as false, the incoming maximums are always passed through.
+        // Unless unbounded is set, the incoming maximums are passed through.
         MeasuredItem placed = child.measure(SizeConstraints.pack(minWidth, (this.orientation == WrapDirection.Vertical || !this.unbounded) ? SizeConstraints.maxWidth(constraints) : Integer.MAX_VALUE, minHeight, (this.orientation == WrapDirection.Horizontal || !this.unbounded) ? SizeConstraints.maxHeight(constraints) : Integer.MAX_VALUE));
         // The final size is clamped to the incoming constraints, so it can differ from the child's
         // size in either direction.
