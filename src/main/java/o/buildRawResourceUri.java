@@ -1,9 +1,10 @@
 package o;
 
 final class buildRawResourceUri implements JsonSetterNulls {
-    private final float onWillStartLoadingMap = 50.0f;
+    private final float onWillStartLoadingMap;
 
     public buildRawResourceUri(float value) {
+        this.onWillStartLoadingMap = value;
     }
 
     @Override
@@ -14,7 +15,7 @@ final class buildRawResourceUri implements JsonSetterNulls {
     @Override
     public final float onWillStartLoadingMap(long size, verifyClientState state) {
         requestApplyInsets.onWillStartLoadingMap(state, "");
-        // The field is a percentage, so a measured 200 gives 200 * (50 / 100) = 100.
+        // The field is a percentage, so a measured 200 at fifty percent gives 200 * (50 / 100) = 100.
         return Math.min(nativeGetTextPadding.dispatchDisplayHint(size), nativeGetTextPadding.cancel(size)) * (this.onWillStartLoadingMap / 100.0f);
     }
 
