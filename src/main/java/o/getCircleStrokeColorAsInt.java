@@ -58,7 +58,7 @@ final class getCircleStrokeColorAsInt extends withObjectIdWriter implements prop
             return true;
         }
         getCircleStrokeColorAsInt other = obj instanceof getCircleStrokeColorAsInt ? (getCircleStrokeColorAsInt) obj : null;
-        return other != null && requestApplyInsets.getDrawableState(null, other.getDrawableState);
+        return other != null && requestApplyInsets.getDrawableState(this.getDrawableState, other.getDrawableState) && this.dispatchDisplayHint == other.dispatchDisplayHint;
     }
 
     @Override
