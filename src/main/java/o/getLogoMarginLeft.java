@@ -60,7 +60,7 @@ public final class getLogoMarginLeft {
             if (!bytebuffer1.hasRemaining()) {
                 drain(BufferProcessor.EMPTY_BUFFER);
             }
-            return bytebuffer1;
+            return buffers[buffers.length - 1];
         } else {
             return BufferProcessor.EMPTY_BUFFER;
         }
