@@ -47,9 +47,9 @@ public final class ordinal {
                 }
                 fixedSpace -= spaceAfterLast;
 
-                int mainLayoutSize = crossAxisSize == WrapMode.Expand && mainMax != Integer.MAX_VALUE
-                        ? mainMax : Math.max(fixedSpace, mainMin);
-                final int crossLayoutSize = Math.max(crossSpace, crossMin);
+                int mainLayoutSize = Math.max(fixedSpace, mainMin);
+                final int crossLayoutSize = crossAxisSize == WrapMode.Expand && crossMax != Integer.MAX_VALUE
+                        ? crossMax : Math.max(crossSpace, crossMin);
                 final int[] mainPositions = new int[placeables.length];
                 final LayoutDirection direction = scope.getLayoutDirection();
                 arrangement.invoke(Integer.valueOf(mainLayoutSize), mainSizes, direction, scope, mainPositions);
