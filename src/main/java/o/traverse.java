@@ -34,7 +34,7 @@ public final class traverse {
         Iterator<traverse> it = hashSet.iterator();
         while (it.hasNext()) {
             traverse next = it.next();
-            if (next.dispatchDisplayHint().getTitleAbbreviated != null) {
+            if (next.dispatchDisplayHint() != null && next.dispatchDisplayHint().getTitleAbbreviated != null) {
                 return true;
             }
         }
