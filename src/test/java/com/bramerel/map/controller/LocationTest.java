@@ -77,4 +77,21 @@ public class LocationTest {
         assertEquals(22.2819, dot.getLatitude(), 1e-9);
         assertEquals(114.173, dot.getLongitude(), 1e-9);
     }
+
+    @Test
+    public void liftRideAtTheSameSpotSwitchesTheFloor() {
+        indoor.lookAtNorthTower();
+        Walker walker = new Walker();
+        indoor.map.setLocationProvider(walker);
+        indoor.map.setLocationEnabled(true);
+        indoor.map.onResume();
+
+        walker.dispatchIndoorLocationChange(new IndoorLocation("walker", new FloorInfo("b1-f1", "L1", 1), "b1",
+                22.2819, 114.173, System.currentTimeMillis()));
+        indoor.await(() -> "b1-f1".equals(indoor.map.getSelectedFloor().getId()));
+        // Down in the lift: same position, the ground floor.
+        walker.dispatchIndoorLocationChange(new IndoorLocation("walker", new FloorInfo("b1-f0", "G", 0), "b1",
+                22.2819, 114.173, System.currentTimeMillis()));
+        indoor.await(() -> "b1-f0".equals(indoor.map.getSelectedFloor().getId()));
+    }
 }
