@@ -57,5 +57,6 @@ public class RoutePainterTest {
 
         painter.cleanRoute();
         assertNull(style.getLayer("maphive-route-indoor-line-layer"));
+        assertNull(style.getSource("maphive-route-line-source"));
     }
 }
