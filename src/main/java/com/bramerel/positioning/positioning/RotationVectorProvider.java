@@ -86,7 +86,7 @@ public class RotationVectorProvider extends SensorProvider {
             counter = 0;
         }
         if (listener != null)
-            listener.onSensorStopped(this.sensorType);
+            listener.onSensorStarted(this.sensorType);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class RotationVectorProvider extends SensorProvider {
         for (Sensor sensor : sensors)
             this.sensorManager.unregisterListener(this.sensorListener, sensor);
         if (listener != null)
-            listener.onSensorStarted(this.sensorType);
+            listener.onSensorStopped(this.sensorType);
     }
 
     private void emitOrientation(final Quaternion q) {
