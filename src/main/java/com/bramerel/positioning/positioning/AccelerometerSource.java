@@ -83,7 +83,7 @@ public class AccelerometerSource extends SensorProvider {
             sensorManager.registerListener(sensorListener, sensor,
                     SensorManager.SENSOR_DELAY_GAME);
             if (listener != null) {
-                listener.onSensorStopped(sensorType);
+                listener.onSensorStarted(sensorType);
             }
         }
     }
@@ -93,7 +93,7 @@ public class AccelerometerSource extends SensorProvider {
         running = false;
         sensorManager.unregisterListener(sensorListener, sensor);
         if (listener != null) {
-            listener.onSensorStarted(sensorType);
+            listener.onSensorStopped(sensorType);
         }
     }
 }
