@@ -52,7 +52,7 @@ public class GnssMeasurementProvider extends SensorProvider {
         // SecurityException.
         this.locationManager.registerGnssMeasurementsCallback(callback);
         if (listener != null)
-            listener.onSensorStopped(sensorType);
+            listener.onSensorStarted(sensorType);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class GnssMeasurementProvider extends SensorProvider {
         running = false;
         this.locationManager.unregisterGnssMeasurementsCallback(this.callback);
         if (listener != null)
-            listener.onSensorStarted(sensorType);
+            listener.onSensorStopped(sensorType);
     }
 
     private void createCallback() {
