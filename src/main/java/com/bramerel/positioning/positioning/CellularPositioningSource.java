@@ -74,7 +74,7 @@ public class CellularPositioningSource extends SensorProvider {
         context.getString(R.string.lacks_permission);
       }
       if (listener != null) {
-        listener.onSensorStopped(sensorType);
+        listener.onSensorStarted(sensorType);
       }
     }
   }
@@ -86,7 +86,7 @@ public class CellularPositioningSource extends SensorProvider {
       telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
     }
     if (listener != null) {
-      listener.onSensorStarted(sensorType);
+      listener.onSensorStopped(sensorType);
     }
   }
 
