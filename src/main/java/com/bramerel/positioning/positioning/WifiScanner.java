@@ -137,7 +137,7 @@ public class WifiScanner extends SensorProvider {
                 startWifiScan();
             }
             if (this.listener != null) {
-                this.listener.onSensorStopped(sensorType);
+                this.listener.onSensorStarted(sensorType);
             }
         }
     }
@@ -157,7 +157,7 @@ public class WifiScanner extends SensorProvider {
             registered = false;
         }
         if (this.listener != null) {
-            this.listener.onSensorStarted(sensorType);
+            this.listener.onSensorStopped(sensorType);
         }
     }
 
