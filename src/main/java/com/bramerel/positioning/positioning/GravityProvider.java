@@ -65,7 +65,7 @@ public class GravityProvider extends SensorProvider {
         if (sampleRate != -1) {
             sensorManager.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_GAME);
             if (listener != null) {
-                listener.onSensorStopped(sensorType);
+                listener.onSensorStarted(sensorType);
             }
         }
     }
@@ -75,7 +75,7 @@ public class GravityProvider extends SensorProvider {
         running = false;
         sensorManager.unregisterListener(sensorListener, sensor);
         if (listener != null) {
-            listener.onSensorStarted(sensorType);
+            listener.onSensorStopped(sensorType);
         }
     }
 
