@@ -100,7 +100,7 @@ public class GpsProvider extends SensorProvider {
             }
             // The listener is notified whether or not the permission was granted.
             if (listener != null) {
-                listener.onSensorStopped(sensorType);
+                listener.onSensorStarted(sensorType);
             }
         }
     }
@@ -117,7 +117,7 @@ public class GpsProvider extends SensorProvider {
         }
 
         if (listener != null) {
-            listener.onSensorStarted(sensorType);
+            listener.onSensorStopped(sensorType);
         }
     }
 
