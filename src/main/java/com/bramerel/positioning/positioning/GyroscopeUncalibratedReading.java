@@ -7,9 +7,12 @@ import java.util.Arrays;
  */
 public class GyroscopeUncalibratedReading extends SensorReading2 {
 
+    private final float[] values;
+
     public GyroscopeUncalibratedReading(
             GyroscopeUncalibratedReadingBuilder<?, ?> builder) {
         super(builder);
+        this.values = builder.values;
     }
 
     @Override
