@@ -7,9 +7,12 @@ import java.util.Arrays;
  */
 public class MagneticFieldUncalibratedReading extends SensorReading2 {
 
+    private final float[] values;
+
     public MagneticFieldUncalibratedReading(
             MagneticFieldUncalibratedReadingBuilder<?, ?> builder) {
         super(builder);
+        this.values = builder.values;
     }
 
     @Override
