@@ -5,8 +5,11 @@ package com.bramerel.positioning.positioning;
  * accuracy.
  */
 public class MagneticFieldReading extends MagneticFieldUncalibratedReading {
+    private final int accuracy;
+
     public MagneticFieldReading(MagneticFieldReadingBuilder<?, ?> builder) {
         super(builder);
+        this.accuracy = builder.accuracy;
     }
 
     @Override
