@@ -48,6 +48,9 @@ public final class PromotionListAdapter extends RecyclerView.Adapter<PromotionLi
         if (!promotion.promotionIcon.isEmpty()) {
             Picasso.get().load(HttpRequestTask.serverUrl("https://mobileapp.example/" + promotion.promotionIcon))
                     .placeholder(R.drawable.placeholder_promotion).into(holder.icon);
+        } else {
+            Picasso.get().cancelRequest(holder.icon);
+            holder.icon.setImageResource(R.drawable.placeholder_promotion);
         }
         if ("product".equals(promotion.redeemButtonType)) {
             // A product promotion opens its products, with the member's points for it.
