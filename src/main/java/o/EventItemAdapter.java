@@ -40,6 +40,9 @@ public final class EventItemAdapter extends RecyclerView.Adapter<EventItemAdapte
         if (!item.image.isEmpty()) {
             Picasso.get().load(HttpRequestTask.serverUrl("https://mobileapp.example/" + item.image)).placeholder(R.drawable.placeholder_banner)
                     .into(holder.image);
+        } else {
+            Picasso.get().cancelRequest(holder.image);
+            holder.image.setImageResource(R.drawable.placeholder_banner);
         }
     }
 
