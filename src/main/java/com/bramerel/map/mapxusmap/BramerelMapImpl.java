@@ -425,7 +425,7 @@ public final class BramerelMapImpl implements IBramerelMap {
                 mapboxMapViewProvider.setIndoorSelection(venueId, buildingId, this.mapState.getSelectedFloorValue());
                 return;
             }
-            this.mapViewProvider.setIndoorEnabled(maskNonSelectedSite);
+            this.mapViewProvider.setMaskNonSelectedSite(maskNonSelectedSite);
         }
     }
 

@@ -528,10 +528,10 @@ public final class MapboxMapViewProvider extends MapViewProvider {
 
     }
 
-    public final void setIndoorEnabled(boolean enabled) {
+    public final void setMaskNonSelectedSite(boolean maskNonSelectedSite) {
         // No-op before the map is ready.
         if (this.indoorRenderer != null) {
-            this.indoorRenderer.applyLevelMask(enabled, null, null);
+            this.indoorRenderer.applyLevelMask(maskNonSelectedSite, null, null);
         }
 
     }
