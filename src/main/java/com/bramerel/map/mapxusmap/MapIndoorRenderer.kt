@@ -215,13 +215,13 @@ internal class MapIndoorRenderer(private val mapboxMap: MapboxMap, private val m
     /**
      * Applies the opacity mask expression to the building layers.
      */
-    fun applyLevelMask(full: Boolean, selectedFloorOrdinal: String?, idOrder: Array<String>?) {
+    fun applyLevelMask(full: Boolean, selectedBuildingId: String?, visibleFloorIdsInOtherSites: Array<String>?) {
         indoorLayers.forEach { layer ->
             val maskExpr: Expression = if (full) {
                 // For floorSwitch 101, which applyFloorFilter treats as venue-wide, building
                 // features get opacity 1 if they own one of the given floor ids and 0 otherwise.
                 if (mapState.floorSwitch == 101) {
-                    val buildingIds1 = idOrder?.map { floorId ->
+                    val buildingIdsToMask = visibleFloorIdsInOtherSites?.map { floorId ->
                         mapState.allBuildingsView.values.firstOrNull { building ->
                             building.floors?.any { it.id == floorId } == true
                         }?.buildingId
@@ -229,14 +229,14 @@ internal class MapIndoorRenderer(private val mapboxMap: MapboxMap, private val m
 
                     val match = Expression.`in`(
                         Expression.get("id"),
-                        Expression.literal(buildingIds1)
+                        Expression.literal(buildingIdsToMask)
                     )
                     Expression.switchCase(match, Expression.literal(1.0f), Expression.literal(0.0f))
                 } else {
-                    // Features whose id equals selectedFloorOrdinal get 0, and all others get 1.
+                    // Features whose id equals selectedBuildingId get 0, and all others get 1.
                     Expression.match(
                         Expression.get("id"), Expression.literal(1.0f),
-                        Expression.stop(selectedFloorOrdinal ?: "", 0.0f)
+                        Expression.stop(selectedBuildingId ?: "", 0.0f)
                     )
                 }
             } else Expression.literal(0.0f)
