@@ -156,23 +156,23 @@ abstract class IndoorLocationProvider {
     /**
      * @hide
      */
-    fun dispatchIndoorLocationChange(lastLocation: IndoorLocation?) {
+    fun dispatchIndoorLocationChange(newLocation: IndoorLocation?) {
         // A location with the same latitude, longitude and building as the last one is dropped if
         // either its floor or its floorInfo is set and also matches, or if it has neither. The first
         // location and a null location are always dispatched.
         if (this.lastLocation != null) {
             val latitude = this.lastLocation!!.latitude
-            if (lastLocation != null && latitude == lastLocation.latitude && this.lastLocation!!.longitude == lastLocation.longitude && this.lastLocation!!.building == lastLocation.building && (lastLocation.floor != null || lastLocation.floorInfo == null) && this.lastLocation!!.floor == lastLocation.floor) {
+            if (newLocation != null && latitude == newLocation.latitude && this.lastLocation!!.longitude == newLocation.longitude && this.lastLocation!!.building == newLocation.building && (newLocation.floor != null || newLocation.floorInfo == null) && this.lastLocation!!.floor == newLocation.floor) {
                 return
-            } else if (lastLocation != null && latitude == lastLocation.latitude && this.lastLocation!!.longitude == lastLocation.longitude && this.lastLocation!!.building == lastLocation.building && lastLocation.floorInfo != null && this.lastLocation!!.floorInfo?.id == lastLocation.floorInfo?.id
+            } else if (newLocation != null && latitude == newLocation.latitude && this.lastLocation!!.longitude == newLocation.longitude && this.lastLocation!!.building == newLocation.building && newLocation.floorInfo != null && this.lastLocation!!.floorInfo?.id == newLocation.floorInfo?.id
             ) {
                 return
             }
         }
         // Stored before notifying, so it becomes the baseline for the next duplicate check.
-        this.lastLocation = lastLocation
+        this.lastLocation = newLocation
         for (listener in listeners) {
-            listener.onIndoorLocationChange(lastLocation)
+            listener.onIndoorLocationChange(newLocation)
         }
     }
 }
