@@ -94,7 +94,7 @@ public final class IndoorMapManager {
         :
             null;
 
-    this.updateHandler = new MapUpdateHandler(it -> this.handleWorkerMessage(it, this));
+    this.updateHandler = new MapUpdateHandler(it -> this.onThrottledUpdate(it, this));
 
     this.workerThread = new HandlerThread(TAG);
     // The thread must be started before getLooper, which returns null for a thread that is not
@@ -137,7 +137,7 @@ public final class IndoorMapManager {
     this.mapboxMap.addOnMoveListener(new MapboxMap.OnMoveListener() {
       @Override
       public final void onMove(MoveGestureDetector detector) {
-        // While a move gesture is active, handleWorkerMessage skips refreshes. The flag is cleared
+        // While a move gesture is active, onThrottledUpdate skips refreshes. The flag is cleared
         // only in onMoveEnd.
         isMoving.compareAndSet(false, true);
       }
@@ -152,7 +152,7 @@ public final class IndoorMapManager {
         isMoving.compareAndSet(true, false);
       }
     });
-    this.mapboxMap.addOnCameraIdleListener(() -> refreshAndClear(this));
+    this.mapboxMap.addOnCameraIdleListener(() -> requestAndFlushUpdate(this));
     this.mapboxMap.addOnMapClickListener(it -> handleMapClick(it, this));
     this.mapboxMap.addOnMapLongClickListener(it -> handleMapLongClick(it, this));
   }
@@ -169,7 +169,7 @@ public final class IndoorMapManager {
     return false;
   }
 
-  boolean handleWorkerMessage(Message it, IndoorMapManager this$0) {
+  boolean onThrottledUpdate(Message it, IndoorMapManager this$0) {
     int what = it.what;
 
     // Returning false from a Handler callback lets the Handler's own handleMessage run as well.
@@ -377,7 +377,7 @@ public final class IndoorMapManager {
     });
   }
 
-  private void refreshAndClear(IndoorMapManager this$0) {
+  private void requestAndFlushUpdate(IndoorMapManager this$0) {
     this$0.updateHandler.requestUpdate();
     this$0.updateHandler.flushUpdate();
   }
