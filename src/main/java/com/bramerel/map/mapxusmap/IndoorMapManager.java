@@ -295,11 +295,11 @@ public final class IndoorMapManager {
       }
 
       // Compare buildings of the whole view with cached buildings
-      boolean levelsEqual = CompareUtils.sameElements(FeatureParser.parseBuildings(allFeatures),
+      boolean buildingsInViewEqual = CompareUtils.sameElements(FeatureParser.parseBuildings(allFeatures),
           mapState.getAllBuildings().values());
-      if (!levelsEqual) {
+      if (!buildingsInViewEqual) {
         // Buildings without a default display floor come first
-        List<IndoorBuilding> sortedLevels = FeatureParser.buildBuildings(allFeatures,
+        List<IndoorBuilding> sortedBuildings = FeatureParser.buildBuildings(allFeatures,
             mapState.getAllVenues(), mapState).stream().sorted(
             (level1, level2) -> {
           boolean hasFloorId1 = level1.getDefaultDisplayFloorId() != null;
@@ -308,16 +308,16 @@ public final class IndoorMapManager {
         }).collect(Collectors.toList());
 
         // Build map: buildingId -> building
-        Map<String, IndoorBuilding> levelsMap = new LinkedHashMap<>();
-        for (IndoorBuilding building : sortedLevels) {
-          levelsMap.put(building.getBuildingId(), building);
+        Map<String, IndoorBuilding> buildingsById = new LinkedHashMap<>();
+        for (IndoorBuilding building : sortedBuildings) {
+          buildingsById.put(building.getBuildingId(), building);
         }
-        mapState.setIndoorBuildings(levelsMap);
+        mapState.setIndoorBuildings(buildingsById);
         postBuildingsChanged(mapState.getAllBuildings().values().stream().collect(Collectors.toList()));
       }
 
       // Skip if no new data to apply (using previously compared booleans)
-      if (mapState.getIndoorBuilding() != null && levelsEqual && buildingsEqual) {
+      if (mapState.getIndoorBuilding() != null && buildingsInViewEqual && buildingsEqual) {
         return;
       }
 
