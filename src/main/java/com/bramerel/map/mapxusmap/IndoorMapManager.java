@@ -456,13 +456,13 @@ public final class IndoorMapManager {
               mapState.getAllVenues(), mapState);
           // When several buildings fall in the box, the first one built is used. If none is built,
           // null is notified.
-          final IndoorBuilding builder = buildings.isEmpty() ? null : buildings.get(0);
+          final IndoorBuilding tappedBuilding = buildings.isEmpty() ? null : buildings.get(0);
           // In manual mode the tapped building becomes current. In auto mode only the listener is
           // told.
           if (!this.autoSelectBuilding) {
-            this.currentBuilding = builder;
+            this.currentBuilding = tappedBuilding;
           }
-          notifyBuildingChanged(builder);
+          notifyBuildingChanged(tappedBuilding);
         });
       });
     });
