@@ -74,9 +74,9 @@ public final class RouteShortener {
      */
     public final void cutFromTheLocationProjection(IndoorLocation indoorLocation, MapboxMap mapboxMap) {
         FloorInfo floorInfo = indoorLocation.getFloorInfo();
-        boolean outdoorType = (floorInfo != null ? floorInfo.getId() : null) != null;
+        boolean hasFloorId = (floorInfo != null ? floorInfo.getId() : null) != null;
         String floorIndoorLatLngKey;
-        if (outdoorType) {
+        if (hasFloorId) {
             // Floor ids without an entry in the floor id map fall back to the "outdoor" key.
             floorIndoorLatLngKey = navigationPathDto.getFloorIdMap().get(indoorLocation.getFloorInfo().getId());
             if (floorIndoorLatLngKey == null) {
@@ -110,7 +110,7 @@ public final class RouteShortener {
         // get throws.
         InstructionDto currentInstruction = instructions.get(instructionIndex);
         //Whether the nearest segment starts and ends at the same point
-        boolean revers = Objects.equals(closestLineSegment.getLatLngStart(), closestLineSegment.getLatLngEnd());
+        boolean zeroLengthSegment = Objects.equals(closestLineSegment.getLatLngStart(), closestLineSegment.getLatLngEnd());
         int cutPointIndex = 0;
         // Find the first point of trackline in the path point list
         for (LatLng latitude : originalPointsList) {
@@ -120,7 +120,7 @@ public final class RouteShortener {
             // cutPointIndex ends equal to the list size.
             if (Objects.equals(pointB, closestLineSegment.getLatLngStart())) {
 
-                if (revers) {
+                if (zeroLengthSegment) {
                     if (Objects.equals(pointB, closestLineSegment.getLatLngEnd())) {
                         break;
                     }
@@ -135,7 +135,7 @@ public final class RouteShortener {
             cutPointIndex++;
         }
         // If the cut point is behind the end point, it will be returned directly.
-        if (revers) {
+        if (zeroLengthSegment) {
             if (cutPointIndex > originalPointsList.size() - 1)
                 return;
         } else {
@@ -147,7 +147,7 @@ public final class RouteShortener {
 
         //Update points
         List<LatLng> tempPathPointList;
-        if (revers) {
+        if (zeroLengthSegment) {
             List<LatLng> subList = originalPointsList.subList(cutPointIndex,
                     originalPointsList.size());
             tempPathPointList = new ArrayList<>(subList);
@@ -157,7 +157,7 @@ public final class RouteShortener {
             List<LatLng> subList = originalPointsList.subList(cutPointIndex + 1, originalPointsList.size());
             tempPathPointList = new ArrayList<>(subList);
         }
-        if (!revers) {
+        if (!zeroLengthSegment) {
             // The current location, not a route vertex, becomes the first point. The example
             // becomes [location, P3, P4, P5].
             tempPathPointList.add(0, indoorLatLng);
@@ -173,7 +173,7 @@ public final class RouteShortener {
 
         //update instructions
         List<InstructionDto> tempInstructions = new ArrayList<>();
-        if (revers) {
+        if (zeroLengthSegment) {
             for (int i = instructionIndex; i < instructions.size(); i++) {
                 Integer[] intervals = instructions.get(i).getInterval();
                 InstructionDto newInsDto = new InstructionDto();
