@@ -71,7 +71,7 @@ public final class PainterPathDto {
         this.mutableKeys = mutableKeys;
         this.mutableVenueKeyMap = mutableVenueKeyMap;
         this.mutableParagraphs = mutableParagraphs;
-        this.dualWithPath(pathDto);
+        this.splitIntoParagraphs(pathDto);
     }
 
     public PainterPathDto(PathDto pathDto, IndoorLatLng start, IndoorLatLng end,
@@ -92,7 +92,7 @@ public final class PainterPathDto {
      * Walks instructions in order and groups consecutive ones with the same key into one
      * Paragraph, appending their points.
      */
-    private final void dualWithPath(PathDto pathDto) {
+    private final void splitIntoParagraphs(PathDto pathDto) {
         double[][] coordinates = pathDto.getPoints().getCoordinates();
         Paragraph paragraph = null;
 
