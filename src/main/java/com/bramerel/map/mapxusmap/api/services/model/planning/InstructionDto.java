@@ -33,12 +33,6 @@ public class InstructionDto implements Parcelable {
     private String           ordinal;
     @SerializedName("building_id")
     private String           buildingId;
-    /**
-     * Transient, so Gson skips it; the JSON key "venue_id" fills venueId. This field has no
-     * accessor and is not parceled.
-     */
-    @SerializedName("venue_id")
-    private transient String venueIdSerialized$unused;
     private Double           distance;
     private Double           heading;
     private Integer          sign;
