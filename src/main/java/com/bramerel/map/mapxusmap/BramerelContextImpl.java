@@ -13,7 +13,7 @@ public final class BramerelContextImpl implements IBramerelMapContext {
         // Initialises the map SDK with a null access token against the MapLibre tile server. HTTP
         // request logging is then switched off.
         Mapbox.getInstance(context, (String) null, WellKnownTileServer.MapLibre);
-        HttpRequestUtil.setOkHttpClient(ParamFactory.createClient(false));
+        HttpRequestUtil.setOkHttpClient(ApiOkHttpClientFactory.createClient(false));
         HttpRequestUtil.setLogEnabled(false);
     }
 }

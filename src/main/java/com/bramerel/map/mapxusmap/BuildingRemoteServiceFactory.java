@@ -36,7 +36,7 @@ public final class BuildingRemoteServiceFactory extends Lambda<BuildingApi>
         // lets Gson accept JSON that a strict parser would reject.
         Retrofit.Builder jsonHttpProcessor =
                 new Retrofit.Builder()
-                        .client(ParamFactory.createClient(true))
+                        .client(ApiOkHttpClientFactory.createClient(true))
                         .baseUrl(MapUrlProvider.INSTANCE.getBaseUrl(BramerelMapContext.getContext()))
                         .addConverterFactory(GsonConverterFactory.create(
                                 new GsonBuilder()

@@ -32,7 +32,7 @@ public final class CacheVersionServiceFactory extends Lambda implements Function
         // The base URL comes from BramerelMapContext when the service is built. Later context
         // changes do not reach a manager that already has its service.
         return new Retrofit.Builder()
-            .client(ParamFactory.createClient(true))
+            .client(ApiOkHttpClientFactory.createClient(true))
             .baseUrl(MapUrlProvider.INSTANCE.getCacheControlUrl(BramerelMapContext.getContext()))
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -1,6 +1,6 @@
 /*
  * Builds the remote service used by every POI search. It creates a builder that uses the client
- * from ParamFactory.createClient(true), sets the base URL from MapUrlProvider for the application
+ * from ApiOkHttpClientFactory.createClient(true), sets the base URL from MapUrlProvider for the application
  * context, and adds a converter built on Gson with FlattenTypeAdapterFactory. It then asks the
  * built object for an implementation of PoiApi.
  */
@@ -27,7 +27,7 @@ public final class PoiRemoteServiceFactory extends changeOnBuilding implements s
 
     public final PoiApi createPoiRemoteService() {
         Retrofit.Builder setexpandactivityoverflowbuttoncontentdescription = new Retrofit.Builder()
-                .client(ParamFactory.createClient(true));
+                .client(ApiOkHttpClientFactory.createClient(true));
         MapUrlProvider mapUrlProvider = MapUrlProvider.INSTANCE;
         Context context = BramerelMapContext.getContext();
         // The application context goes through requestApplyInsets.getDrawableState before it is

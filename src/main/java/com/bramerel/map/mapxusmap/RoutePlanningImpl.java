@@ -352,7 +352,7 @@ public final class RoutePlanningImpl extends BaseSearchService implements IRoute
      * The base URL is taken from the BramerelMapContext context at the moment this runs.
      */
     public final RoutePlanningRemoteService buildRemoteService() {
-      return (RoutePlanningRemoteService) new Retrofit.Builder().client(ParamFactory.createClient(true)).baseUrl(MapUrlProvider.INSTANCE.getBaseUrl(BramerelMapContext.getContext())).addConverterFactory(GsonConverterFactory.create()).build().create(RoutePlanningRemoteService.class);
+      return (RoutePlanningRemoteService) new Retrofit.Builder().client(ApiOkHttpClientFactory.createClient(true)).baseUrl(MapUrlProvider.INSTANCE.getBaseUrl(BramerelMapContext.getContext())).addConverterFactory(GsonConverterFactory.create()).build().create(RoutePlanningRemoteService.class);
     }
   }
 }

@@ -29,7 +29,7 @@ public final class VenueServiceFactory extends FunctionBase implements NoArgFunc
         Context context = BramerelMapContext.getContext();
         NullChecks.checkExpression(context, "getContext()");
         var builder = new Retrofit.Builder()
-                .client(ParamFactory.createClient(true))
+                .client(ApiOkHttpClientFactory.createClient(true))
                 .baseUrl(MapUrlProvider.INSTANCE.getBaseUrl(context));
 
         // Lenient parsing accepts JSON that strict Gson would reject. The flatten adapter factory

@@ -10,8 +10,8 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class ParamFactory {
-    public static final ParamFactory INSTANCE = new ParamFactory();
+public final class ApiOkHttpClientFactory {
+    public static final ApiOkHttpClientFactory INSTANCE = new ApiOkHttpClientFactory();
 
     public static final OkHttpClient createClient(boolean enableLog) {
         Dispatcher dispatcher = new Dispatcher();
