@@ -99,9 +99,9 @@ public class KalmanPositioner extends ReadingSource {
                         processNoise = new Matrix(new double[][]{{measured.getCovariance().get(0, 0) * config.getScalingFactor(), 0}, {0, measured.getCovariance().get(1, 1) * config.getScalingFactor()}});
                         notifyListeners(snappedLocation);
                     } else {
-                        // The update runs only when isConsistent returns false, meaning the scan
+                        // The update runs only when isInconsistent returns false, meaning the scan
                         // lies within bouncingThreshold meters of the state.
-                        if (!isConsistent(data, currentState.get(), config.bouncingThreshold)) {
+                        if (!isInconsistent(data, currentState.get(), config.bouncingThreshold)) {
                             PositionState prevState = currentState.get();
                             Matrix pResidual = measured.getPosition().minus(prevState.getPosition());
                             Matrix kalmanGain = prevState.getCovariance().times(prevState.getCovariance().plus(measured.getCovariance()).inverse());
@@ -454,7 +454,7 @@ public class KalmanPositioner extends ReadingSource {
     }
 
     // true when the weighted measurement lies farther than the threshold from the state position
-    public final boolean isConsistent(Map<LatLon, Double> weightedData, PositionState state, double threshold) {
+    public final boolean isInconsistent(Map<LatLon, Double> weightedData, PositionState state, double threshold) {
         // This is the same unnormalised weighted sum as weightedMean.
         double latestLat = 0, latestLon = 0;
 
