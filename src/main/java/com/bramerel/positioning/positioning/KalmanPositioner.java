@@ -325,7 +325,7 @@ public class KalmanPositioner extends ReadingSource {
      * The centre gets λ/(n+λ) and the rest get 1/(2(n+λ)), which sum to 1. For example, n=2 and
      * λ=1 give 1/3 and four weights of 1/6.
      */
-    public final Matrix buildCovWeights() {
+    public final Matrix buildMeanWeights() {
         double wc0 = config.getLambda() / (config.getStateDimension() + config.getLambda());
         double wcmi = 1.0 / (2 * (config.getStateDimension() + config.getLambda()));
 
@@ -339,9 +339,9 @@ public class KalmanPositioner extends ReadingSource {
     }
 
     /**
-     * The centre term adds 1 − α² + β to λ/(n+λ). With α=1 and β=0 it equals buildCovWeights.
+     * The centre term adds 1 − α² + β to λ/(n+λ). With α=1 and β=0 it equals buildMeanWeights.
      */
-    public final Matrix buildMeanWeights() {
+    public final Matrix buildCovWeights() {
         double wm0 = config.getLambda() / (config.getStateDimension() + config.getLambda());
         double wc0 = wm0 + (1 - Math.pow(config.getAlpha(), 2) + config.getBeta());
         double wcmi = 1.0 / (2 * (config.getStateDimension() + config.getLambda()));
@@ -358,11 +358,11 @@ public class KalmanPositioner extends ReadingSource {
     public final PositionState toState(Matrix sigmaPoints) {
         Matrix covWeights = buildCovWeights();
         Matrix meanWeights = buildMeanWeights();
-        // The mean uses the buildCovWeights weights, which sum to 1. The spread uses the
-        // buildMeanWeights weights, whose centre carries the α and β term.
-        Matrix mean = sigmaPoints.times(covWeights);
+        // The mean uses the buildMeanWeights weights, which sum to 1. The spread uses the
+        // buildCovWeights weights, whose centre carries the α and β term.
+        Matrix mean = sigmaPoints.times(meanWeights);
 
-        Matrix cov = computeCovariance(sigmaPoints, mean, meanWeights);
+        Matrix cov = computeCovariance(sigmaPoints, mean, covWeights);
         // Process noise is added on every step, so uncertainty grows while walking without scans.
         if (processNoise != null) {
             cov = cov.plus(processNoise);
