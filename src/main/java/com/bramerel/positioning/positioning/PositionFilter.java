@@ -347,8 +347,8 @@ public class     PositionFilter extends ReadingSource {
     // Builds the sigma points from the mean and the Cholesky factor of the scaled covariance.
     public Matrix sigmaPoints(PositionState currentState) {
         double[][] sigmas = new double[config.sigmaCount][config.dimension];
-        Matrix sqrtCov = currentState.getCovariance().times(config.dimension + config.gain);
-        CholeskyDecomposition lDecomposition = new CholeskyDecomposition(sqrtCov);
+        Matrix scaledCov = currentState.getCovariance().times(config.dimension + config.gain);
+        CholeskyDecomposition lDecomposition = new CholeskyDecomposition(scaledCov);
         double[][] mean = currentState.getPosition().transpose().getArray();
         double[] posMean = mean[0];
         sigmas[0] = posMean;
@@ -382,12 +382,12 @@ public class     PositionFilter extends ReadingSource {
     public PositionState fuse(Matrix transition) {
         // wm weights the mean and wc weights the spread. config.weights is applied to the
         // covariance last.
-        final Matrix wm = buildNoise();
-        final Matrix wc = buildTransition();
-        Matrix residual = transition.times(wm);
-        Matrix covariance = combine(transition, residual, wc);
+        final Matrix wm = buildMeanWeights();
+        final Matrix wc = buildCovWeights();
+        Matrix mean = transition.times(wm);
+        Matrix covariance = computeCovariance(transition, mean, wc);
         Matrix updated = covariance.plus(config.weights);
-        PositionState predicted = new PositionState(residual, updated);
+        PositionState predicted = new PositionState(mean, updated);
         return predicted;
     }
 
@@ -401,7 +401,7 @@ public class     PositionFilter extends ReadingSource {
         history.add(predicted);
     }
 
-    public Matrix buildNoise() {
+    public Matrix buildMeanWeights() {
         double weightMean;
         double weightCov;
         // The defaults give 1.2/3.2 = 0.375 for the mean point and 1/6.4 = 0.15625 for each of the
@@ -418,7 +418,7 @@ public class     PositionFilter extends ReadingSource {
         return wm;
     }
 
-    public Matrix buildTransition() {
+    public Matrix buildCovWeights() {
         double[][] wcArray = new double[config.sigmaCount][1];
         final double q = config.processNoise;
         final double m = config.measurementNoise;
@@ -469,9 +469,9 @@ public class     PositionFilter extends ReadingSource {
         return false;
     }
 
-    public Matrix combine(
+    public Matrix computeCovariance(
             Matrix transition,
-            Matrix residual,
+            Matrix mean,
             Matrix wc
     ) {
         Matrix covariance = new Matrix(config.dimension, config.dimension);
@@ -479,7 +479,7 @@ public class     PositionFilter extends ReadingSource {
             // Each point's difference from the weighted mean, times its wc weight, is added to a
             // dimension by dimension sum.
             Matrix updatedSigma = transition.getMatrix(0, config.dimension - 1, i, i)
-                    .minus(residual);
+                    .minus(mean);
             double weight = wc.get(i, 0);
             covariance = covariance.plus(
                     updatedSigma.times(updatedSigma.transpose()).times(weight)
