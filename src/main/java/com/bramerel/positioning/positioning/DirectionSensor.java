@@ -48,12 +48,12 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
   private final SensorEventListener sensorListener;
   private int magneticAccuracy;
   private float lastHeading;
-  private float filteredHeading;
-  private int reliableCount = 0;
+  private float headingDeviation;
+  private int divergenceCount = 0;
   private long lastGyroTime;
-  private SlidingWindow magneticWindow = new SlidingWindow(100);
-  private SlidingWindow accelWindow = new SlidingWindow(100);
-  private SlidingWindow gyroWindow = new SlidingWindow(100);
+  private SlidingWindow headingOffsetWindow = new SlidingWindow(100);
+  private SlidingWindow gyroHeadingWindow = new SlidingWindow(100);
+  private SlidingWindow fieldStrengthWindow = new SlidingWindow(100);
   private SlidingWindow headingWindow = new SlidingWindow(20);
 
   /**
@@ -113,7 +113,7 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
             magneticHeading = (toDegrees(atan2(-De, Dn)) + 360.0) % 360.0;
             //补偿地磁偏角
             magneticHeading += declination;
-            // Field magnitude; gyroWindow collects it to test whether the field is steady.
+            // Field magnitude; fieldStrengthWindow collects it to test whether the field is steady.
             magneticStrength = sqrt(sensorEvent.values[0] * sensorEvent.values[0]
                 + sensorEvent.values[1] * sensorEvent.values[1]
                 + sensorEvent.values[2] * sensorEvent.values[2]);
@@ -170,22 +170,21 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
               //计算角度偏差
               float headingDelta = (float) (magneticHeading - toDegrees(headingRad));
               if (magneticReliable) {
-                magneticWindow.add(headingDelta);
-                accelWindow.add(toDegrees(headingRad));
-                gyroWindow.add(magneticStrength);
+                headingOffsetWindow.add(headingDelta);
+                gyroHeadingWindow.add(toDegrees(headingRad));
+                fieldStrengthWindow.add(magneticStrength);
                 // Correction requires 100 buffered offsets, at least medium accuracy, an offset
                 // spread under 2.5 and a field-strength spread under 2.0. It also needs a
-                // gyro-heading spread above 1.2, so the device must have turned. accelWindow holds
-                // gyro headings and gyroWindow holds field strength.
-                if (magneticWindow.size() == 100 && magneticAccuracy >= SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM
-                    && abs(magneticWindow.deviation()) < 2.5
-                    && abs(gyroWindow.deviation()) < 2.0
-                    && abs(accelWindow.deviation()) > 1.2f) {
+                // gyro-heading spread above 1.2, so the device must have turned.
+                if (headingOffsetWindow.size() == 100 && magneticAccuracy >= SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM
+                    && abs(headingOffsetWindow.deviation()) < 2.5
+                    && abs(fieldStrengthWindow.deviation()) < 2.0
+                    && abs(gyroHeadingWindow.deviation()) > 1.2f) {
                   //update z gyro data
                   double zCom = z - toRadians(((magneticHeading - gyroHeading) % 360.0 + 540.0) % 360.0 - 180.0) / dt;
                   z = (float) zCom;
-                  reliableCount = 0;
-                  magneticWindow.clear();
+                  divergenceCount = 0;
+                  headingOffsetWindow.clear();
                   stable = true;
                   String.format("Reliable magnetic filed is detected.");
                 }
@@ -221,26 +220,26 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
                   if (
                       ((abs(headingRad) > 31.41592653589793) |
                           (angularVelocity > 10.0)))
-                    reliableCount++;
+                    divergenceCount++;
                 }
-                integrateRotation(orientation);
+                dispatchOrientation(orientation);
               } else {
                 if (abs(w2) < 0.85f) {
                   if (abs(w2) < 0.65f) {
-                    reliableCount++;
+                    divergenceCount++;
                   }
-                  integrateRotation(orientation);
+                  dispatchOrientation(orientation);
                 } else {
                   Quaternion interquaternion = new Quaternion();
                   orientation.slerp(sensorQuaternion, interquaternion, 0.005f);  //Stating orientation correction
-                  integrateRotation(interquaternion);
+                  dispatchOrientation(interquaternion);
                   orientation.setFromQuaternion(interquaternion);
-                  reliableCount = 0;
+                  divergenceCount = 0;
                 }
               }
               // More than 30 counted divergences force a reset, postponed while the rate is 1
               // rad/s or more.
-              if (reliableCount > 30) {
+              if (divergenceCount > 30) {
                 if (angularVelocity < 1.0) {
                   resetState();
                   String.format("Performing Panic-reset. Direction should be reinitialised");
@@ -299,25 +298,25 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
     stable = false;
     magneticReliable = false;
     sampleCount = 0;
-    reliableCount = 0;
+    divergenceCount = 0;
     headingRad = 0;
-    magneticWindow.clear();
+    headingOffsetWindow.clear();
     headingWindow.clear();
-    accelWindow.clear();
-    gyroWindow.clear();
+    gyroHeadingWindow.clear();
+    fieldStrengthWindow.clear();
     declination = 0;
   }
 
   private void dispatchSensorEvent(SensorEvent event) {
     // Emits every sampleRate-th event; with 5, counts 0, 5, 10 emit. The counter is shared with
-    // integrateRotation.
+    // dispatchOrientation.
     if (sampleRate == 1 || sampleCount % sampleRate == 0) {
       updateHeadingFromVector(event.values);
     }
     sampleCount++;
   }
 
-  private void integrateRotation(Quaternion quaternion) {
+  private void dispatchOrientation(Quaternion quaternion) {
     if (sampleRate == 1 || sampleCount % sampleRate == 0) {
       Vector4 rotation = quaternion.copy();
       // Undoes the negated w so SensorManager receives the usual layout.
@@ -361,9 +360,9 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
       float preDeviation = lastHeading - average;
       this.headingWindow = shiftWindow(preDeviation, this.headingWindow);
       // Calculate the deviation of the window
-      filteredHeading = (float) headingWindow.deviation();
+      headingDeviation = (float) headingWindow.deviation();
       directionReading.setValues(new float[]{lastHeading, orientation[1], orientation[2]});
-      directionReading.setDeviation(filteredHeading);
+      directionReading.setDeviation(headingDeviation);
     }
     // Holds the emitted value, smoothed once the window is full and raw otherwise.
     lastHeading = directionReading.getValues()[0];
