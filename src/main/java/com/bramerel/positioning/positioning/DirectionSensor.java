@@ -43,7 +43,7 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
   private final List<Sensor> sensors = new ArrayList<>();
   private boolean initialized = false;
   private boolean stable = false;
-  private boolean magneticReliable = false;
+  private boolean movingForward = false;
   private int sampleCount = 0;
   private final SensorEventListener sensorListener;
   private int magneticAccuracy;
@@ -61,7 +61,7 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
    * from the first rotation vector and zeroed by resetState.
    */
   private static double headingRad = 0.0;
-  private final boolean hasRotationVector;
+  private final boolean useGyroFusion;
 
   /**
    * Only the first creation applies the sample rate. The else branch runs only when another thread
@@ -91,8 +91,8 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
     // With fused rotation vector support, the gyroscope drives the orientation and the rotation
     // vector only seeds and checks it. Without it, no gyroscope is registered, and rotation vector
     // events are emitted directly through dispatchSensorEvent.
-    hasRotationVector = SensorCatalog.listSupportedSensors(context).contains(SensorType.RotationVectorFused);
-    if (hasRotationVector) {
+    useGyroFusion = SensorCatalog.listSupportedSensors(context).contains(SensorType.RotationVectorFused);
+    if (useGyroFusion) {
       sensors.add(sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE));
       sensors.add(sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR));
     } else {
@@ -122,11 +122,11 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
 
             // Magnetic samples are only collected while linear acceleration on the device y axis
             // exceeds 0.25.
-            magneticReliable = (sensorEvent.values[1] > 0.25);
+            movingForward = (sensorEvent.values[1] > 0.25);
             break;
 
           case RotationVector:
-            if (hasRotationVector) {
+            if (useGyroFusion) {
               // Convert rotation vector into quaternion
               float[] quaternion = new float[4];
               SensorManager.getQuaternionFromVector(quaternion, sensorEvent.values);
@@ -169,7 +169,7 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
               float gyroHeading = computeHeadingFromRotation(orientation);
               //计算角度偏差
               float headingDelta = (float) (magneticHeading - toDegrees(headingRad));
-              if (magneticReliable) {
+              if (movingForward) {
                 headingOffsetWindow.add(headingDelta);
                 gyroHeadingWindow.add(toDegrees(headingRad));
                 fieldStrengthWindow.add(magneticStrength);
@@ -296,7 +296,7 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
     initialized = false;
     declinationSet = false;
     stable = false;
-    magneticReliable = false;
+    movingForward = false;
     sampleCount = 0;
     divergenceCount = 0;
     headingRad = 0;
