@@ -2,7 +2,7 @@ package com.bramerel.positioning.positioning;
 
 /**捕捉ActivityDetection的人体姿势*/
 public class PostureReading extends SensorReading2 {
-    private PostureState detectedPS;
+    private PostureState postureState;
     private int accuracy;
 
     /**
@@ -10,7 +10,7 @@ public class PostureReading extends SensorReading2 {
      */
     public PostureReading(PostureReadingBuilder<?, ?> b) {
         super(b);
-        this.detectedPS =b.postureState;
+        this.postureState =b.postureState;
         this.accuracy =b.accuracy;
     }
 
