@@ -8,7 +8,6 @@ import com.bramerel.positioning.positioning.api.ErrorInfo;
 import com.bramerel.positioning.positioning.model.dto.LatLon;
 import com.bramerel.positioning.positioning.model.dto.PositioningResponseBody;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
