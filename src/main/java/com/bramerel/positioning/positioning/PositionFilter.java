@@ -22,32 +22,32 @@ public class     PositionFilter extends ReadingSource {
 
     public static class FilterConfig {
 
-        public double processNoise;
+        public double alpha;
 
-        public double measurementNoise;
+        public double beta;
 
-        public double decayRate;
+        public double distanceThreshold;
 
-        public double spread;
+        public double windowSize;
 
-        public double gain;
+        public double lambda;
 
         public int dimension;
 
         public int sigmaCount;
 
-        public Matrix weights;
+        public Matrix predictionNoise;
 
         // The first argument is not stored.
-        public FilterConfig(double scale, double processNoise, double measurementNoise, double decayRate, double spread, double gain, int dimension, int sigmaCount, Matrix weights) {
-            this.processNoise = processNoise;
-            this.measurementNoise = measurementNoise;
-            this.decayRate = decayRate;
-            this.spread = spread;
-            this.gain = gain;
+        public FilterConfig(double k, double alpha, double beta, double distanceThreshold, double windowSize, double lambda, int dimension, int sigmaCount, Matrix predictionNoise) {
+            this.alpha = alpha;
+            this.beta = beta;
+            this.distanceThreshold = distanceThreshold;
+            this.windowSize = windowSize;
+            this.lambda = lambda;
             this.dimension = dimension;
             this.sigmaCount = sigmaCount;
-            this.weights = weights;
+            this.predictionNoise = predictionNoise;
         }
 
         public FilterConfig() {
@@ -55,28 +55,28 @@ public class     PositionFilter extends ReadingSource {
 
         @Override
         public String toString() {
-            // Gson writes every public field, including the weights matrix.
+            // Gson writes every public field, including the predictionNoise matrix.
             return new Gson().toJson(this);
         }
 
-        public double getProcessNoise() {
-            return processNoise;
+        public double getAlpha() {
+            return alpha;
         }
 
-        public double getMeasurementNoise() {
-            return measurementNoise;
+        public double getBeta() {
+            return beta;
         }
 
-        public double getGain() {
-            return gain;
+        public double getLambda() {
+            return lambda;
         }
 
         public int getSigmaCount() {
             return sigmaCount;
         }
 
-        public Matrix getWeights() {
-            return weights;
+        public Matrix getPredictionNoise() {
+            return predictionNoise;
         }
 
         public int getDimension() {
@@ -85,39 +85,39 @@ public class     PositionFilter extends ReadingSource {
 
         public static class FilterConfigBuilder {
 
-            public static final Matrix DEFAULT_WEIGHTS = Matrix.identity(2, 2).times(1E-11);
+            public static final Matrix DEFAULT_PREDICTION_NOISE = Matrix.identity(2, 2).times(1E-11);
 
-            public double processNoise = 3;
+            public double k = 3;
 
-            public double measurementNoise = 0.8;
+            public double alpha = 0.8;
 
-            public double decayRate = 1;
+            public double beta = 1;
 
-            public double spread = 15;
+            public double distanceThreshold = 15;
 
-            public double gain = 3;
+            public double windowSize = 3;
 
-            public Matrix weights = DEFAULT_WEIGHTS;
+            public Matrix predictionNoise = DEFAULT_PREDICTION_NOISE;
 
             public static FilterConfigBuilder create() {
                 return new FilterConfigBuilder();
             }
 
             /**
-             * With the defaults, config ends with processNoise 0.8, measurementNoise 1, decayRate
-             * 15, spread 3, gain 0.8*0.8*(3+2)-2 = 1.2, dimension 2 and sigmaCount 5.
+             * With the defaults, config ends with alpha 0.8, beta 1, distanceThreshold 15,
+             * windowSize 3, lambda 0.8*0.8*(3+2)-2 = 1.2, dimension 2 and sigmaCount 5.
              */
             public FilterConfig build() {
                 return new FilterConfig(
-                        processNoise,
-                        measurementNoise,
-                        decayRate,
-                        spread,
-                        gain,
-                        measurementNoise * measurementNoise * (processNoise + 2) - 2,
+                        k,
+                        alpha,
+                        beta,
+                        distanceThreshold,
+                        windowSize,
+                        alpha * alpha * (k + 2) - 2,
                         2,
                         5,
-                        weights
+                        predictionNoise
                 );
             }
 
@@ -126,7 +126,7 @@ public class     PositionFilter extends ReadingSource {
     }
 
     /**
-     * Holds at most about config.spread states, oldest first. isNovel compares each new GPS fix
+     * Holds at most about config.windowSize states, oldest first. isNovel compares each new GPS fix
      * against this list.
      */
     public final List<PositionState> history = new ArrayList<>();
@@ -243,7 +243,7 @@ public class     PositionFilter extends ReadingSource {
             if (!executor.isTerminated()) {
                 executor.submit(
                         () -> {
-                            // Once the history is full and the fix lies farther than decayRate
+                            // Once the history is full and the fix lies farther than distanceThreshold
                             // from every stored state, the filter restarts from this fix alone.
                             if (isNovel(history, measured)) {
                                 reset();
@@ -347,7 +347,7 @@ public class     PositionFilter extends ReadingSource {
     // Builds the sigma points from the mean and the Cholesky factor of the scaled covariance.
     public Matrix sigmaPoints(PositionState currentState) {
         double[][] sigmas = new double[config.sigmaCount][config.dimension];
-        Matrix scaledCov = currentState.getCovariance().times(config.dimension + config.gain);
+        Matrix scaledCov = currentState.getCovariance().times(config.dimension + config.lambda);
         CholeskyDecomposition lDecomposition = new CholeskyDecomposition(scaledCov);
         double[][] mean = currentState.getPosition().transpose().getArray();
         double[] posMean = mean[0];
@@ -380,22 +380,22 @@ public class     PositionFilter extends ReadingSource {
     }
 
     public PositionState fuse(Matrix transition) {
-        // wm weights the mean and wc weights the spread. config.weights is applied to the
+        // wm weights the mean and wc weights the spread. config.predictionNoise is applied to the
         // covariance last.
         final Matrix wm = buildMeanWeights();
         final Matrix wc = buildCovWeights();
         Matrix mean = transition.times(wm);
         Matrix covariance = computeCovariance(transition, mean, wc);
-        Matrix updated = covariance.plus(config.weights);
+        Matrix updated = covariance.plus(config.predictionNoise);
         PositionState predicted = new PositionState(mean, updated);
         return predicted;
     }
 
     public void updateHistory(PositionState latest, PositionState predicted) {
         latestState.set(predicted);
-        // Drops the oldest entry once the list holds spread states, so its size stays bounded by
-        // spread.
-        if (history.size() >= config.spread) {
+        // Drops the oldest entry once the list holds windowSize states, so its size stays bounded by
+        // windowSize.
+        if (history.size() >= config.windowSize) {
             history.remove(0);
         }
         history.add(predicted);
@@ -406,9 +406,9 @@ public class     PositionFilter extends ReadingSource {
         double weightCov;
         // The defaults give 1.2/3.2 = 0.375 for the mean point and 1/6.4 = 0.15625 for each of the
         // other four, which sum to 1.
-        double lm = config.gain / (config.dimension + config.gain);
+        double lm = config.lambda / (config.dimension + config.lambda);
         weightMean = lm;
-        weightCov = 1 / ((config.dimension + config.gain) * 2);
+        weightCov = 1 / ((config.dimension + config.lambda) * 2);
         double[][] wmArray = new double[config.sigmaCount][1];
         wmArray[0][0] = weightMean;
         for (int i = 1; i < config.sigmaCount; i++) {
@@ -420,16 +420,14 @@ public class     PositionFilter extends ReadingSource {
 
     public Matrix buildCovWeights() {
         double[][] wcArray = new double[config.sigmaCount][1];
-        final double q = config.processNoise;
-        final double m = config.measurementNoise;
         double weightMean;
         double weightCov;
-        double lm = config.gain / (config.dimension + config.gain);
+        double lm = config.lambda / (config.dimension + config.lambda);
         // The defaults give 1 - 0.64 + 1 = 1.36, so the first covariance weight is 1.36 + 0.375 =
         // 1.735. The rest stay 0.15625.
-        double lc = 1 - q * q + m;
+        double lc = 1 - config.alpha * config.alpha + config.beta;
         weightMean = lm;
-        weightCov = 1 / ((config.dimension + config.gain) * 2);
+        weightCov = 1 / ((config.dimension + config.lambda) * 2);
         wcArray[0][0] = (lc + weightMean);
         for (int i = 1; i < config.sigmaCount; i++) {
             wcArray[i][0] = weightCov;
@@ -451,16 +449,16 @@ public class     PositionFilter extends ReadingSource {
     }
 
     public boolean isNovel(List<PositionState> history, PositionState measured) {
-        // Returns false until the history holds exactly spread states, so a reset cannot happen
+        // Returns false until the history holds exactly windowSize states, so a reset cannot happen
         // before then.
-        if (history.size() == config.spread) {
+        if (history.size() == config.windowSize) {
             for (PositionState positionState : history) {
                 double distance = GeoMath.distanceMeters(positionState.getPosition().get(0, 0),
                         positionState.getPosition().get(1, 0),
                         measured.getPosition().get(0, 0),
                         measured.getPosition().get(1, 0)
                 );
-                if (distance <= config.decayRate) {
+                if (distance <= config.distanceThreshold) {
                     return false;
                 }
             }

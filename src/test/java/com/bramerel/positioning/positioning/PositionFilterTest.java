@@ -17,7 +17,7 @@ public class PositionFilterTest {
         // One step of 0.7 m to the east moves every sigma point alike, so the spread is kept.
         PositionState predicted = filter.fuse(filter.propagate(new HeadingReading(90f, 0f, 0.7, 3), filter.sigmaPoints(fix)));
 
-        Matrix expected = spread.plus(filter.config.weights);
+        Matrix expected = spread.plus(filter.config.predictionNoise);
         for (int row = 0; row < 2; row++) {
             for (int column = 0; column < 2; column++) {
                 assertEquals(expected.get(row, column), predicted.getCovariance().get(row, column), 1e-12);
