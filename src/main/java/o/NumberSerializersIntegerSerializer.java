@@ -56,7 +56,7 @@ public class NumberSerializersIntegerSerializer extends GamingAreaActivity imple
     private static final String printStackTrace;
     private static int[] createUsingDefault;
     private WorkItemWrapper collectAll;
-    private OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 nativeSetSourceLayer;
+    private OfferGroupAdapter nativeSetSourceLayer;
     private ActionItem setChildrenDrawingCacheEnabled;
     private int setDefaultSetterInfo;
     private OfferListAdapter setApiKeyRequired;
@@ -278,7 +278,7 @@ public class NumberSerializersIntegerSerializer extends GamingAreaActivity imple
                 this.withAdditionalDeserializers.setAdapter(this.setApiKeyRequired);
                 this.setChildrenDrawingCacheEnabled = (ActionItem) findViewById(2131362604);
                 this.setChildrenDrawingCacheEnabled.setLayoutManager(new LinearLayoutManager(this));
-                this.nativeSetSourceLayer = new OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1(this, parcelable);
+                this.nativeSetSourceLayer = new OfferGroupAdapter(this, parcelable);
                 this.setChildrenDrawingCacheEnabled.setAdapter(this.nativeSetSourceLayer);
             }
             this.collectAll = WorkItemWrapper.getInstance();
@@ -405,7 +405,7 @@ public class NumberSerializersIntegerSerializer extends GamingAreaActivity imple
                         }
                         String tag = NumberSerializersIntegerSerializer.printStackTrace;
                         String adapterTag = NumberSerializersIntegerSerializer.printStackTrace;
-                        OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 groupAdapter = NumberSerializersIntegerSerializer.this.nativeSetSourceLayer;
+                        OfferGroupAdapter groupAdapter = NumberSerializersIntegerSerializer.this.nativeSetSourceLayer;
                         String groupButtonText = NumberSerializersIntegerSerializer.this.withModifier;
                         groupAdapter.groups = groups;
                         groupAdapter.buttonText = groupButtonText;

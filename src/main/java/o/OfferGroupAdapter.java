@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-public final class OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 extends RecyclerView.Adapter {
+public final class OfferGroupAdapter extends RecyclerView.Adapter {
     private Context context;
     RewardOfferItem rewardOfferItem;
     public String buttonText;
@@ -26,7 +26,7 @@ public final class OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 ext
      */
     private int itemWidth = Resources.getSystem().getDisplayMetrics().widthPixels / 3;
 
-    public OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1(Context context, RewardOfferItem rewardOfferItem) {
+    public OfferGroupAdapter(Context context, RewardOfferItem rewardOfferItem) {
         this.context = context;
         this.rewardOfferItem = rewardOfferItem;
     }
@@ -64,7 +64,7 @@ public final class OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 ext
         // Only items with details get the details title and a click listener.
         if (this.groups.get(i).get(0).hasDetails) {
             holder.title.setText(this.groups.get(i).get(0).detailsTitle);
-            holder.action.setOnClickListener(new OfflineManagerlistOfflineRegions1ExternalSyntheticLambda0(this, i));
+            holder.action.setOnClickListener(new OfferGroupClickListener(this, i));
         } else {
             holder.title.setText(this.groups.get(i).get(0).title);
             holder.action.setOnClickListener(null);

@@ -9,18 +9,18 @@ import java.util.ArrayList;
 /**
  * position is fixed when the listener is created, while groups is read only at click time.
  */
-public final class OfflineManagerlistOfflineRegions1ExternalSyntheticLambda0 implements View.OnClickListener {
-    private OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 adapter;
+public final class OfferGroupClickListener implements View.OnClickListener {
+    private OfferGroupAdapter adapter;
     private int position;
 
-    public OfflineManagerlistOfflineRegions1ExternalSyntheticLambda0(OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 offlineManagerlistOfflineRegions1ExternalSyntheticLambda1, int i) {
-        this.adapter = offlineManagerlistOfflineRegions1ExternalSyntheticLambda1;
+    public OfferGroupClickListener(OfferGroupAdapter offerGroupAdapter, int i) {
+        this.adapter = offerGroupAdapter;
         this.position = i;
     }
 
     @Override
     public final void onClick(View view) {
-        OfflineManagerlistOfflineRegions1ExternalSyntheticLambda1 adapter = this.adapter;
+        OfferGroupAdapter adapter = this.adapter;
         ArrayList<PassItem> arrayList = adapter.groups.get(this.position);
         Context context = view.getContext();
         // The extra keys must match the names the started activity reads. PassItem must be
