@@ -21,17 +21,17 @@ import app.UserPrefs;
 /**
  * A tournament, opened from an event group (extra "eventGroupItemId") or an inbox message (extra
  * "eventGroupID"): the member's qualification (GetTournamentQualificationInfo) and the ranking
- * (GetTournamentRankingInfo) in BuildingInfoAdapter's rows.
+ * (GetTournamentRankingInfo) in RankingAdapter's rows.
  */
 public class TournamentActivity extends GamingAreaActivity {
-    private BuildingInfoAdapter adapter;
+    private RankingAdapter adapter;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.tournament);
         DialogAnalytics.track(this, getSupportActionBar());
-        adapter = new BuildingInfoAdapter(this);
+        adapter = new RankingAdapter(this);
         RecyclerView list = findViewById(R.id.tournament_ranking);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class BuildingInfoAdapter extends RecyclerView.Adapter {
+public final class RankingAdapter extends RecyclerView.Adapter {
 
     private Context context;
     /**
@@ -21,7 +21,7 @@ public final class BuildingInfoAdapter extends RecyclerView.Adapter {
     private int nextId = 0;
     public List<RankingEntry> items = new ArrayList<>();
 
-    public BuildingInfoAdapter(Context context) {
+    public RankingAdapter(Context context) {
         this.context = context;
     }
 
