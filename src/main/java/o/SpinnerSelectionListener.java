@@ -53,7 +53,7 @@ final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListen
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         int first = firstValues[position];
         int second = secondValues[position];
-        RouteShortenerOnPathChangeListener accessor = owner.nativeSetSourceLayer;
+        MovieRecommendationAdapter accessor = owner.nativeSetSourceLayer;
         accessor.getObbDir = first;
         accessor.cancel = second;
         accessor.findIgnoreUnknownProperties(accessor.indexOfChild);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RouteShortenerOnPathChangeListener extends ActionItem.Adapter {
+public final class MovieRecommendationAdapter extends ActionItem.Adapter {
     public List<ListItem> items = new ArrayList<>();
     private Context context;
     List<ListItem> filteredItems = new ArrayList<>();
@@ -27,7 +27,7 @@ public final class RouteShortenerOnPathChangeListener extends ActionItem.Adapter
 
     private int halfWidth = Resources.getSystem().getDisplayMetrics().widthPixels / 2;
 
-    public RouteShortenerOnPathChangeListener(Context context) {
+    public MovieRecommendationAdapter(Context context) {
         this.context = context;
     }
 
@@ -66,7 +66,7 @@ public final class RouteShortenerOnPathChangeListener extends ActionItem.Adapter
     public ActionItem.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // The view-type argument is ignored. Each created holder gets the next counter value (0,
         // 1, 2, …) as its marker view's id.
-        return new RouteShortenerOnPathChangeListener.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.movie_recommendation, parent, false), nextViewType++);
+        return new MovieRecommendationAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.movie_recommendation, parent, false), nextViewType++);
     }
 
     @Override
