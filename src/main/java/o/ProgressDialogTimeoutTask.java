@@ -5,7 +5,7 @@ final class ProgressDialogTimeoutTask extends TaskScheduler.Task {
     @Override
     public final void execute() {
         long elapsed = System.currentTimeMillis() - ProgressDialogUtil.lastShowTime;
-        ProgressDialogUtil.access$2000();
+        ProgressDialogUtil.timeoutSeconds();
         // 120000 ms is the same 120 s the scheduler waits before its first run.
         if (elapsed < 120000L) {
             return;
@@ -15,8 +15,8 @@ final class ProgressDialogTimeoutTask extends TaskScheduler.Task {
                 ProgressDialogUtil.dismiss();
                 // Cancelling with false lets a check that is already running finish.
                 ProgressDialogUtil.timeoutFuture.cancel(false);
-                ProgressDialogUtil.access$2300();
-                ProgressDialogUtil.access$2400();
+                ProgressDialogUtil.clearTimeoutFuture();
+                ProgressDialogUtil.resetShowCount();
             }
         }
     }

@@ -102,14 +102,14 @@ public class ProgressDialogUtil {
         }
     }
 
-    static long access$2000() {
+    static long timeoutSeconds() {
         return 120L;
     }
 
     /**
      * Used by the timeout task so the next show schedules a new watchdog.
      */
-    static ScheduledFuture access$2300() {
+    static ScheduledFuture clearTimeoutFuture() {
         timeoutFuture = null;
         return null;
     }
@@ -117,7 +117,7 @@ public class ProgressDialogUtil {
     /**
      * Used by the timeout task so counting restarts at zero after a forced hide.
      */
-    static int access$2400() {
+    static int resetShowCount() {
         showCount = 0;
         return 0;
     }
