@@ -375,8 +375,8 @@ public final class FormFieldValidator implements View.OnFocusChangeListener, Ada
     private String validateCheckDigit() {
         String num1 = this.inputField.getText().toString();
         String num2 = this.confirmField.getText().toString();
-        boolean phoneNumberPatternHK1 = Pattern.compile("^([A-HJ-NPR-TV-Z]|WX|X[A-EG])[0-9]{6}$").matcher((CharSequence) num1).find();
-        boolean phoneNumberPatternHK2 = Pattern.compile("[0-9A]").matcher((CharSequence) num2).find();
+        boolean hkIdPatternFound = Pattern.compile("^([A-HJ-NPR-TV-Z]|WX|X[A-EG])[0-9]{6}$").matcher(num1).find();
+        boolean checkDigitPatternFound = Pattern.compile("[0-9A]").matcher(num2).find();
         int sum = 0;
         int weight = 2;
         for (int i = num1.length(); i > 0; i--) {
@@ -400,7 +400,7 @@ public final class FormFieldValidator implements View.OnFocusChangeListener, Ada
                 return "";
             }
         }
-        if (!phoneNumberPatternHK1 || !phoneNumberPatternHK2 || sum % 11 != 0) {
+        if (!hkIdPatternFound || !checkDigitPatternFound || sum % 11 != 0) {
             this.messageView.setVisibility(0);
             return "";
         }
