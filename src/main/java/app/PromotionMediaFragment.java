@@ -79,18 +79,18 @@ public class PromotionMediaFragment extends BaseFragment {
             // to the image views.
             if (videoMain.endsWith(".mp4")) {
                 // A player builder may only be built once
-                ExoPlayer ExoPlayer = new ExoPlayer.Builder(getContext()).build();
+                ExoPlayer newPlayer = new ExoPlayer.Builder(getContext()).build();
                 // Each video view replaces the shared static player; onPause, onResume and
                 // releasePlayer act on whichever instance was stored last.
                 // Each page releases its own player in onDestroyView.
-                player = ExoPlayer;
+                player = newPlayer;
                 MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
 
                 Uri fileObject = videoMain != null ? Uri.parse(HttpRequestTask.serverUrl(videoMain)) : null;
                 mediaItemBuilder.setUri(fileObject);
                 player.addMediaItems(Integer.MAX_VALUE, ImmutableList.of(mediaItemBuilder.build()));
 
-                playerView.setPlayer(ExoPlayer);
+                playerView.setPlayer(newPlayer);
                 player.prepare();
                 player.setPlayWhenReady(true);
                 ExoPlayer exoPlayer = player;
