@@ -255,8 +255,8 @@ public class HomeFragment extends BaseFragment implements ApiCallback {
         // The banners of Home (type "main") for guests and members alike.
         this.mainActivity.requestBanner(this, "main");
         // The promotion check repeats on every resume until a pop-up has been dismissed, which
-        // sets promotionShown.
-        if (!UserPrefs.sessionChecked) {
+        // sets homePopupDismissed.
+        if (!UserPrefs.homePopupDismissed) {
             TaskScheduler.getInstance().executor.execute(new PromotionRequestJob(this));
         }
     }
@@ -472,7 +472,7 @@ public class HomeFragment extends BaseFragment implements ApiCallback {
                     parentView.findViewById(id).setEnabled(true);
                 }
             }
-            UserPrefs.sessionChecked = true;
+            UserPrefs.homePopupDismissed = true;
         }
     }
 

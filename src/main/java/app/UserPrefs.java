@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public final class UserPrefs {
     public static boolean hasPendingSync;
     public static boolean hasSession;
-    public static boolean sessionChecked;
+    public static boolean homePopupDismissed;
     public static boolean profileLoaded;
     // Set while the "network error" dialog of a failed request is shown, so only one is shown.
     public static boolean refreshInProgress;

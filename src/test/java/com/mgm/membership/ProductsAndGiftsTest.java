@@ -42,7 +42,7 @@ public class ProductsAndGiftsTest {
     public void setUp() throws Exception {
         server = AppTestSupport.startServer();
         StartSequenceTest.guestSession();
-        UserPrefs.sessionChecked = false;
+        UserPrefs.homePopupDismissed = false;
         UserPrefs.profileLoaded = false;
         AppTestSupport.member("1000001");
     }

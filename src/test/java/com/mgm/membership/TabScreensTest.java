@@ -56,7 +56,7 @@ public class TabScreensTest {
     public void setUp() throws Exception {
         server = AppTestSupport.startServer();
         StartSequenceTest.guestSession();
-        UserPrefs.sessionChecked = false;
+        UserPrefs.homePopupDismissed = false;
         UserPrefs.profileLoaded = false;
     }
 
