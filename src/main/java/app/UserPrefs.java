@@ -17,7 +17,7 @@ public final class UserPrefs {
     public static boolean hasPendingSync;
     public static boolean hasSession;
     public static boolean homePopupDismissed;
-    public static boolean profileLoaded;
+    public static boolean rewardsPopupDismissed;
     // Set while the "network error" dialog of a failed request is shown, so only one is shown.
     public static boolean refreshInProgress;
     public SharedPreferences prefs;

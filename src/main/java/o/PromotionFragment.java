@@ -249,9 +249,9 @@ public class PromotionFragment extends BaseFragment implements ApiCallback, Work
         // onRefreshed. Keep the three copies in step.
         sendGeofenceStatus();
         mainActivity.refreshStatus();
-        // popupShown is static, so once a PopupDialog has been dismissed no popup request is
+        // rewardsPopupDismissed is static: once a PopupDialog is dismissed no popup request is
         // queued again for the rest of the process, whatever the fragment instance.
-        if (!UserPrefs.profileLoaded) {
+        if (!UserPrefs.rewardsPopupDismissed) {
             FragmentActivity activity = getActivity();
             if (activity instanceof MainActivity) {
                 TaskScheduler.getInstance().executor.execute(new PromotionActionTask(this, activity));
@@ -273,7 +273,7 @@ public class PromotionFragment extends BaseFragment implements ApiCallback, Work
         ((MainActivity) getActivity()).refreshToolbar();
         sendGeofenceStatus();
         mainActivity.refreshStatus();
-        if (!UserPrefs.profileLoaded) {
+        if (!UserPrefs.rewardsPopupDismissed) {
             FragmentActivity activity = getActivity();
             if (activity instanceof MainActivity) {
                 TaskScheduler.getInstance().executor.execute(new PromotionActionTask(this, activity));
@@ -291,7 +291,7 @@ public class PromotionFragment extends BaseFragment implements ApiCallback, Work
         ((MainActivity) getActivity()).refreshToolbar();
         sendGeofenceStatus();
         mainActivity.refreshStatus();
-        if (!UserPrefs.profileLoaded) {
+        if (!UserPrefs.rewardsPopupDismissed) {
             FragmentActivity activity = getActivity();
             if (activity instanceof MainActivity) {
                 TaskScheduler.getInstance().executor.execute(new PromotionActionTask(this, activity));
@@ -516,7 +516,7 @@ public class PromotionFragment extends BaseFragment implements ApiCallback, Work
                             }
                             Collections.sort(popUpPromotions, PopUpPromotion.SEQUENCE_ORDER);
                             // The dialog opens only when at least one offer remains. An empty list
-                            // leaves popupShown false, so the next resume or refresh asks again.
+                            // leaves rewardsPopupDismissed false, so the next resume or refresh asks again.
                             if (popUpPromotions.size() > 0) {
                                 // The host is the activity's content_frame. While the dialog is
                                 // open, its popup buttons are disabled.
@@ -602,7 +602,7 @@ public class PromotionFragment extends BaseFragment implements ApiCallback, Work
                 }
             }
             // This is set on every dismiss, even when the host is null.
-            UserPrefs.profileLoaded = true;
+            UserPrefs.rewardsPopupDismissed = true;
         }
     }
 }

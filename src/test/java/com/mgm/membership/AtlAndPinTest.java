@@ -46,7 +46,7 @@ public class AtlAndPinTest {
         server = AppTestSupport.startServer();
         StartSequenceTest.guestSession();
         UserPrefs.homePopupDismissed = false;
-        UserPrefs.profileLoaded = false;
+        UserPrefs.rewardsPopupDismissed = false;
         AppTestSupport.member("1000001");
     }
 

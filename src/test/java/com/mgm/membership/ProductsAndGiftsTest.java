@@ -43,7 +43,7 @@ public class ProductsAndGiftsTest {
         server = AppTestSupport.startServer();
         StartSequenceTest.guestSession();
         UserPrefs.homePopupDismissed = false;
-        UserPrefs.profileLoaded = false;
+        UserPrefs.rewardsPopupDismissed = false;
         AppTestSupport.member("1000001");
     }
 

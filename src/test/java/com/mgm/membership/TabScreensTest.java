@@ -57,7 +57,7 @@ public class TabScreensTest {
         server = AppTestSupport.startServer();
         StartSequenceTest.guestSession();
         UserPrefs.homePopupDismissed = false;
-        UserPrefs.profileLoaded = false;
+        UserPrefs.rewardsPopupDismissed = false;
     }
 
     @After
