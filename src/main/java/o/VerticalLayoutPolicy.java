@@ -18,7 +18,7 @@ public final class VerticalLayoutPolicy {
         requestApplyInsets.onWillStartLoadingMap(alignment, "");
         areRuntimePermissionsRequired crossAlignment = new areRuntimePermissionsRequired.onWillStartLoadingMap(alignment);
         WrapMode wrap = WrapMode.Wrap;
-        cachedInterpolator = ordinal.findIgnoreUnknownProperties(orientation, (_cloneFormat) DefaultVerticalArrange.INSTANCE, spacing, wrap, crossAlignment);
+        cachedInterpolator = RowColumnMeasurePolicy.findIgnoreUnknownProperties(orientation, (_cloneFormat) DefaultVerticalArrange.INSTANCE, spacing, wrap, crossAlignment);
     }
 
     public static final getInterpolator onWillStartLoadingMap(f0ExternalSyntheticLambda13.setMaxEms arrangement, saveHierarchyState.findIgnoreUnknownProperties alignment, setOverscrollFooter composer, int changedFlags) {
@@ -80,7 +80,7 @@ public final class VerticalLayoutPolicy {
                     super(5);
                 }
             }
-            withModifier = ordinal.findIgnoreUnknownProperties(orientation, (_cloneFormat) new CancelCallback(), spacing, wrap, crossAlignment);
+            withModifier = RowColumnMeasurePolicy.findIgnoreUnknownProperties(orientation, (_cloneFormat) new CancelCallback(), spacing, wrap, crossAlignment);
         }
         // Stores the result so the next call with unchanged inputs returns it.
         composer.getDrawableState(withModifier);

@@ -8,8 +8,8 @@ import java.util.List;
  * the positions the arrangement gives and across the axis by the cross-axis alignment. The
  * measurables here carry no parent data, so no child has a weight.
  */
-public final class ordinal {
-    private ordinal() {
+public final class RowColumnMeasurePolicy {
+    private RowColumnMeasurePolicy() {
     }
 
     public static getInterpolator findIgnoreUnknownProperties(final setTextPadding orientation, final _cloneFormat arrangement, final float arrangementSpacing, final WrapMode crossAxisSize, final areRuntimePermissionsRequired crossAxisAlignment) {
