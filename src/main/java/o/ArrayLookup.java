@@ -28,7 +28,7 @@ public final class ArrayLookup {
         return -low - 1;
     }
 
-    public static final int findIndex(StatusLineCompanion companion, int position) {
+    public static final int findIndex(SegmentedByteString companion, int position) {
         RuntimeChecks.checkNotNull(companion, "");
         int result = binarySearch(companion.directory, position + 1, 0, ((Object[])companion.segments).length);
         // ~result turns a miss into its insertion point, e.g. -3 becomes 2.

@@ -7,7 +7,7 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Segment;
 
-public final class StatusLineCompanion extends ByteString {
+public final class SegmentedByteString extends ByteString {
     public final transient byte[][] segments;
     public final transient int[] directory;
 
@@ -16,7 +16,7 @@ public final class StatusLineCompanion extends ByteString {
      * bytes, and the last n are where each segment's bytes start in its array. Example: a[2..6)
      * then b[0..3) gives {4, 7, 2, 0}, size 7.
      */
-    public StatusLineCompanion(byte[][] bArr, int[] iArr) {
+    public SegmentedByteString(byte[][] bArr, int[] iArr) {
         super(ByteString.EMPTY.getData$okio());
         requestApplyInsets.onWillStartLoadingMap((Object) bArr, "");
         requestApplyInsets.onWillStartLoadingMap((Object) iArr, "");
