@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.upstream.StatsDataSource;
 import java.io.IOException;
 
 @Deprecated
-public final class CancellableLoadTask extends BaseMediaChunk {
+public final class ContainerMediaChunk extends BaseMediaChunk {
     /**
      * Volatile so a cancel from another thread is seen by the read loop.
      */
@@ -23,7 +23,7 @@ public final class CancellableLoadTask extends BaseMediaChunk {
     private final long timeOffset;
     private final ChunkExtractor reader;
 
-    public CancellableLoadTask(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long clippedStartTimeUs, long clippedEndTimeUs, long chunkIndex, int dataLength, long timeOffset, ChunkExtractor reader) {
+    public ContainerMediaChunk(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long clippedStartTimeUs, long clippedEndTimeUs, long chunkIndex, int dataLength, long timeOffset, ChunkExtractor reader) {
         super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, clippedStartTimeUs, clippedEndTimeUs, chunkIndex);
         this.dataLength = dataLength;
         this.timeOffset = timeOffset;
