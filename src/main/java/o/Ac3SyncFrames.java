@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.audio.Ac3Util;
 import com.google.android.exoplayer2.util.ParsableBitArray;
 
 /**
- * Reads AC-3 sync frame headers for SegmentDecoder, which keeps its position in a BitReader.
+ * Reads AC-3 sync frame headers for RtpAc3Reader, which keeps its position in a BitReader.
  */
 final class Ac3SyncFrames {
 

@@ -8,7 +8,7 @@ import app.TrackProvider;
 import com.google.android.exoplayer2.audio.Ac3Util;
 import com.google.android.exoplayer2.util.Util;
 
-public final class SegmentDecoder implements app.PayloadReader {
+public final class RtpAc3Reader implements app.PayloadReader {
     private final BitReader bitReader;
     private final PayloadFormat format;
     private long firstTimestampUs;
@@ -17,7 +17,7 @@ public final class SegmentDecoder implements app.PayloadReader {
     private int pendingSize;
     private long offsetUs;
 
-    public SegmentDecoder(PayloadFormat payloadFormat) {
+    public RtpAc3Reader(PayloadFormat payloadFormat) {
         this.format = payloadFormat;
         bitReader = new BitReader();
         // This minimum-long value marks the first timestamp as unset.
