@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.util.Util;
 public final class RtpAc3Reader implements app.PayloadReader {
     private final BitReader bitReader;
     private final PayloadFormat format;
-    private long firstTimestampUs;
+    private long firstReceivedTimestamp;
     private long lastEndUs;
     private TrackOutput output;
     private int pendingSize;
@@ -21,7 +21,7 @@ public final class RtpAc3Reader implements app.PayloadReader {
         this.format = payloadFormat;
         bitReader = new BitReader();
         // This minimum-long value marks the first timestamp as unset.
-        firstTimestampUs = -9223372036854775807L;
+        firstReceivedTimestamp = -9223372036854775807L;
     }
 
     private void flushPending() {
@@ -30,11 +30,11 @@ public final class RtpAc3Reader implements app.PayloadReader {
     }
 
     @Override // o.PayloadReader
-    public final void onReceivingFirstPacket(long firstTimestampUs) {
+    public final void onReceivingFirstPacket(long timestamp) {
         // Allowed only while unset; a second call throws unless seek has reset the value to the
         // unset marker.
-        if (this.firstTimestampUs == -9223372036854775807L) {
-            this.firstTimestampUs = firstTimestampUs;
+        if (this.firstReceivedTimestamp == -9223372036854775807L) {
+            this.firstReceivedTimestamp = timestamp;
             return;
         }
         throw new IllegalStateException();
@@ -61,7 +61,7 @@ public final class RtpAc3Reader implements app.PayloadReader {
         int frameCount = bytes[countPos] & 255;
         // Converts RTP clock ticks to microseconds; an AC-3 stream's clock runs at its sample rate,
         // so at 48000 Hz, 48000 ticks after the first timestamp give offsetUs + 1,000,000.
-        long timeUs = this.offsetUs + Util.scaleLargeTimestamp(timestamp - this.firstTimestampUs, 1000000, (long) this.format.format.sampleRate);
+        long timeUs = this.offsetUs + Util.scaleLargeTimestamp(timestamp - this.firstReceivedTimestamp, 1000000, (long) this.format.format.sampleRate);
         if (mode == 0) {
             // Whole frames cannot follow a half-built fragmented sample, so any pending bytes are
             // committed first.
@@ -115,8 +115,8 @@ public final class RtpAc3Reader implements app.PayloadReader {
     }
 
     @Override // o.PayloadReader
-    public final void seek(long firstTimestampUs, long offsetUs) {
-        this.firstTimestampUs = firstTimestampUs;
+    public final void seek(long nextRtpTimestamp, long offsetUs) {
+        this.firstReceivedTimestamp = nextRtpTimestamp;
         this.offsetUs = offsetUs;
     }
 }
