@@ -9,7 +9,7 @@ import android.text.StaticLayout;
  */
 final class DefaultLayoutFactory implements RouteSelectorSelection {
     @Override
-    public StaticLayout create(RemoteInputBuilder params) {
+    public StaticLayout create(StaticLayoutParams params) {
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(params.text, params.start, params.end, params.paint, params.width)
                 .setTextDirection(params.textDirection)
                 .setAlignment(params.alignment)

@@ -6,5 +6,5 @@ import android.text.StaticLayout;
  * Compose's StaticLayoutFactoryImpl: builds a StaticLayout from a bundle of layout parameters.
  */
 interface RouteSelectorSelection {
-    StaticLayout create(RemoteInputBuilder params);
+    StaticLayout create(StaticLayoutParams params);
 }

@@ -25,6 +25,6 @@ public final class TextLayoutBuilder {
         RuntimeChecks.requireParam(paint, "");
         RuntimeChecks.requireParam(textDir, "");
         RuntimeChecks.requireParam(align, "");
-        return delegate.create(new RemoteInputBuilder(text, 0, optimalWidth, paint, ellipsizedWidth, textDir, align, maxLines, ellipsize, width, lineSpacing, additionalPaddingDp, indexMixed, useBoundsForHeight, includePadding, justifyMargin, kerningList, verticalDirection, widthClampMax));
+        return delegate.create(new StaticLayoutParams(text, 0, optimalWidth, paint, ellipsizedWidth, textDir, align, maxLines, ellipsize, width, lineSpacing, additionalPaddingDp, indexMixed, useBoundsForHeight, includePadding, justifyMargin, kerningList, verticalDirection, widthClampMax));
     }
 }

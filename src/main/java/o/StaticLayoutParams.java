@@ -9,7 +9,7 @@ import android.text.TextUtils;
  * Immutable bundle of layout parameters. The constructor rejects null text, paint, direction or
  * alignment, then range-checks the numbers.
  */
-final class RemoteInputBuilder {
+final class StaticLayoutParams {
     final Layout.Alignment alignment;
     final int breakStrategy;
     final int end;
@@ -30,7 +30,7 @@ final class RemoteInputBuilder {
     final CharSequence text;
     final int width;
 
-    public RemoteInputBuilder(CharSequence text, int start, int end, TextPaint paint, int width, TextDirectionHeuristic textDirection, Layout.Alignment alignment, int maxLines, TextUtils.TruncateAt ellipsize, int ellipsizedWidth, float lineSpacingMultiplier, float lineSpacingExtra, int breakStrategy, boolean includePadding, boolean fallbackLineSpacing, int hyphenationFrequency, int justificationMode, int[] leftIndents, int[] rightIndents) {
+    public StaticLayoutParams(CharSequence text, int start, int end, TextPaint paint, int width, TextDirectionHeuristic textDirection, Layout.Alignment alignment, int maxLines, TextUtils.TruncateAt ellipsize, int ellipsizedWidth, float lineSpacingMultiplier, float lineSpacingExtra, int breakStrategy, boolean includePadding, boolean fallbackLineSpacing, int hyphenationFrequency, int justificationMode, int[] leftIndents, int[] rightIndents) {
         Checks.checkNotNull(text, "");
         Checks.checkNotNull(paint, "");
         Checks.checkNotNull(textDirection, "");
