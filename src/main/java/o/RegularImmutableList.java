@@ -4,16 +4,16 @@ package o;
  * Fixed-size list over a backing array. Only the first length slots count; any later slots are
  * ignored.
  */
-final class ResponseBodyCompanionasResponseBody1
+final class RegularImmutableList
 extends FixedList {
     /**
      * Shared empty instance with a zero-length array.
      */
-    static final FixedList EMPTY = new ResponseBodyCompanionasResponseBody1(new Object[0], 0);
+    static final FixedList EMPTY = new RegularImmutableList(new Object[0], 0);
     private final transient int length;
     final transient Object[] elements;
 
-    ResponseBodyCompanionasResponseBody1(Object[] elements, int length) {
+    RegularImmutableList(Object[] elements, int length) {
         this.elements = elements;
         this.length = length;
     }
