@@ -11,7 +11,7 @@ import java.util.List;
  * the last buffer is the chain's output.
  */
 @Deprecated
-public final class getLogoMarginLeft {
+public final class AudioProcessingChain {
     ByteBuffer[] buffers;
     BufferProcessor.Format currentState;
     BufferProcessor.Format defaultState;
@@ -19,7 +19,7 @@ public final class getLogoMarginLeft {
     final List<BufferProcessor> processors;
     boolean ready;
 
-    public getLogoMarginLeft(List<BufferProcessor> processors) {
+    public AudioProcessingChain(List<BufferProcessor> processors) {
         this.processors = processors;
         activeProcessors = new ArrayList();
         buffers = new ByteBuffer[0];
@@ -80,10 +80,10 @@ public final class getLogoMarginLeft {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof getLogoMarginLeft)) {
+        if (!(obj instanceof AudioProcessingChain)) {
             return false;
         }
-        getLogoMarginLeft other = (getLogoMarginLeft) obj;
+        AudioProcessingChain other = (AudioProcessingChain) obj;
         if (processors.size() != other.processors.size()) {
             return false;
         }
