@@ -17,7 +17,7 @@ public final class AudioProcessingChain {
     BufferProcessor.Format defaultState;
     final List<BufferProcessor> activeProcessors;
     final List<BufferProcessor> processors;
-    boolean ready;
+    boolean inputEnded;
 
     public AudioProcessingChain(List<BufferProcessor> processors) {
         this.processors = processors;
@@ -25,17 +25,17 @@ public final class AudioProcessingChain {
         buffers = new ByteBuffer[0];
         currentState = BufferProcessor.Format.NOT_SET;
         defaultState = BufferProcessor.Format.NOT_SET;
-        ready = false;
+        inputEnded = false;
     }
 
     /**
      * Each processor is reset before it is asked whether it is active. Only active ones are kept,
      * in list order. Each gets one buffer slot seeded from its getOutput() output.
      */
-    public final void resetBuffers() {
+    public final void flush() {
         activeProcessors.clear();
         currentState = defaultState;
-        ready = false;
+        inputEnded = false;
         for (int i = 0; i < processors.size(); i++) {
             BufferProcessor processor = processors.get(i);
             processor.flush();
@@ -53,12 +53,12 @@ public final class AudioProcessingChain {
      * With no active processors this returns the shared constant buffer. Otherwise it returns the
      * last stage's buffer, draining once with empty input if that buffer is used up.
      */
-    public final ByteBuffer currentBuffer() {
+    public final ByteBuffer getOutput() {
         if (!activeProcessors.isEmpty()) {
             ByteBuffer[] bytebuffer = buffers;
             ByteBuffer bytebuffer1 = bytebuffer[bytebuffer.length - 1];
             if (!bytebuffer1.hasRemaining()) {
-                drain(BufferProcessor.EMPTY_BUFFER);
+                processData(BufferProcessor.EMPTY_BUFFER);
             }
             return buffers[buffers.length - 1];
         } else {
@@ -66,14 +66,14 @@ public final class AudioProcessingChain {
         }
     }
 
-    public final boolean hasPendingOutput() {
+    public final boolean isEnded() {
         // The last-index lookups need at least one active processor. With an empty list the index
-        // is -1, so ready must be false then.
-        return ready && activeProcessors.get(buffers.length - 1).isEnded() && !buffers[buffers.length - 1].hasRemaining();
+        // is -1, so inputEnded must be false then.
+        return inputEnded && activeProcessors.get(buffers.length - 1).isEnded() && !buffers[buffers.length - 1].hasRemaining();
     }
 
     /**
-     * Equality is by processor identity and order only. Current state, buffers and the ready flag
+     * Equality is by processor identity and order only. Current state, buffers and inputEnded
      * are ignored.
      */
     public final boolean equals(Object obj) {
@@ -100,7 +100,7 @@ public final class AudioProcessingChain {
     }
 
     // Feeds each processor from the one before it until no processor makes progress.
-    void drain(ByteBuffer input) {
+    void processData(ByteBuffer input) {
         int i;
         do {
             i = 0;
