@@ -1,12 +1,12 @@
 package o;
 
 /**
- * Per toString, getDrawableState is the alignment and dispatchDisplayHint is matchParentSize. Each
+ * Compose's BoxChildData: a Box child's alignment and whether it matches the parent's size. Each
  * instance acts as a single-element chain.
  */
-final class getCircleStrokeColorAsInt extends withObjectIdWriter implements propNamespace {
-    boolean dispatchDisplayHint;
-    saveHierarchyState getDrawableState;
+final class BoxChildData extends withObjectIdWriter implements propNamespace {
+    boolean matchParentSize;
+    saveHierarchyState alignment;
 
     @Override
     public final boolean all(Predicate<? super Modifier.Element, Boolean> predicate) {
@@ -48,7 +48,7 @@ final class getCircleStrokeColorAsInt extends withObjectIdWriter implements prop
         return this;
     }
 
-    protected getCircleStrokeColorAsInt() {
+    protected BoxChildData() {
         super(null);
     }
 
@@ -57,8 +57,8 @@ final class getCircleStrokeColorAsInt extends withObjectIdWriter implements prop
         if (this == obj) {
             return true;
         }
-        getCircleStrokeColorAsInt other = obj instanceof getCircleStrokeColorAsInt ? (getCircleStrokeColorAsInt) obj : null;
-        return other != null && requestApplyInsets.getDrawableState(this.getDrawableState, other.getDrawableState) && this.dispatchDisplayHint == other.dispatchDisplayHint;
+        BoxChildData other = obj instanceof BoxChildData ? (BoxChildData) obj : null;
+        return other != null && requestApplyInsets.getDrawableState(this.alignment, other.alignment) && this.matchParentSize == other.matchParentSize;
     }
 
     @Override
@@ -68,6 +68,6 @@ final class getCircleStrokeColorAsInt extends withObjectIdWriter implements prop
 
     @Override
     public final String toString() {
-        return "BoxChildData(alignment=" + this.getDrawableState + ", matchParentSize=" + this.dispatchDisplayHint + ')';
+        return "BoxChildData(alignment=" + this.alignment + ", matchParentSize=" + this.matchParentSize + ')';
     }
 }
