@@ -1,22 +1,22 @@
 package o;
 
-final class buildRawResourceUri implements JsonSetterNulls {
-    private final float onWillStartLoadingMap;
+final class PercentCornerSize implements JsonSetterNulls {
+    private final float percent;
 
-    public buildRawResourceUri(float value) {
-        this.onWillStartLoadingMap = value;
+    public PercentCornerSize(float value) {
+        this.percent = value;
     }
 
     @Override
     public final String toString() {
-        return "CornerSize(size = " + this.onWillStartLoadingMap + "%)";
+        return "CornerSize(size = " + this.percent + "%)";
     }
 
     @Override
     public final float onWillStartLoadingMap(long size, verifyClientState state) {
         requestApplyInsets.onWillStartLoadingMap(state, "");
         // The field is a percentage, so a measured 200 at fifty percent gives 200 * (50 / 100) = 100.
-        return Math.min(nativeGetTextPadding.dispatchDisplayHint(size), nativeGetTextPadding.cancel(size)) * (this.onWillStartLoadingMap / 100.0f);
+        return Math.min(nativeGetTextPadding.dispatchDisplayHint(size), nativeGetTextPadding.cancel(size)) * (this.percent / 100.0f);
     }
 
     @Override
@@ -24,11 +24,11 @@ final class buildRawResourceUri implements JsonSetterNulls {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof buildRawResourceUri)) {
+        if (!(obj instanceof PercentCornerSize)) {
             return false;
         }
         // Equality depends only on the percentage, matching the Float-based hashCode below.
-        if (!requestApplyInsets.getDrawableState(Float.valueOf(this.onWillStartLoadingMap), Float.valueOf(((buildRawResourceUri) obj).onWillStartLoadingMap))) {
+        if (!requestApplyInsets.getDrawableState(Float.valueOf(this.percent), Float.valueOf(((PercentCornerSize) obj).percent))) {
             return false;
         }
         return true;
@@ -36,6 +36,6 @@ final class buildRawResourceUri implements JsonSetterNulls {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.onWillStartLoadingMap);
+        return Float.hashCode(this.percent);
     }
 }
