@@ -14,7 +14,6 @@ import java.util.function.UnaryOperator;
  * to fonts.
  */
 public final class ReadOnlyList extends FontFamilyBase implements List, CollectionMarker {
-    private List<LatLngCompanionCREATOR1> delegate;
     /**
      * equals, hashCode and toString use fonts, the same list that every read is forwarded
      * to.
