@@ -43,7 +43,7 @@ import o.NotificationActivity;
 import o.setLineTranslate;
 import servers.app.AppServer;
 
-/** Issue 9: the inbox screen and the redemption history show the session player's data from the server stand-in. */
+/** The inbox screen and the redemption history show the session player's data from the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     private HttpServer server;

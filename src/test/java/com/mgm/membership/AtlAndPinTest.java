@@ -33,7 +33,7 @@ import o.address;
 import servers.app.AppServer;
 
 /**
- * Issue 18: a Gold member can't redeem the Chef's table promotion directly (PlayerCanRedeem false), so from Rewards its
+ * A Gold member can't redeem the Chef's table promotion directly (PlayerCanRedeem false), so from Rewards its
  * detail's button opens the ATL offer list; a group's pass leads to the offer, whose redemption asks for the PIN.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import o.PointMultiplierActivity;
 import o.TournamentActivity;
 import servers.app.AppServer;
 
-/** Issue 19: My Event's group cards open the lucky draw (tickets, enrolment), the tournament (ranking) and the point multiplier; issue 25: so does an inbox message. */
+/** My Event's group cards open the lucky draw (tickets, enrolment), the tournament (ranking) and the point multiplier; so does an inbox message. */
 @RunWith(RobolectricTestRunner.class)
 public class EventGroupsTest {
     private HttpServer server;

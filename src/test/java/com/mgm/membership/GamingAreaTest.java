@@ -42,7 +42,7 @@ import servers.map.MapServer;
 import servers.positioning.PositioningServer;
 
 /**
- * Issue 10, the app's side: positioning started by the app (MainActivity -> PositioningStarter), the
+ * Positioning started by the app (MainActivity -> PositioningStarter), the
  * geofence test on its fixes, the 35-second watchdog, the stop on pause and destroy, and the
  * server's gaming-area checks. Stand-ins on loopback: the app server, the positioning server (port
  * of bts_base_url) and the licence server of the key check (port of verification_server).

@@ -22,7 +22,7 @@ import o.PointEarnedDetailActivity;
 import o.VoucherItemsActivity;
 import o.WalletActivity;
 
-/** Issue 24: the menu's Highlights, My wallet, Member card and Points earned show what they name. */
+/** The menu's Highlights, My wallet, Member card and Points earned show what they name. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
     private HttpServer server;

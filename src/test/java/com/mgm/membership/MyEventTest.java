@@ -29,7 +29,7 @@ import o.WorkItemWrapper;
 import o._explode;
 import o.setLineTranslate;
 
-/** Issue 9: My Event (screenshots blocked, an event opens its groups) and the gaming-area listener registry. */
+/** My Event (screenshots blocked, an event opens its groups) and the gaming-area listener registry. */
 @RunWith(RobolectricTestRunner.class)
 public class MyEventTest {
     private HttpServer server;

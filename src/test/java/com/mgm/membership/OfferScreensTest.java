@@ -44,7 +44,7 @@ import app.PromotionDetailActivity;
 import servers.app.AppServer;
 
 /**
- * Issue 9: the offer list of a promotion (single offers and groups, a group opens its pass details)
+ * The offer list of a promotion (single offers and groups, a group opens its pass details)
  * and the redemptions against the server stand-in: RedeemATLOffer, the PIN redemption, RedeemPlayerOffer
  * and RedeemProduct take the points and show in the redemption history; a wrong PIN takes the error path.
  */

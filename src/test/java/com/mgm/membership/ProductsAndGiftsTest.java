@@ -32,7 +32,7 @@ import o.GiftActivity;
 import o.GiftCollectionActivity;
 import servers.app.AppServer;
 
-/** Issue 18: the Gift shop's products from the Rewards grid, and the gift collection from the menu. */
+/** The Gift shop's products from the Rewards grid, and the gift collection from the menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ProductsAndGiftsTest {

@@ -29,7 +29,7 @@ import o.ApiRequests;
 import o.EsbApiRequest;
 import servers.app.AppServer;
 
-/** Issue 7: requests reach the server stand-in and their replies, or failures, take the app's paths. */
+/** Requests reach the server stand-in and their replies, or failures, take the app's paths. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestPathTest {
     private HttpServer server;

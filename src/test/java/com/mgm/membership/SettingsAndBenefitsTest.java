@@ -30,7 +30,7 @@ import o.SettingActivity;
 import o.TeaserActivity;
 import servers.app.AppServer;
 
-/** Issue 20 (items 1-4): member benefits, the language and the logout in Settings, the server's privacy and terms texts. */
+/** Member benefits, the language and the logout in Settings, the server's privacy and terms texts. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndBenefitsTest {
     private HttpServer server;

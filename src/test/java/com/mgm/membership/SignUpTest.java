@@ -40,7 +40,7 @@ import o.SignUpActivity;
 import o.newSSLContext;
 import servers.app.AppServer;
 
-/** Issue 21: sign-up, code entry and PIN reset through the form pieces. */
+/** Sign-up, code entry and PIN reset through the form pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
     private HttpServer server;

@@ -27,7 +27,7 @@ import o.MemberCardActivity;
 import o.address;
 import servers.app.AppServer;
 
-/** Issue 20: the version check on start, the screenshot warning of the member card, the inbox tab marking messages read. */
+/** The version check on start, the screenshot warning of the member card, the inbox tab marking messages read. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChecksTest {
     private HttpServer server;

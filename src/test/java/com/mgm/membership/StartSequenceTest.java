@@ -33,7 +33,7 @@ import o.ApiRequests;
 import o.EsbApiRequest;
 import servers.app.AppServer;
 
-/** Issue 6: the app starts, takes the consent, gets a guest session, registers for push, opens its tabs and screens. */
+/** The app starts, takes the consent, gets a guest session, registers for push, opens its tabs and screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartSequenceTest {
     private HttpServer server;

@@ -46,7 +46,7 @@ import o.NumberSerializersIntegerSerializer;
 import o.PopUpPromotion;
 import o.address;
 
-/** Issues 8 and 9: the tabs show the server stand-in's data (Home, Rewards, My Event, the inbox tab), on a phone-sized screen. */
+/** The tabs show the server stand-in's data (Home, Rewards, My Event, the inbox tab), on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class TabScreensTest {

@@ -42,7 +42,7 @@ import app.PromotionDetailActivity;
 import o.GamingAreaActivity;
 import o.GeofenceMonitor;
 
-/** Issue 19, items 1, 5 and 6: the venue Wi-Fi poll (GeofenceMonitor) and the screens told when the area is left. */
+/** The venue Wi-Fi poll (GeofenceMonitor) and the screens told when the area is left. */
 @RunWith(RobolectricTestRunner.class)
 public class VenueMonitorTest {
     /** The one device the venue knows (seed.json, venueDevices). */
