@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -21,8 +22,8 @@ public final class AnimationStartTask implements Runnable {
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public final void onAnimationEnd(Animator animation) {
-                // 8 is View.GONE, so the view also stops taking layout space.
-                view.setVisibility(8);
+                // Gone, so the view also stops taking layout space.
+                view.setVisibility(View.GONE);
             }
         });
         animatorSet.start();

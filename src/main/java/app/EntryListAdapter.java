@@ -94,8 +94,8 @@ public final class EntryListAdapter extends RecyclerView.Adapter {
             entryHolder.actionText.setOnClickListener(null);
             return;
         }
-        // 4 is View.INVISIBLE, which hides the action but keeps its layout space.
-        entryHolder.actionText.setVisibility(4);
+        // Invisible hides the action but keeps its layout space.
+        entryHolder.actionText.setVisibility(View.INVISIBLE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.exoplayer2.Player;
 import o.BaseFragment;
 
 import android.content.Context;
@@ -94,8 +95,8 @@ public class PromotionMediaFragment extends BaseFragment {
                 player.prepare();
                 player.setPlayWhenReady(true);
                 ExoPlayer exoPlayer = player;
-                // 2 is Player.REPEAT_MODE_ALL: the video loops.
-                exoPlayer.setRepeatMode(2);
+                // The video loops.
+                exoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
                 playerView.setOnClickListener(new VideoViewClickListener(this));
                 pauseButton.setOnClickListener(new PauseClickListener(this));
 

@@ -32,8 +32,8 @@ public class AlertDialogLayout extends LinearLayoutCompat {
         View middlePanel = null;
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
-            // 8 is View.GONE; gone children take no space and are ignored.
-            if (child.getVisibility() != 8) {
+            // Gone children take no space and are ignored.
+            if (child.getVisibility() != View.GONE) {
                 int id = child.getId();
                 if (id == R.id.topPanel) {
                     topPanel = child;
@@ -113,8 +113,7 @@ public class AlertDialogLayout extends LinearLayoutCompat {
             } else {
                 buttonSpecHeight = buttonHeight;
             }
-            // 1073741824 is MeasureSpec.EXACTLY.
-            buttonPanel.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(buttonSpecHeight, 1073741824));
+            buttonPanel.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(buttonSpecHeight, View.MeasureSpec.EXACTLY));
             // Replaces the reserved minimum with the panel's final height.
             usedHeight = usedHeight - buttonHeight + buttonPanel.getMeasuredHeight();
             childState = View.combineMeasuredStates(childState, buttonPanel.getMeasuredState());

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -90,8 +91,8 @@ public final class MissingNode {
       } 
     } 
     layerDrawable.setLayerSize(1, i, j);
-    // 17 is Gravity.CENTER, horizontal plus vertical centering.
-    layerDrawable.setLayerGravity(1, 17);
+    // Horizontal plus vertical centering.
+    layerDrawable.setLayerGravity(1, Gravity.CENTER);
     return layerDrawable;
   }
   

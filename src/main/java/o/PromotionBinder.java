@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -45,8 +46,8 @@ public final class PromotionBinder implements Runnable {
             PromotionLinkClickListener linkListener = new PromotionLinkClickListener(this);
             button.setOnClickListener(linkListener);
         } else {
-            // 8 is View.GONE, so the button takes no layout space.
-            button.setVisibility(8);
+            // Gone, so the button takes no layout space.
+            button.setVisibility(View.GONE);
         }
         // This is set after the link listener, so when both flags are true the redeem listener
         // replaces it. It does not make a hidden button visible again.

@@ -14,8 +14,7 @@ final class ScreenshotObserver extends FileObserver {
 
     @Override
     public final void onEvent(final int n, final String str) {
-        // 256 is FileObserver.CREATE
-        if (n == 256) {
+        if (n == FileObserver.CREATE) {
             if (str != null) {
                 // Only created .png or .jpg files count. The suffix check is case-sensitive, so
                 // .PNG is ignored.

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import android.content.DialogInterface;
 import android.widget.ImageButton;
 
@@ -17,7 +18,6 @@ public final class ShowCloseButtonListener implements DialogInterface.OnShowList
         // id by then.
         ImageButton imageButton = (ImageButton) dialogHost.view.findViewById(2131362714);
         imageButton.setOnClickListener(new DismissOnClickListener(dialogHost));
-        // 0 is View.VISIBLE.
-        imageButton.setVisibility(0);
+        imageButton.setVisibility(View.VISIBLE);
     }
 }

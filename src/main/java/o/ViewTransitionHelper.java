@@ -99,9 +99,8 @@ final class ViewTransitionHelper {
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         }
-        // 1073741824 is MeasureSpec.EXACTLY, so the ImageView takes exactly the rounded mapped
-        // size.
-        imageView.measure(View.MeasureSpec.makeMeasureSpec(right - left, 1073741824), View.MeasureSpec.makeMeasureSpec(bottom - top, 1073741824));
+        // The ImageView takes exactly the rounded mapped size.
+        imageView.measure(View.MeasureSpec.makeMeasureSpec(right - left, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(bottom - top, View.MeasureSpec.EXACTLY));
         imageView.layout(left, top, right, bottom);
         return imageView;
     }
