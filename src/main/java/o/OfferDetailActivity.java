@@ -37,7 +37,7 @@ public class OfferDetailActivity extends GamingAreaActivity {
             finish();
             return;
         }
-        showOffer(this, offer).setOnClickListener(new onLocalVoiceInteractionStarted(this));
+        showOffer(this, offer).setOnClickListener(new OfferRedeemClickListener(this));
     }
 
     /**

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.UserPrefs;
 
-public final class onLocalVoiceInteractionStarted implements View.OnClickListener
+public final class OfferRedeemClickListener implements View.OnClickListener
 {
     private OfferDetailActivity host;
     
@@ -44,7 +44,7 @@ public final class onLocalVoiceInteractionStarted implements View.OnClickListene
         }
     }
     
-    public onLocalVoiceInteractionStarted(final OfferDetailActivity host) {
+    public OfferRedeemClickListener(final OfferDetailActivity host) {
         this.host = host;
     }
 }
