@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The category tabs of a CategoryScreen, one selected: a tap on a tab selects it and hands its
- * category to the screen (namespace). How the tabs look is the concrete list's, which is not in the
+ * category to the screen (CategoryTabClickListener). How the tabs look is the concrete list's, which is not in the
  * tree.
  */
 public abstract class CategoryTabAdapter extends RecyclerView.Adapter<CategoryTabAdapter.TabHolder> {
@@ -27,7 +27,7 @@ public abstract class CategoryTabAdapter extends RecyclerView.Adapter<CategoryTa
         public TabHolder(CategoryTabAdapter adapter, View itemView) {
             super(itemView);
             this.adapter = adapter;
-            itemView.setOnClickListener(new namespace(this));
+            itemView.setOnClickListener(new CategoryTabClickListener(this));
         }
     }
 }

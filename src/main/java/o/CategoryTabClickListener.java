@@ -7,22 +7,21 @@ import org.json.JSONObject;
 
 import app.UserPrefs;
 
-public final class namespace implements View.OnClickListener {
-    private CategoryTabAdapter.TabHolder cancel;
+public final class CategoryTabClickListener implements View.OnClickListener {
+    private CategoryTabAdapter.TabHolder holder;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CategoryTabAdapter.TabHolder holder = this.cancel;
         // A result of -1 makes the click do nothing.
         if (holder.getAdapterPosition() != -1) {
-            CategoryTabAdapter coordinates = holder.adapter;
+            CategoryTabAdapter adapter = holder.adapter;
             // Runs for the old index before the update and for the new index after it, so both
             // positions are handled.
-            coordinates.notifyItemRangeChanged(coordinates.selectedIndex, 1);
-            coordinates.selectedIndex = holder.getAdapterPosition();
-            coordinates.notifyItemRangeChanged(coordinates.selectedIndex, 1);
-            CategoryScreen screen = (CategoryScreen) coordinates.screen;
-            screen.categoryId = ((CategoryTab) coordinates.tabs.get(coordinates.selectedIndex)).categoryId;
+            adapter.notifyItemRangeChanged(adapter.selectedIndex, 1);
+            adapter.selectedIndex = holder.getAdapterPosition();
+            adapter.notifyItemRangeChanged(adapter.selectedIndex, 1);
+            CategoryScreen screen = (CategoryScreen) adapter.screen;
+            screen.categoryId = ((CategoryTab) adapter.tabs.get(adapter.selectedIndex)).categoryId;
             // A category id of zero or less takes the other path and sends no request.
             if (screen.categoryId <= 0) {
                 screen.showAllCategories();
@@ -40,7 +39,7 @@ public final class namespace implements View.OnClickListener {
         }
     }
 
-    public namespace(CategoryTabAdapter.TabHolder holder) {
-        this.cancel = holder;
+    public CategoryTabClickListener(CategoryTabAdapter.TabHolder holder) {
+        this.holder = holder;
     }
 }
