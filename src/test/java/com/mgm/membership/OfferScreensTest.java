@@ -36,7 +36,7 @@ import o.RemarkListFragment;
 import o.RewardOfferActivity;
 import o.RewardOfferItem;
 import o.address;
-import o.getIconCompat;
+import o.SaveImageDialog;
 import app.VoucherDetailActivity;
 import app.Product;
 import app.ProductDetailsActivity;
@@ -218,7 +218,7 @@ public class OfferScreensTest {
         RecyclerView list = remarks.getView().findViewById(R.id.remark_list);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        getIconCompat save = new getIconCompat();
+        SaveImageDialog save = new SaveImageDialog();
         save.show(host.getSupportFragmentManager(), "save");
         AppTestSupport.waitFor(() -> shown(host, "save"));
         save.getDialog().findViewById(R.id.dialog_dismiss).performClick();

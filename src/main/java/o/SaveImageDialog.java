@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.mgm.membership.R;
 
-public class getIconCompat extends DialogFragment {
+public class SaveImageDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         // With a null root, the layout's own layout params are not applied against a parent.
@@ -26,7 +26,6 @@ public class getIconCompat extends DialogFragment {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         TextView textView = (TextView) inflate.findViewById(R.id.dialog_dismiss);
         dialog.setCanceledOnTouchOutside(true);
-        getIconCompat self = this;
         // The dismiss view closes the dialog. Back presses and outside taps also cancel it because
         // it is cancelable.
         textView.setOnClickListener(new View.OnClickListener() {
