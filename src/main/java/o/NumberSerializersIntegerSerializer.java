@@ -304,10 +304,10 @@ public class NumberSerializersIntegerSerializer extends GamingAreaActivity imple
             return;
         }
         if (this.waitUntilNotified) {
-            if (_explode.instance == null) {
-                _explode.instance = new _explode();
+            if (GamingAreaTrigger.instance == null) {
+                GamingAreaTrigger.instance = new GamingAreaTrigger();
             }
-            _explode.instance.dispatchDisplayHint(getApplicationContext());
+            GamingAreaTrigger.instance.dispatchDisplayHint(getApplicationContext());
             WorkItemWrapper.getInstance().register(this);
             return;
         }

@@ -95,10 +95,10 @@ public class setLineTranslate extends GamingAreaActivity implements WorkItemWrap
         super.onResume();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
                 if (preferences.getBoolean("MyRedeemHistory:hasGamingItems", false) && setLocalDefinitions.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-            if (_explode.dispatchDisplayHint_4 == null) {
-                _explode.dispatchDisplayHint_4 = new _explode();
+            if (GamingAreaTrigger.dispatchDisplayHint_4 == null) {
+                GamingAreaTrigger.dispatchDisplayHint_4 = new GamingAreaTrigger();
             }
-            _explode.dispatchDisplayHint_4.dispatchDisplayHint(getApplicationContext());
+            GamingAreaTrigger.dispatchDisplayHint_4.dispatchDisplayHint(getApplicationContext());
             runOnUiThread(new GamingAreaLeftDialog(this));
         } else {
             WorkItemWrapper.getInstance().register(this);

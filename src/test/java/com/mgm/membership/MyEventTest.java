@@ -26,7 +26,7 @@ import o.EventGroupActivity;
 import o.GamingAreaActivity;
 import o.LuckyDrawActivity;
 import o.WorkItemWrapper;
-import o._explode;
+import o.GamingAreaTrigger;
 import o.setLineTranslate;
 
 /** My Event (screenshots blocked, an event opens its groups) and the gaming-area listener registry. */
@@ -100,7 +100,7 @@ public class MyEventTest {
     public void areaChangeRestartsRegisteredScreen() {
         setLineTranslate history = Robolectric.buildActivity(setLineTranslate.class).setup().get();
         assertTrue(WorkItemWrapper.getInstance().listeners.contains(history));
-        _explode trigger = new _explode();
+        GamingAreaTrigger trigger = new GamingAreaTrigger();
         trigger.dispatchDisplayHint(AppTestSupport.context());
         GamingAreaActivity.gamingAreaStatus = GamingAreaActivity.GamingAreaStatus.INSIDE_GAMING_AREA;
         trigger.dispatchDisplayHint(AppTestSupport.context());

@@ -7,11 +7,11 @@ import android.content.Context;
  * resume; when the gaming-area status differs from the one seen last, the registered screens
  * (WorkItemWrapper) are told.
  */
-public final class _explode {
+public final class GamingAreaTrigger {
 
-    public static _explode instance;
+    public static GamingAreaTrigger instance;
     /** The same trigger under the name one caller uses. */
-    public static _explode dispatchDisplayHint_4;
+    public static GamingAreaTrigger dispatchDisplayHint_4;
 
     private GamingAreaActivity.GamingAreaStatus lastStatus;
 
