@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The entries an SSLSocketFactoryFactory carries; they take no part in its equality or hash.
+ * The entries an SSLSocketFactoryFactory carries; they take part in its equality, not in its hash.
  */
 public interface EntrySet {
 }
