@@ -54,14 +54,13 @@ public final class EntryAdapter extends ActionItem.Adapter<ActionItem.ViewHolder
     public final void onBindViewHolder(ActionItem.ViewHolder holder, int position) {
         if (items.size() != 1) {
             ((MultiItemHolder) holder).title.setText(items.get(position).title);
-            ImageLoader.get();
             String image = items.get(position).image;
-            throw null;
+            ImageLoader.get().load(image).into(((MultiItemHolder) holder).image);
+            return;
         }
         ((SingleItemHolder) holder).title.setText(items.get(position).title);
-        ImageLoader.get();
         String image = items.get(position).image;
-        throw null;
+        ImageLoader.get().load(image).into(((SingleItemHolder) holder).image);
     }
 
     // Decodes the source in reverse order through the unmasked table into destination[0].
