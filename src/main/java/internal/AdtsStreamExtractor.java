@@ -309,7 +309,7 @@ public final class AdtsStreamExtractor implements Extractor {
           bitArray.checkInvariants();
           int frameSize = bitArray.readBits(13);
           if (frameSize > 6) {
-            input.skipFully(frameSize - 6);
+            input.advancePeekPosition(frameSize - 6);
             syncBytes += frameSize;
             continue;
           }
@@ -318,7 +318,7 @@ public final class AdtsStreamExtractor implements Extractor {
         syncBytes = 0;
         tmpDataOffset++;
         input.resetPeekPosition();
-        input.skipFully(tmpDataOffset);
+        input.advancePeekPosition(tmpDataOffset);
       } while (tmpDataOffset - startPosition < 8192);
 
       return false;
@@ -598,12 +598,12 @@ public final class AdtsStreamExtractor implements Extractor {
       scratch.position = afterHeader;
       int length = scratch.readUnsignedByteAt();
       int tagLength = ID3_HEADER_LENGTH + length;
-      input.skipFully(length);
+      input.advancePeekPosition(length);
       skipped += tagLength;
     }
 
     input.resetPeekPosition();
-    input.skipFully(skipped);
+    input.advancePeekPosition(skipped);
     if (firstFrameBytes == -1L) {
       firstFrameBytes = skipped;
     }
