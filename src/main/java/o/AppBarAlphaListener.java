@@ -25,7 +25,7 @@ public final class AppBarAlphaListener implements ValueAnimator.AnimatorUpdateLi
         drawable.setAlpha(alpha);
         for (AppBarLayout.onWillStartLoadingMap listener : layout.findIgnoreUnknownProperties_3) {
             if (drawable.isDuplicateParentStateEnabled.cancel != null) {
-                drawable.isDuplicateParentStateEnabled.cancel.withAlpha(alpha).getDefaultColor();
+                listener.onUpdate(0.0f, drawable.isDuplicateParentStateEnabled.cancel.withAlpha(alpha).getDefaultColor());
             }
         }
     }
