@@ -22,9 +22,13 @@ public final class ChainedCancellation extends ModuleAdapterBase<ChainedCancella
         ChainRegistry.getInstance().active = false;
     }
 
-    // Walks along the next entities of the chain.
+    // Walks along the next entities of the chain; one is cancelled while its value is the
+    // registry's active current value.
     public final boolean isChainCancelled() {
-        ChainRegistry.getInstance();
+        ChainRegistry registry = ChainRegistry.getInstance();
+        if (registry.active && registry.current == modifier) {
+            return true;
+        }
         ChainedCancellation chainedCancellation = this.next;
         return chainedCancellation != null && chainedCancellation.isChainCancelled();
     }
