@@ -112,7 +112,7 @@ public final class MapFragmentOnMapViewReadyCallback {
     RequestBuilder.TimeBuilder requestBuilder = new RequestBuilder.TimeBuilder();
     requestBuilder.requestValue = customData.get("CMCD-Request");
     if (contentId == null || !contentId.equals("")) {
-      requestBuilder.setBufferLength(bufferLengthMs / 1000);
+      requestBuilder.setBufferLength(bufferLengthMs);
     }
     if (stream.getDrawableState() != Long.MIN_VALUE) {
       requestBuilder.setThroughput((stream.getDrawableState() + 999) / 1000);
