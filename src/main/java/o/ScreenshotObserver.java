@@ -19,10 +19,11 @@ final class ScreenshotObserver extends FileObserver {
                 // Only created .png or .jpg files count. The suffix check is case-sensitive, so
                 // .PNG is ignored.
                 if (str.endsWith(".png") || str.endsWith(".jpg")) {
-                    ScreenshotWatcher watcher = this.watcher;
-                    address event = new address();
+                    final ScreenshotWatcher watcher = this.watcher;
+                    final address event = new address();
                     event.dispatchDisplayHint = "Caped";
-                    event.show(watcher.getSupportFragmentManager(), "dialog");
+                    // The dialog is shown on the main thread, not on the observer's thread.
+                    watcher.runOnUiThread(() -> event.show(watcher.getSupportFragmentManager(), "dialog"));
                     String tag = ScreenshotWatcher.TAG;
                 }
             }
