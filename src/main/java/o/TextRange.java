@@ -93,7 +93,7 @@ public final class TextRange implements Comparable
                             final TreeNode ownNext = NodeUtils.findFirst(this.other, (NodeFunction)new TextRange$FirstMatch(ownBounds));
                             final TreeNode otherNext = NodeUtils.findFirst(textRange.other, (NodeFunction)new TextRange$SecondMatch(otherBounds));
                             if (ownNext == null) {
-                                return -1;
+                                return otherNext == null ? 0 : -1;
                             }
                             if (otherNext == null) {
                                 return 1;
@@ -147,7 +147,7 @@ public final class TextRange implements Comparable
                             final TreeNode ownNext = NodeUtils.findFirst(this.other, (NodeFunction)new TextRange$FirstMatch(ownBounds));
                             final TreeNode otherNext = NodeUtils.findFirst(textRange.other, (NodeFunction)new TextRange$SecondMatch(otherBounds));
                             if (ownNext == null) {
-                                return -1;
+                                return otherNext == null ? 0 : -1;
                             }
                             if (otherNext == null) {
                                 return 1;
