@@ -12,7 +12,7 @@ final class VarLongReader
     int state;
     
     static {
-        LENGTH_MASKS = new long[] {};
+        LENGTH_MASKS = new long[] {0x80L, 0x40L, 0x20L, 0x10L, 0x08L, 0x04L, 0x02L, 0x01L};
     }
     
     public VarLongReader() {
