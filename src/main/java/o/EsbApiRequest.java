@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.AbstractEsbApi;
 
@@ -217,7 +219,7 @@ public final class EsbApiRequest extends AbstractEsbApi {
                             case 1:
                                 if (key.equals("header")) {
                                     // getString throws JSONException when the field is absent; the
-                                    // catch below then returns null and queues nothing.
+                                    // catch below then returns null, queues nothing and reports a failure.
                                     headers.put(paramKey, paramParam.getString(keyArray[1]));
                                 } else {
                                     body.put(paramKey, paramParam.getString(keyArray[1]));
@@ -260,10 +262,12 @@ public final class EsbApiRequest extends AbstractEsbApi {
 		   TaskScheduler.getInstance().executor.execute(new RequestTask(this, parameters, context, requestData));
 		   
         } catch (Exception e) {
-            // Any failure while building gives a null result, and no task is queued.
+            // Any failure while building gives a null result, and no task is queued; the callback
+            // hears of it as a failure, on the main thread.
             final String exception = e.getMessage();
             e.printStackTrace();
             requestData = null;
+            new Handler(Looper.getMainLooper()).post(() -> resultData.onFailure(params));
         }
 		 
         return requestData;

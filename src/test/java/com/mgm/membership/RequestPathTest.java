@@ -98,6 +98,14 @@ public class RequestPathTest {
         AppTestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") != null);
     }
 
+    /** A request missing a required field reaches the handler as a failure. */
+    @Test
+    public void missingRequiredFieldTakesFailurePath() throws Exception {
+        AppTestSupport.member("1000001");
+        AppTestSupport.Recorder recorder = send(ApiRequests.PromotionsDetailRequest, new JSONObject());
+        AppTestSupport.waitFor(() -> !recorder.failures.isEmpty());
+    }
+
     /** A background request that fails shows no dialog. */
     @Test
     public void backgroundFailureShowsNoDialog() throws Exception {
