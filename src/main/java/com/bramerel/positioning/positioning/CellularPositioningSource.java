@@ -66,8 +66,8 @@ public class CellularPositioningSource extends SensorProvider {
           == PackageManager.PERMISSION_GRANTED && ActivityCompat
           .checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
           == PackageManager.PERMISSION_GRANTED) {
-        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
-        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CELL_INFO);
+        telephonyManager.listen(phoneStateListener,
+            PhoneStateListener.LISTEN_SIGNAL_STRENGTHS | PhoneStateListener.LISTEN_CELL_INFO);
         // Resetting the counter makes the first callback after start dispatch a reading.
         sampleCount = 0;
       } else {
