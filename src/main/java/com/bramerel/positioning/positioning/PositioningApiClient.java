@@ -133,7 +133,7 @@ public class PositioningApiClient {
                                               // 200 the INDOOR state is sent before the
                                               // GLOBAL_LOCATE location. Other codes send OUTDOOR,
                                               // then the body. When the reply is not successful,
-                                              // only the body is sent.
+                                              // only a body with its HTTP code and message is sent.
                                               @Override
                                               public void onResponse(Call<PositioningResponseBody> call,
                                                                      Response<PositioningResponseBody> response) {
@@ -157,7 +157,9 @@ public class PositioningApiClient {
                                                       }
                                                   } else {
                                                       for (ResultListener callback : listeners) {
-                                                          callback.onBodyReceived(response.body(), reading.getTimestamp());
+                                                          callback.onBodyReceived(PositioningResponseBody.builder()
+                                                                  .message(response.message())
+                                                                  .code(response.code()).build(), reading.getTimestamp());
                                                       }
                                                   }
                                               }
