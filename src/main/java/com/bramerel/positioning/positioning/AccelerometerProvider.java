@@ -107,6 +107,8 @@ public class AccelerometerProvider extends SensorProvider {
                     instance.sampleRate = sampleRate;
                 }
             }
+        } else {
+            instance.sampleRate = sampleRate;
         }
         return instance;
     }

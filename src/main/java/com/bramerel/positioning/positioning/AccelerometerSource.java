@@ -64,6 +64,8 @@ public class AccelerometerSource extends SensorProvider {
                     instance.sampleRate = sampleRate;
                 }
             }
+        } else {
+            instance.sampleRate = sampleRate;
         }
 
         return instance;

@@ -125,8 +125,7 @@ public class CellularPositioningSource extends SensorProvider {
   }
 
   /**
-   * After the first call the context is ignored; the second argument becomes the sample rate only
-   * if another thread created the instance while this one waited on the lock.
+   * After the first call the context is ignored and the second argument becomes the sample rate.
    */
   public static CellularPositioningSource getInstance(final Context context,
       final int sampleCount) {
@@ -138,6 +137,8 @@ public class CellularPositioningSource extends SensorProvider {
           instance.sampleRate = sampleCount;
         }
       }
+    } else {
+      instance.sampleRate = sampleCount;
     }
     return instance;
   }

@@ -64,9 +64,8 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
   private final boolean useGyroFusion;
 
   /**
-   * Only the first creation applies the sample rate. The else branch runs only when another thread
-   * created the instance between the two checks. Later callers get the existing instance with its
-   * sample rate unchanged.
+   * Only the first call constructs the object. Later calls get the existing instance with their
+   * sample rate.
    */
   public static DirectionSensor getInstance(Context context, int sampleRate) {
     if (instance == null) {
@@ -77,6 +76,8 @@ public class DirectionSensor extends SensorProvider implements ReadingListener2 
           instance.sampleRate = sampleRate;
         }
       }
+    } else {
+      instance.sampleRate = sampleRate;
     }
     return instance;
   }

@@ -118,8 +118,8 @@ public class FusedProvider extends SensorProvider {
     }
 
     /**
-     * Only the first call constructs the object. Later context and sampleRate arguments are
-     * ignored once instance is set.
+     * Only the first call constructs the object. Later calls ignore the context and set their
+     * sample rate.
      */
     public static FusedProvider getInstance(Context context, int sampleRate) {
         if (instance == null) {
@@ -130,6 +130,8 @@ public class FusedProvider extends SensorProvider {
                     instance.sampleRate = sampleRate;
                 }
             }
+        } else {
+            instance.sampleRate = sampleRate;
         }
         return instance;
     }

@@ -41,6 +41,8 @@ public class GnssMeasurementProvider extends SensorProvider {
                 else
                     instance.sampleRate = sampleRateInMillis;
             }
+        } else {
+            instance.sampleRate = sampleRateInMillis;
         }
         return instance;
     }

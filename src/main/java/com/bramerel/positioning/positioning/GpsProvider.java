@@ -122,9 +122,8 @@ public class GpsProvider extends SensorProvider {
     }
 
     /**
-     * Only the first call constructs the object. On later calls instance is already set, so their
-     * context and sampleRate are ignored. The else branch runs only when another thread created
-     * the instance between the outer check and the lock.
+     * Only the first call constructs the object. Later calls ignore the context and set their
+     * sample rate.
      */
     public static GpsProvider getInstance(Context context, int sampleRate) {
         if (instance == null) {
@@ -135,6 +134,8 @@ public class GpsProvider extends SensorProvider {
                     instance.sampleRate = sampleRate;
                 }
             }
+        } else {
+            instance.sampleRate = sampleRate;
         }
         return instance;
     }

@@ -80,7 +80,7 @@ public class GravityProvider extends SensorProvider {
     }
 
     /**
-     * Only the first call constructs the object. Later arguments are ignored once instance is set.
+     * Only the first call constructs the object. Later calls keep it and set their sample rate.
      */
     public static GravityProvider getInstance(Context context, int sampleRate) {
         if (instance == null) {
@@ -91,6 +91,8 @@ public class GravityProvider extends SensorProvider {
                     instance.sampleRate = sampleRate;
                 }
             }
+        } else {
+            instance.sampleRate = sampleRate;
         }
         return instance;
     }

@@ -82,7 +82,8 @@ public class MagneticFieldProvider extends SensorProvider {
     }
 
     /**
-     * Later calls return the first instance, which keeps the context it was built with.
+     * Later calls return the first instance, which keeps the context it was built with and takes
+     * their sample rate.
      */
     public static MagneticFieldProvider getInstance(Context context, int sampleRate) {
         if (instance == null) {
@@ -93,6 +94,8 @@ public class MagneticFieldProvider extends SensorProvider {
                     instance.sampleRate = sampleRate;
                 }
             }
+        } else {
+            instance.sampleRate = sampleRate;
         }
         return instance;
     }

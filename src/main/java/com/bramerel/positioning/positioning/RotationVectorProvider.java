@@ -70,6 +70,8 @@ public class RotationVectorProvider extends SensorProvider {
                 else
                     instance.sampleRate = sampleRateInHz;
             }
+        } else {
+            instance.sampleRate = sampleRateInHz;
         }
         return instance;
     }

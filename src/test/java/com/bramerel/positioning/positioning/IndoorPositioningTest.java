@@ -14,14 +14,19 @@ import com.bramerel.map.auth.UserVerificationInfo;
 import com.bramerel.positioning.R;
 import com.bramerel.positioning.positioning.api.BramerelLocation;
 import com.bramerel.positioning.positioning.api.BramerelPositioningClient;
+import com.bramerel.positioning.sensing.BramerelSamplingService;
 import com.bramerel.positioning.utils.cache.CacheDatabase;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
+
+import java.net.InetSocketAddress;
+import java.util.EnumSet;
 
 import servers.positioning.PositioningServer;
 
@@ -41,17 +46,23 @@ public class IndoorPositioningTest {
         }
     }
 
-    @Test
-    public void scanGivesAFixWithBuildingAndFloorAndStepsMoveIt() throws Exception {
-        PositioningHost host = new PositioningHost();
-        server = PositioningServer.start(Uri.parse(host.app.getString(R.string.bts_base_url)).getPort());
+    /** Holds a verified token and starts the client with the recorder as its listener. */
+    private static BramerelPositioningClient startClient(PositioningHost host, Recorder recorder) {
         CognitoContext.INSTANCE.setUserVerificationInfo$sdk_auth_bramerelRelease(
                 new UserVerificationInfo("header.payload.signature", 3_600_000L, SystemClock.elapsedRealtime()));
-        Recorder recorder = new Recorder();
         BramerelPositioningClient client = BramerelPositioningClient.getInstance(new TestOwner(), host.app, "", "");
         client.addPositioningListener(recorder);
         client.start();
         PositioningHost.idle();
+        return client;
+    }
+
+    @Test
+    public void scanGivesAFixWithBuildingAndFloorAndStepsMoveIt() throws Exception {
+        PositioningHost host = new PositioningHost();
+        server = PositioningServer.start(Uri.parse(host.app.getString(R.string.bts_base_url)).getPort());
+        Recorder recorder = new Recorder();
+        BramerelPositioningClient client = startClient(host, recorder);
 
         host.scan("aa:00:00:00:00:01", -42, "aa:00:00:00:00:02", -63);
         assertTrue(PositioningHost.await(() -> !recorder.locations.isEmpty(), 10000));
@@ -82,5 +93,36 @@ public class IndoorPositioningTest {
 
         client.stop();
         PositioningHost.idle();
+    }
+
+    @Test
+    public void serverErrorReachesTheListenerWithItsCode() throws Exception {
+        PositioningHost host = new PositioningHost();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1",
+                Uri.parse(host.app.getString(R.string.bts_base_url)).getPort()), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        Recorder recorder = new Recorder();
+        BramerelPositioningClient client = startClient(host, recorder);
+
+        host.scan("aa:00:00:00:00:01", -42);
+        assertTrue(PositioningHost.await(() -> !recorder.errors.isEmpty(), 10000));
+        assertEquals(500, recorder.errors.get(0).getErrorCode());
+        client.stop();
+        PositioningHost.idle();
+    }
+
+    @Test
+    public void anAccuracySetLaterTakesEffectOnTheNextStart() {
+        BramerelSamplingService service = Robolectric.buildService(BramerelSamplingService.class).create().get();
+        service.setSensorTypes(EnumSet.of(SensorType.Gravity));
+        service.stopSampling();
+        service.setSensorAccuracy(SensorType.Gravity, 5);
+        service.setSensorTypes(EnumSet.of(SensorType.Gravity));
+        assertEquals(5, GravityProvider.instance.getSampleRate());
+        service.stopSampling();
     }
 }
