@@ -172,7 +172,7 @@ public final class traverse {
             case TOP:
                 return this.indexOfChild.setMaxEms;
             case BOTTOM:
-                return this.indexOfChild.bottomAnchor;
+                return this.indexOfChild.topAnchor;
             case CENTER:
             case CENTER_X:
             case CENTER_Y:
