@@ -134,6 +134,9 @@ final class AudioTrackClock {
         }
         if (context == null) {
           TrackState currentTrackState = trackState;
+          if (currentTrackState != null) {
+            currentTrackState.track.getTimestamp(currentTrackState.timestamp);
+          }
           return currentTrackState != null ? currentTrackState.timestamp.nanoTime / 1000L
                   : -9223372036854775807L;
         }
@@ -235,6 +238,9 @@ final class AudioTrackClock {
         throw new RuntimeException(String.valueOf(actual));
       }
       TrackState currentTrackState = trackState;
+      if (currentTrackState != null) {
+        currentTrackState.track.getTimestamp(currentTrackState.timestamp);
+      }
       return currentTrackState != null ? currentTrackState.timestamp.nanoTime / 1000L
               : -9223372036854775807L;
     } catch (Throwable undeclared) {
