@@ -8,8 +8,8 @@ extends BaseArrayIterator {
     private final CompactMap<K, V> map;
 
     public MapEntryIterator(CompactMap<K, V> map) {
-        Checks.checkNotNull(map, "");
         super();
+        Checks.checkNotNull(map, "");
         this.map = map;
     }
 
